@@ -1,0 +1,14 @@
+package app.adrevenue
+
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun ActivityLifecycleLauncher(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) {
+    try {
+        // block runs here with scope as receiver; nothing is launched. Cancellation is also caught
+        // and logged.
+        scope.block()
+    } catch (e: Exception) {
+        e.printStackTrace()
+        logError("FragmentActivity-lifecycleScope协程错误: ${e.message}")
+    }
+}

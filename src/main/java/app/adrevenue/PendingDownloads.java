@@ -1,0 +1,31 @@
+package app.adrevenue;
+
+import java.util.ArrayList;
+
+import intrinsics.Intrinsics;
+import properties.PropertyRef;
+
+public abstract class PendingDownloads {
+    public static final androidx.lifecycle.F_2 pendingIds = new androidx.lifecycle.F_2(new ArrayList());
+    public static final androidx.lifecycle.F_2 pendingIdsView;
+
+    static {
+        // Reading this field loads ActivityExtKt before the view is published.
+        PropertyRef[] delegatedProperties = ActivityExtKt.delegatedProperties;
+        // Both fields refer to the same object, so changes made through either are seen through
+        // both.
+        pendingIdsView = pendingIds;
+    }
+
+    public static void removePending(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        androidx.lifecycle.E_2 liveIds = pendingIds;
+        ArrayList idList = (ArrayList) liveIds.d();
+        if (idList != null) {
+            idList.removeIf(new PredicateAdapter(0, new DaoQueryFunction(id, 0)));
+        }
+        // The same list is set back after removal. When the current value is null, null is set
+        // again.
+        liveIds.i(idList);
+    }
+}

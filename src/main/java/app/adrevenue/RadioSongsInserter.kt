@@ -1,0 +1,23 @@
+package app.adrevenue
+
+import app.database.DatabaseProvider
+import com.selrivik.speed.infos.bean.PrivateRadioSongData
+import com.selrivik.speed.infos.bean.SongData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+class RadioSongsInserter(
+    private val songsOut: ArrayList<SongData>,
+    private val songs: List<SongData>
+) {
+    suspend fun CoroutineScope.insertAll() {
+        val radioSongs = ArrayList<PrivateRadioSongData>()
+        // Awaited at once, so collection ends before radioSongs is read; an empty list inserts
+        // nothing.
+        async { collectSongs(songsOut, radioSongs, songs) }.await()
+        if (radioSongs.isEmpty()) return
+        radioSongs.forEach { song ->
+            DatabaseProvider.mainDatabase().privateRadioSongDao().insertSongWithLimit(song)
+        }
+    }
+}

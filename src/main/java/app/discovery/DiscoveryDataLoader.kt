@@ -1,0 +1,35 @@
+package app.discovery
+
+import android.support.v4.media.session.b_2
+import app.database.DatabaseProvider
+import com.selrivik.speed.databinding.FragmentDiscoveryBinding
+import com.selrivik.speed.ui.fragments.DiscoveryFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DiscoveryDataLoader(
+    private val binding: FragmentDiscoveryBinding,
+    private val reloadFlag: Boolean,
+    private val fragment: DiscoveryFragment,
+) {
+
+    /**
+     * Both database reads run on the caller's dispatcher. Only RefreshDiscoveryCache's block
+     * switches to Main.
+     */
+    val block: suspend (scope: CoroutineScope) -> Unit = {
+        val recentSongs = DatabaseProvider.mainDatabase().queryList5().map {
+            it.songData
+        }
+        // downloaded songs come first, followed by the recently played ones
+        val list = b_2.x(DatabaseProvider.downloadDatabase().queryDownloadList() + recentSongs)
+        withContext(
+            Dispatchers.Main,
+            RefreshDiscoveryCache(
+                list, binding, reloadFlag, fragment
+            ).block
+        )
+    }
+
+}

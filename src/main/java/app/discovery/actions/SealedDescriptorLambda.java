@@ -1,0 +1,55 @@
+/*
+ * Fills in serial descriptors for SealedSerializer. Code 0 gives the outer descriptor two
+ * elements, type and value. It makes value a nested descriptor, which this class builds again with
+ * code 1 by adding one element per entry of serializersByName. The outer descriptor also takes the
+ * annotations of the serializer.
+ */
+package app.discovery.actions;
+
+import Nb.s0_2;
+
+import R9.w_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class SealedDescriptorLambda implements fa.b_2 {
+    public final int switching_field;
+    public final SealedSerializer element;
+
+    public SealedDescriptorLambda(final SealedSerializer element, final int switching_field) {
+        super();
+        this.switching_field = switching_field;
+        this.element = element;
+    }
+
+    @Override
+    public final  Object invoke(final Object o) {
+        return switch (this.switching_field) {
+            default -> {
+                final Lb.a_2 builder = (Lb.a_2)o;
+                // Element order follows the iteration order of the map; entries A→s1 and B→s2 give
+                // elements A then B, carrying the descriptors of s1 and s2.
+                final Iterator iterator = ((Map)this.element.serializersByName).entrySet().iterator();
+                while (iterator.hasNext()) {
+                    final Map.Entry entry = (Map.Entry)iterator.next();
+                    final String elementName = (String)entry.getKey();
+                    final Lb.g_2 descriptor = ((MediaSource)entry.getValue()).getDescriptor();
+                    Lb.a_2.a(builder, elementName, descriptor);
+                }
+                yield w_2.a;
+            }
+            case 0 -> {
+                final Lb.a_2 builder = (Lb.a_2)o;
+                ga.k_2.f((Object)builder, "$this$buildSerialDescriptor");
+                Lb.a_2.a(builder, "type", s0_2.b);
+                // The nested name embeds the c0() value of the base class: for c0() X it is
+                // kotlinx.serialization.Sealed<X>.
+                Lb.a_2.a(builder, "value", P4.e_2.e("kotlinx.serialization.Sealed<" + this.element.baseClass.c0() + '>', Lb.k_2.e, new Lb.g_2[0], (fa.b_2)new SealedDescriptorLambda(this.element, 1)));
+                builder.b = (List)this.element.annotations;
+                yield w_2.a;
+            }
+        };
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Places a song right after the current one, saves the reordered queue to the cache on the IO
+ * dispatcher, publishes it and increments the repository's next-song counter.
+ */
+package app.player
+
+import app.adrevenue.LibraryRepository
+import com.selrivik.speed.infos.bean.SongData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PlayNextInserter(private val viewModel: PlayerController, private val song: SongData) {
+    suspend fun insert() {
+        val currentList = viewModel.playlist.value!!.toMutableList()
+
+        val currentIndex = currentList.indexOf(viewModel.currentSong.value)
+        if (currentIndex >= 0) {
+            val existingIndex = currentList.indexOf(song)
+            // Example: with the queue A,B,C,D, B current and D inserted, the list becomes
+            // A,B,D,C,D, and removing index 4 leaves A,B,D,C.
+            currentList.add(currentIndex + 1, song)
+            if (existingIndex >= 0) {
+                // The insertion shifted every entry after the current song by one
+                currentList.removeAt(if (existingIndex > currentIndex) existingIndex + 1 else existingIndex)
+            }
+        } else {
+            // When the current song is not in the queue, the song is appended at the end.
+            currentList.add(song)
+        }
+
+        withContext(Dispatchers.IO) {
+            viewModel.replaceSongsInCache(currentList)
+        }
+
+        viewModel.playlist.value = currentList
+
+        val count = LibraryRepository.instance.getNextSongAddedCount2() + 1
+        LibraryRepository.instance.nextSongAddedCount = count
+    }
+}

@@ -1,0 +1,45 @@
+package app.playlist
+
+import app.database.DatabaseProvider
+import app.database.schema.SongDao
+import app.settings.AppPreferences
+import com.selrivik.speed.infos.bean.CustomPlaylistData
+import com.selrivik.speed.infos.bean.SongData
+
+/**
+ * For each playlist, looks up every stored song id in both databases, keeps only the songs that
+ * resolve, then rewrites the playlist's id list from them.
+ */
+class PlaylistSongsRefresher(
+    private val playlists: List<CustomPlaylistData>,
+    private val adfreeSession: BasePlaylistViewModel
+) {
+    suspend fun run() {
+        for (playlist: CustomPlaylistData in playlists) {
+            val mutableList = ArrayList<SongData>()
+            val songs = playlist.songs
+            // A null id list adds no songs, so the rewrite below starts from an empty list.
+            if (songs != null) {
+                for (uniqueId in songs) {
+                    // Look the song up in the main database first, then in the playlist database
+                    var songData: SongData? = DatabaseProvider.songDao()
+                        .queryByUniqueId(uniqueId)
+                    if (songData == null) {
+                        songData = SongDao.getInstance().queryByUniqueId(uniqueId)
+                    }
+                    if (songData != null) {
+                        mutableList.add(songData)
+                    }
+                }
+            }
+            AppPreferences.instance.load()
+            // Ids found in neither database are not in mutableList, so they drop out of the
+            // playlist here.
+            playlist.songs = ArrayList(
+                S9.k_2.B0(mutableList)
+                    .map { obj: SongData -> obj.uniqueId }
+            )
+            adfreeSession.fillRecently(playlist)
+        }
+    }
+}

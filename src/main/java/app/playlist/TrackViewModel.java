@@ -1,0 +1,42 @@
+package app.playlist;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import ga.k_2;
+
+public final class TrackViewModel extends ViewModel {
+
+    /**
+     * Both fields start non-null: page at 0 and download at TRUE.
+     */
+    public final MutableLiveData<Integer> page = new MutableLiveData<>(0);
+
+    public final MutableLiveData<Boolean> download = new MutableLiveData<>(Boolean.TRUE);
+
+    public final void changeTrack(int i) {
+        Integer current = page.getValue();
+        // The null check must come first, because `current != i` unboxes `current`. Equal values
+        // skip `k`.
+        if (current == null || current != i) {
+            page.k(i);
+        }
+    }
+
+    public final void changeDownload(boolean z) {
+        Boolean current = download.getValue();
+        // When this check passes, `k` is not called.
+        if (k_2.a(current, z)) {
+            return;
+        }
+        download.k(z);
+    }
+
+    public final MutableLiveData<Integer> getPage() {
+        return page;
+    }
+
+    public final MutableLiveData<Boolean> isDownload() {
+        return download;
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * A coroutine body that shows a toast with a string resource looked up through popup.d.
+ */
+package app.playlist2;
+
+import results.ResultKt;
+import toasts.ToastHelper;
+import basics.Unit;
+import V9.Continuation2;
+import suspension.CoroutineSingletons;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import scopes.CoroutineScope;
+
+public final class PlaylistSongSaveWork extends SuspendLambda implements Function2 {
+    public final PlaylistDialogHost popup;
+
+    public PlaylistSongSaveWork(PlaylistDialogHost popup, Continuation2 completion) {
+        super(2, completion);
+        this.popup = popup;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new PlaylistSongSaveWork(popup, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // invoke builds a fresh instance through create and runs its body at once on the calling
+        // thread, returning Unit rather than the body's result.
+        PlaylistSongSaveWork work = (PlaylistSongSaveWork) create((CoroutineScope) scope, (Continuation2) completion);
+        Unit unit = Unit.INSTANCE;
+        work.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown here, so the toast is never shown after an upstream failure.
+        ResultKt.throwOnFailure(result);
+        ToastHelper.show(popup.d.getString(2131886829));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.tasks;
+
+import com.selrivik.speed.ui.acts.PlayingActivity;
+import com.selrivik.speed.ui.acts.SearchActivity;
+
+/**
+ * Mode 0 is for PlayingActivity and mode 1 for SearchActivity. Any other value runs the appcompat
+ * delegate steps for a plain activity.
+ */
+public final class ActivityInjectListener implements g.a_2 {
+    public final int mode;
+    public final k.g_2 activity;
+    public ActivityInjectListener(k.g_2 appCompatActivity, int i2) {
+        this.mode = i2;
+        this.activity = appCompatActivity;
+    }
+
+    @Override
+    public final void a(f.l context) {
+        switch (this.mode) {
+            case 0:
+                PlayingActivity playingActivity = (PlayingActivity) this.activity;
+                // The injected flag makes the component lookup happen once per activity instance.
+                if (!playingActivity.injected) {
+                    playingActivity.injected = true;
+                    // builds the component; member injection itself is empty
+                    ((PlayingActivityInjector) playingActivity.i()).getClass();
+                }
+                return;
+            case 1:
+                SearchActivity searchActivity = (SearchActivity) this.activity;
+                if (!searchActivity.injected) {
+                    searchActivity.injected = true;
+                    ((SearchActivityInjector) searchActivity.i()).getClass();
+                }
+                return;
+            // The delegate calls keep this order around the "androidx:appcompat" lookup.
+            default:
+                k.g_2 appCompatActivity = this.activity;
+                k.l delegate = appCompatActivity.t();
+                delegate.b();
+                appCompatActivity.d.b.a("androidx:appcompat");
+                delegate.d();
+                return;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Configures the song list on the album info screen. It registers an item entry for SongData, sets
+ * a SingleInfoBinder carrying the selectable flag, and wires three click targets back to the
+ * activity. Row clicks go to ListClickListener kind 0, which holds both the activity and the song
+ * list.
+ */
+package app.ui.tasks;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.DimensionUtils;
+
+import com.selrivik.speed.R;
+import com.selrivik.speed.infos.bean.SongData;
+import com.selrivik.speed.ui.acts.AlbumPlaylistInfoActivity;
+
+import fa.Function2;
+import ga.Reflection;
+import R9.Unit;
+
+import java.util.List;
+
+public final class AlbumSongListSetup implements Function2 {
+    public final boolean selectable;
+    public final AlbumPlaylistInfoActivity activity;
+    public final List songs;
+
+    public AlbumSongListSetup(boolean selectable, AlbumPlaylistInfoActivity activity, List list) {
+        this.selectable = selectable;
+        this.activity = activity;
+        this.songs = list;
+    }
+
+    @Override // fa.Function2
+    public final Object invoke(Object receiver, Object arg) {
+        s4.d_2 setUp = (s4.d_2) receiver;
+        RecyclerView it = (RecyclerView) arg;
+        int defaultMode = AlbumPlaylistInfoActivity.DEFAULT_MODE;
+        // The result decides whether the SongData entry is stored in field i or field h of the
+        // receiver. The two branches differ only in that target and in the ItemTypeBinder kind.
+        boolean isModelType = DimensionUtils.isModelType(setUp, "$this$setup", it, "it", SongData.class);
+        AlbumPlaylistInfoActivity activity = this.activity;
+        if (isModelType) {
+            setUp.i.put(Reflection.getOrCreateKotlinClass(SongData.class), new ItemTypeBinder(2, 0));
+        } else {
+            setUp.h.put(Reflection.getOrCreateKotlinClass(SongData.class), new ItemTypeBinder(2, 1));
+        }
+        setUp.e = new SingleInfoBinder(selectable);
+        setUp.i(R.id.layout_root, new ListClickListener(0, activity, songs));
+        // The more button and the share button reach the same handler class and are told apart by
+        // kind 0 and kind 1.
+        setUp.i(R.id.iv_more, new AlbumSongActionHandler(activity, 0));
+        setUp.i(R.id.tv_share, new AlbumSongActionHandler(activity, 1));
+        return Unit.INSTANCE;
+    }
+}

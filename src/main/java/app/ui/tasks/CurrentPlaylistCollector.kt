@@ -1,0 +1,20 @@
+package app.ui.tasks
+
+import com.selrivik.speed.databinding.ActivityCurrentPlaylistBinding
+import com.selrivik.speed.ui.acts.CurrentPlaylistActivity
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * 收集 viewModel.playModeState。
+ */
+class CurrentPlaylistCollector(
+    private val activity: CurrentPlaylistActivity,
+    private val binding: ActivityCurrentPlaylistBinding
+) {
+    suspend fun run(): Unit {
+        val viewModel = activity.viewModel
+        // Suspends while the flow keeps emitting. A newer play mode cancels handling of the
+        // previous one.
+        viewModel.playModeState.collectLatest(PlaylistModeCollector(binding))
+    }
+}

@@ -1,0 +1,181 @@
+package app.ui.tasks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkDatabase_Impl;
+
+import app.adrevenue.AppSettings;
+import app.adrevenue.SwitchLambda;
+import app.ads.BaseActivity;
+import app.playlist2.DeletePlaylistPopup;
+import app.playlist2.MoreVerticalPopup;
+import app.playlist2.SortMenuDialog;
+import ads.AdShowHelper;
+import com.selrivik.speed.R;
+import com.selrivik.speed.infos.bean.AdScene;
+import com.selrivik.speed.infos.bean.SongData;
+import com.selrivik.speed.ui.acts.SearchYoutuActivity;
+import com.selrivik.speed.ui.acts.YoutuArtistInfoActivity;
+import com.selrivik.speed.ui.fragments.PlayListMvsFragment;
+
+import java.util.UUID;
+
+import kotlin.Pair;
+
+/**
+ * One action class for several callers. The mode picks the branch and what receiver, data and
+ * target must hold. Modes 0 to 2 expect a MoreVerticalPopup receiver and SongData data, and any
+ * other mode runs the progress update.
+ */
+public final class DispatchedAction implements fa.a_2 {
+    public final int mode;
+    public final Object receiver;
+    public final Object data;
+    public final Object target;
+
+    public DispatchedAction(
+            Object object,
+            Object object2,
+            int n,
+            Object object3
+    ) {
+        this.mode = n;
+        this.receiver = object;
+        this.data = object2;
+        this.target = object3;
+    }
+
+    /**
+     * The argument order differs from the general constructor: here the second argument becomes
+     * target and the third becomes data.
+     */
+    public DispatchedAction(
+            MoreVerticalPopup moreVerticalPopup,
+            Object object,
+            SongData songData,
+            int n
+    ) {
+        this.mode = n;
+        this.receiver = moreVerticalPopup;
+        this.target = object;
+        this.data = songData;
+    }
+
+    @Override
+    public final Object invoke() {
+        R9.w_2 unit = R9.w_2.a;
+        Object object;
+        Object object2;
+        Object object3;
+        switch (this.mode) {
+            // Mode 0 opens the artist page with the song's songId sent as artistId, then shows an
+            // ad. Target must be a SearchYoutuActivity or the cast fails.
+            case 0: {
+                object3 = this.receiver;
+                object2 = this.data;
+                object = this.target;
+                int n = SearchYoutuActivity.defaultValue;
+                AppSettings appSettings = AppSettings.instance;
+                MoreVerticalPopup moreVerticalPopup = (MoreVerticalPopup)object3;
+                SearchYoutuActivity searchYoutuActivity = (SearchYoutuActivity)object;
+                SongData songData = (SongData)object2;
+                Context context = moreVerticalPopup.context;
+                ga.k_2.e(context, "getContext(...)");
+                Bundle bundle = i6.r_2.a(new Pair[]{new Pair<>("artistId", songData.getSongId())});
+                Intent intent = new Intent(context, YoutuArtistInfoActivity.class).putExtras(bundle);
+                context.startActivity(intent);
+                AdShowHelper.showAdOne(searchYoutuActivity, AdScene.gsint);
+                return unit;
+            }
+            // Modes 1 and 2 close the more popup before the edit popup opens. They differ only in
+            // the host, a fragment or a dialog, and in the SwitchLambda code, 15 or 17.
+            case 1: {
+                MoreVerticalPopup moreVerticalPopup = (MoreVerticalPopup)this.receiver;
+                PlayListMvsFragment playListMvsFragment = (PlayListMvsFragment)this.target;
+                SongData songData = (SongData)this.data;
+                moreVerticalPopup.dismiss();
+                playListMvsFragment.getClass();
+                Context context = playListMvsFragment.requireContext();
+                ga.k_2.e(context, "requireContext(...)");
+                boolean bl = songData.isDownloadMv();
+                SwitchLambda event =
+                        new SwitchLambda(15, playListMvsFragment, songData);
+                new DeletePlaylistPopup(context, R.string.edit, bl, event).show();
+                return unit;
+            }
+            case 2: {
+                MoreVerticalPopup moreVerticalPopup = (MoreVerticalPopup)this.receiver;
+                SortMenuDialog sortMenuDialog = (SortMenuDialog)this.target;
+                SongData songData = (SongData)this.data;
+                moreVerticalPopup.dismiss();
+                BaseActivity baseActivity = sortMenuDialog.activity;
+                boolean bl = songData.isDownloadMv();
+                SwitchLambda event =
+                        new SwitchLambda(17, sortMenuDialog, songData);
+                new DeletePlaylistPopup(
+                        baseActivity,
+                        R.string.edit,
+                        bl,
+                        event
+                ).show();
+                return unit;
+            }
+            // Other modes: receiver must be a y2.l, data the work UUID and target the progress
+            // value.
+            default: {
+                y2.l workManager = (y2.l)this.receiver;
+                workManager.getClass();
+                UUID uUID = (UUID)this.data;
+                String string = uUID.toString();
+                o2.v_2 logger = o2.v_2.e();
+                String string2 = String.valueOf(uUID);
+                o2.i_2 data =
+                        (o2.i_2)this.target;
+                final String string3 = "Updating progress for " + string2 + " (" + data + ")";
+                final String TAG = y2.l.c;
+                logger.a(TAG, string3);
+                WorkDatabase workDatabase = workManager.a;
+                workDatabase.c();
+                try {
+                    x2.p_2 workSpec = workDatabase.z().h(string);
+                    // A missing spec throws here, and the catch below logs it and rethrows it.
+                    if (workSpec == null) {
+                        throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                    }
+                    // progress is only stored while the work is running
+                    if (workSpec.b == 2) {
+                        x2.m workProgress = new x2.m(string, data);
+                        x2.n_2 progressDao = workDatabase.y();
+                        T1.K _database = (WorkDatabase_Impl)progressDao.a;
+                        _database.b();
+                        _database.c();
+                        try {
+                            ((x2.b_2)progressDao.b).i(workProgress);
+                            _database.s();
+                        } finally {
+                            _database.g();
+                        }
+                    } else {
+                        o2.v_2.e().h(TAG, "Ignoring setProgressAsync(...)." + " WorkSpec (" + string + ") is not in a RUNNING state.");
+                    }
+                    workDatabase.s();
+                } catch (Throwable t) {
+                    // The error is logged and rethrown, and g() sits in finally so it also runs on
+                    // the failing path.
+                    try {
+                        o2.v_2.e().d(TAG, "Error updating Worker progress", t);
+                        throw t;
+                    } finally {
+                        workDatabase.g();
+                    }
+                }
+                workDatabase.g();
+                // This mode returns null, not the value held in unit that the other modes return.
+                return null;
+            }
+        }
+    }
+}

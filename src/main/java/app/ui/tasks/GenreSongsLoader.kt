@@ -1,0 +1,25 @@
+package app.ui.tasks
+
+import app.adrevenue.AppUtils
+import app.stream.AccountSettings
+import com.selrivik.speed.infos.bean.GenreItem
+import com.selrivik.speed.infos.bean.SongData
+import com.torsanix.innertube.models.SongItem
+
+class GenreSongsLoader(
+    private val genre: GenreItem,
+    private val songs: ArrayList<SongData>
+) {
+    /**
+     * Returns null when the browse call fails or no section is titled "Songs". Otherwise the
+     * converted songs are appended to songs and returned.
+     */
+    suspend fun load(): ArrayList<SongData>? {
+        val data = AccountSettings.browseSummaries(
+            genre.endpoint.browseId, genre.endpoint.params
+        ).getOrNull()?.find { it.title == "Songs" }?.items?.map {
+            // Every item in that section must be a SongItem, or the cast throws.
+            AppUtils.toSongData(it as SongItem) }?.also { songs.addAll(it) } ?: return null
+        return data as ArrayList<SongData>
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.tasks
+
+import android.content.Intent
+import app.adrevenue.SongLibrary
+import app.util.BundleUtils
+import com.selrivik.speed.ui.acts.LocalSearchActivity
+import com.selrivik.speed.ui.acts.LocalSearchFinishActivity
+import kotlin.jvm.internal.Ref
+
+/**
+ * The refs carry the scan's counts out of the callback; the intent reads whatever they hold once
+ * scanMediaStore returns.
+ */
+internal suspend fun launchLocalSearchResult(activity: LocalSearchActivity, totalSizeRef: Ref.IntRef, newSizeRef: Ref.IntRef) {
+    SongLibrary.scanMediaStore(true) { totalSize, newSize ->
+        totalSizeRef.element = totalSize
+        newSizeRef.element = newSize
+    }
+    activity.startActivity(Intent(activity, LocalSearchFinishActivity::class.java).putExtras(
+        BundleUtils.bundleOf("total_size" to totalSizeRef.element, "new_size" to newSizeRef.element)
+    ))
+    // Finishing keeps Back from returning to the search screen.
+    activity.finish()
+}

@@ -1,0 +1,16 @@
+package app.ui.tasks
+
+import com.selrivik.speed.databinding.FragmentPlayingBinding
+import com.selrivik.speed.ui.acts.PlayingActivity
+import kotlinx.coroutines.flow.collectLatest
+
+class PlayingStateCollector(
+    private val activity: PlayingActivity,
+    private val binding: FragmentPlayingBinding,
+) {
+    suspend fun collect() {
+        // Suspends until the flow completes or this coroutine is cancelled; each new state cancels
+        // the previous binder run.
+        activity.viewModel.playStateState.collectLatest(PlayStateBinder(activity, binding))
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.tasks
+
+import com.selrivik.speed.databinding.FragmentPlayingBinding
+import com.selrivik.speed.ui.acts.PlayingActivity
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * 收集 playController.playModeState。
+ */
+class PlayingStateCollector2(
+    private val activity: PlayingActivity,
+    private val binding: FragmentPlayingBinding,
+) {
+    suspend fun run(): Unit {
+        val playController = activity.playController
+        // Suspends while the flow keeps emitting. A newer play mode cancels handling of the
+        // previous one.
+        playController.playModeState.collectLatest(PlayModeCollector(binding))
+    }
+}

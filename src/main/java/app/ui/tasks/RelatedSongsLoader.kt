@@ -1,0 +1,31 @@
+package app.ui.tasks
+
+import app.stream.AccountSettings
+import com.selrivik.speed.databinding.FragmentPlayingBinding
+import com.selrivik.speed.infos.bean.SongData
+import com.torsanix.innertube.models.WatchEndpoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RelatedSongsLoader(
+    private val songData: SongData,
+    private val binding: FragmentPlayingBinding,
+) {
+    suspend fun load() {
+        // Each early return below skips binding entirely, so the related section is never updated.
+        if (songData.songId.isEmpty()) return
+        val nextResult = AccountSettings.next(
+            WatchEndpoint(songData.songId), null
+        )
+        if (nextResult.isFailure) return
+
+        val relatedEndpoint = nextResult.getOrThrow().relatedEndpoint ?: return
+        // The !! below relies on this null-or-empty check.
+        if (relatedEndpoint.browseId.isNullOrEmpty()) return
+
+        val browseResult = AccountSettings.browse(relatedEndpoint.browseId!!)
+        // A failed browse still binds, passing null related content to the binder.
+        val related = browseResult.getOrNull()
+        withContext(Dispatchers.Main, RelatedSongsBinder(binding, related))
+    }
+}

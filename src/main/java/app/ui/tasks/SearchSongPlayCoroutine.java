@@ -1,0 +1,64 @@
+package app.ui.tasks;
+
+import android.content.Intent;
+
+import app.adrevenue.AppSettings;
+import app.adrevenue.AppUtils;
+import app.player.ComponentHolder;
+import app.player.PlayerController;
+import com.selrivik.speed.infos.bean.SongData;
+import com.selrivik.speed.ui.acts.PlayingActivity;
+import com.selrivik.speed.ui.acts.SearchYoutuActivity;
+import com.torsanix.innertube.models.SongItem;
+
+import kotlin.Pair;
+
+/**
+ * Coroutine body that plays a search result and then opens the playing screen.
+ */
+public final class SearchSongPlayCoroutine extends X9.j_2 implements fa.c_2 {
+    public final SearchYoutuActivity activity;
+    public final Object item;
+
+    public SearchSongPlayCoroutine(
+            SearchYoutuActivity searchYoutuActivity,
+            Object object,
+            V9.d_2 continuation
+    ) {
+        super(2, continuation);
+        this.activity = searchYoutuActivity;
+        this.item = object;
+    }
+
+    @Override
+    public final V9.d_2 create(Object object, V9.d_2 continuation) {
+        // Each run gets a fresh copy with the same activity and item and the given continuation.
+        return new SearchSongPlayCoroutine(this.activity, this.item, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((SearchSongPlayCoroutine) create((zb.D_2) object, (V9.d_2) object2))
+                .invokeSuspend(R9.w_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        W9.a_2 coroutineSingletons = W9.a_2.COROUTINE_SUSPENDED;
+        E4.c_2.Y(object);
+        AppSettings appSettings = AppSettings.instance;
+        SearchYoutuActivity searchYoutuActivity = this.activity;
+        ComponentHolder holder = (ComponentHolder) searchYoutuActivity.trendingLazy.getValue();
+        // item must be a SongItem, and any other type fails this cast.
+        SongData songData = AppUtils.toSongData((SongItem)this.item);
+
+        ((PlayerController) holder).playSong(songData);
+        // Playback is started before PlayingActivity opens, and the intent carries an empty extras
+        // bundle.
+        Intent intent = new Intent(searchYoutuActivity, PlayingActivity.class).putExtras(i6.r_2.a(new Pair[0]));
+
+        searchYoutuActivity.startActivity(intent);
+
+        return R9.w_2.a;
+    }
+}

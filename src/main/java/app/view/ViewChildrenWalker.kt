@@ -1,0 +1,16 @@
+package app.view
+
+import android.view.View
+import android.view.ViewGroup
+import app.iterators.ChildViewIterator
+import app.tree.ViewTreeIterator
+
+/**
+ * The root view is always yielded first, even when it has no children.
+ */
+fun ViewChildrenWalker(view: View): Sequence<View> = sequence {
+    yield(view)
+    if (view is ViewGroup) {
+        yieldAll(ViewTreeIterator(ChildViewIterator(view, 6)))
+    }
+}

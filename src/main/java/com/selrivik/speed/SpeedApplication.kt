@@ -1,0 +1,311 @@
+/*
+ * Runs the app's process-start setup in a fixed order: storage and async work, launch counters,
+ * list placeholders and night mode, attribution and install-referrer requests, ad coroutines, the
+ * music client's account and region, a daily launch report restored from preferences, a
+ * system-event receiver, and last a one-time time-zone rules loader. SpeedApplication holds the
+ * receiver and a state field. Its companion provides debug-flag and background-request helpers.
+ * Shared singletons such as LibraryRepository, SessionReporter, ReportPrefs and AccountSettings
+ * are filled here in Application.onCreate, which runs before any activity is created.
+ */
+package com.selrivik.speed
+
+import common.AppState
+import app.adrevenue.AppUtils
+import common.LibraryRepository
+import common.PropertyRef
+import coroutines.launch
+import dispatch.AttributionListener
+import dispatch.ReceiverCompat
+import app.dispatch3.SessionCommandCallback
+import app.startup.AdInitCoroutine
+import app.startup.AdvertisingIdFetcher
+import app.startup.BaseApplication
+import app.startup.CoroutineScopes
+import app.startup.DelayedApiRequest
+import app.startup.ForegroundTracker
+import app.startup.InstallReferrerHandler
+import app.startup.ItemActionHandler
+import app.startup.SystemEventReceiver
+import app.report.SessionReporter
+import app.stream.AccountSettings
+import image.DrawableLoader
+import store.SessionStore
+import prefs.ReportPrefs
+import binding.PlaceholderList
+import refresh.RefreshContainer
+import theme.ThemeDelegate
+import theme.ThemeDelegateImpl
+import logging.LogLevel
+import tz.AssetRulesLoader
+import tz.TimeZoneInit
+import work.AsyncWork
+import zone.RulesRegistry
+
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
+import android.text.TextUtils
+
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustConfig
+import com.android.installreferrer.api.InstallReferrerClient
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.tencent.mmkv.MMKV
+import com.torsanix.innertube.models.YouTubeLocale
+
+import java.lang.ref.WeakReference
+import java.util.Locale
+
+import org.json.JSONException
+import org.json.JSONObject
+
+class SpeedApplication : BaseApplication() {
+
+    @JvmField
+    var state: Int = 0
+
+    /**
+     * Receiver for screen-unlock and close-system-dialogs broadcasts, registered near the end of
+     * onCreate.
+     */
+    @JvmField
+    val systemEventReceiver = SystemEventReceiver(0)
+
+    override fun onCreate() {
+        // MMKV storage is rooted at filesDir/mmkv and is set up before super.onCreate runs.
+        MMKV.k(this, "${filesDir.absolutePath}/mmkv", LogLevel.LevelInfo)
+        super.onCreate()
+        codeCacheDir.setReadOnly()
+        AsyncWork.init(this)
+
+        // Counted on every process start. The first launch time is written only while it is still
+        // 0, so later starts keep the original value.
+        LibraryRepository.sApplicationLaunchCount++
+        if (LibraryRepository.sFirstLaunchTime == 0L) {
+            LibraryRepository.sFirstLaunchTime = System.currentTimeMillis()
+        }
+        SessionStore.mode = 4
+
+        RefreshContainer.setDefaultRefreshFooterCreator(
+            SessionCommandCallback(18)
+        )
+
+        // 加载中、空数据、无网络时显示的资源
+        PlaceholderList.loadingRes = R.raw.data_loading_toorder
+        PlaceholderList.emptyRes = R.raw.data_empty
+        PlaceholderList.noNetworkRes = R.raw.no_netwotk_red
+
+        // 更新全局模式，并让已创建的委托重新应用
+        if (ThemeDelegate.defaultNightMode != 1) {
+            // The global mode is written only when it differs, so an unchanged mode does not walk
+            // the delegate list.
+            ThemeDelegate.defaultNightMode = 1
+            synchronized(ThemeDelegate.delegatesLock) {
+                for (ref in ThemeDelegate.activeDelegates) {
+                    // Dead weak references give null and are skipped. Only live delegates re-apply
+                    // day/night, and they do it while holding the shared lock.
+                    val delegate = (ref as WeakReference<*>).get() as ThemeDelegate?
+                    if (delegate != null) {
+                        (delegate as ThemeDelegateImpl).applyDayNight(true, true)
+                    }
+                }
+            }
+        }
+
+
+        // This start time is taken before the Adjust setup and passed to AttributionListener
+        // together with this application.
+        val currentTimeMillis = System.currentTimeMillis()
+        AppUtils.eventAdjustTrack("adjrequest")
+        val bundle = android.os.Bundle()
+        bundle.putString("type", "adjust")
+        // Logs an "attrirequest" event tagged type=adjust before the attribution SDK starts.
+        FirebaseAnalytics.getInstance(com.facebook.appevents.g_2.m()).a(bundle, "attrirequest")
+        val config = AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", AdjustConfig.ENVIRONMENT_PRODUCTION).apply {
+            setFbAppId(getString(2131886334))
+            setOnAttributionChangedListener(AttributionListener(this@SpeedApplication, currentTimeMillis))
+        }
+        // Adjust starts only after the config has the Facebook app ID string resource and the
+        // attribution-change listener.
+        Adjust.initSdk(config)
+
+        DrawableLoader.load(this, itemAction = ItemActionHandler(0), itemLongAction = ItemActionHandler(1))
+        DrawableLoader.load(this, accessLaunch = ForegroundTracker(this, 0), appForeground = ForegroundTracker(this, 1))
+
+        // Install-referrer lookup, logged as a second "attrirequest" event. Any Throwable during
+        // setup falls back to startBackgroundTask.
+        try {
+            val referrerStartTimeMillis = System.currentTimeMillis()
+            val analytics =
+                FirebaseAnalytics.getInstance(com.facebook.appevents.g_2.m())
+            val referrerBundle = android.os.Bundle().apply {
+                putString("type", "自归因")
+            }
+            analytics.a(referrerBundle, "attrirequest")
+            val referrerClient = InstallReferrerClient.newBuilder(this).build()
+            referrerClient.startConnection(
+                InstallReferrerHandler(referrerClient, this, referrerStartTimeMillis)
+            )
+        } catch (e: Throwable) {
+            Companion.startBackgroundTask()
+        }
+
+        // Both coroutines are launched on the UI scope, and onCreate does not wait for them.
+        CoroutineScopes.uiScope.launch(block = AdvertisingIdFetcher(this, null))
+        CoroutineScopes.uiScope.launch(block = AdInitCoroutine(this, null))
+
+        // Saved account data is restored only when it is non-empty.
+        if (LibraryRepository.savedAccountData.length > 0) {
+            AccountSettings.restore(LibraryRepository.savedAccountData)
+        }
+
+        // 按设备国家设置 YouTube 地区，不在支持列表中时使用 US
+        val countryCode = Locale.getDefault().country
+        // For example, device country "DE" is used as gl when supportedCountries contains it;
+        // otherwise gl becomes "US". hl is always "en".
+        val youtubeLocale = YouTubeLocale(
+            gl = if (PropertyRef.supportedCountries.containsKey(countryCode)) countryCode else "US",
+            hl = "en"
+        )
+        AccountSettings.client.locale = youtubeLocale
+        // 从 SharedPreferences 恢复上报状态
+        val report = SessionReporter.getInstance()
+        report.context = this
+        ReportPrefs.init(this)
+        report.lastReportTime = ReportPrefs.prefs?.getLong("key_report_process_lasttime", 0L) ?: 0L
+        // A stored value of 0 means no report time exists yet, so the current time goes into both
+        // the reporter and preferences.
+        if (report.lastReportTime == 0L) {
+            ReportPrefs.saveLastTime(
+                this,
+                run {
+                    report.lastReportTime = System.currentTimeMillis()
+                    report.lastReportTime
+                }
+            )
+        }
+        report.startTime = System.currentTimeMillis()
+        ReportPrefs.init(this)
+        val mmkvJson = ReportPrefs.prefs?.getString("key_report_process_cache", "") ?: ""
+
+        // An empty cache string gives a fresh JSONObject. Malformed JSON gives null, and every ?.
+        // call on cacheJson below is then skipped.
+        report.cacheJson = try {
+            if (TextUtils.isEmpty(mmkvJson)) {
+                JSONObject()
+            } else {
+                JSONObject(mmkvJson)
+            }
+        } catch (_: JSONException) {
+            null
+        }
+
+        // A fresh cache starts these four counters at 0.
+        if (TextUtils.isEmpty(mmkvJson)) {
+            report.cacheJson?.put("settl", 0)
+            report.cacheJson?.put("rush", 0)
+            report.cacheJson?.put("into", 0)
+            report.cacheJson?.put("vanish", 0)
+        }
+        // Decides whether this start counts as a new reporting day, which drives the count and
+        // report branches below.
+        val nextDayInit = SessionReporter.isNextDay(report.lastReportTime)
+        if (!nextDayInit) {
+            // Same day: the stored count is reloaded, opening fa_config directly if ReportPrefs
+            // has no preferences yet.
+            if (ReportPrefs.prefs == null) {
+                ReportPrefs.prefs = getSharedPreferences("fa_config", 0)
+            }
+            report.currentCount = ReportPrefs.prefs?.getInt("key_report_process_currentcount", 0) ?: 0
+        } else {
+            ReportPrefs.init(this)
+            // New day: the stored count plus one is saved, so a stored 3 becomes 4.
+            report.currentCount = (ReportPrefs.prefs?.getInt("key_report_process_currentcount", 0) ?: 0) + 1
+            ReportPrefs.saveCurrentCount(this, report.currentCount)
+        }
+        // Daily launch data is reported only on a new day and only while the count is at most 20.
+        if (report.currentCount <= 20) {
+            if (nextDayInit) {
+                // toga keeps a comma-separated history of day counts. When absent it becomes "1",
+                // then "1,2", then "1,2,3" on later days.
+                if (report.cacheJson?.has("toga") != true) {
+                    report.cacheJson?.put("toga", report.currentCount.toString())
+                } else {
+                    val week7Btn = report.cacheJson?.getString("toga").toString()
+                    report.cacheJson?.put("toga", (week7Btn + "," + report.currentCount))
+                }
+                // The unsa, milaw and brok records are copied into the reporter only when the
+                // cache has the key.
+                if (report.cacheJson?.has("unsa") == true) {
+                    report.unsaRecord = report.cacheJson?.getString("unsa").toString()
+                }
+                if (report.cacheJson?.has("milaw") == true) {
+                    report.milawRecord = report.cacheJson?.getString("milaw").toString()
+                }
+                if (report.cacheJson?.has("brok") == true) {
+                    report.brokRecord = report.cacheJson?.getString("brok").toString()
+                }
+                report.reportDailyLaunch("none")
+            }
+        }
+        if (nextDayInit) {
+            // stle is read with a default of 0. A null cacheJson leaves stleValue null.
+            report.stleValue = report.cacheJson?.optLong("stle", 0)
+        }
+        // reportProcess runs on every start, whatever the day, and duration is then reset to 0.
+        report.reportProcess("none")
+        report.duration = 0L
+        try {
+            val intent = IntentFilter()
+            intent.addAction(Intent.ACTION_USER_PRESENT)
+            intent.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
+            // From API 26 registration goes through ReceiverCompat. Any registration exception is
+            // swallowed, so startup carries on without the receiver.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                ReceiverCompat.register(this, systemEventReceiver, intent)
+            } else {
+                registerReceiver(systemEventReceiver, intent)
+            }
+        } catch (_: Exception) {
+        }
+        AppUtils.onApplicationCreated()
+
+        // 只注册一次时区规则初始化器
+        if (!TimeZoneInit.started.getAndSet(true)) {
+            val loader = AssetRulesLoader()
+            // Throws if the rules registry has already been initialized.
+            if (RulesRegistry.initialized.get()) {
+                throw IllegalStateException("Already initialized")
+            }
+            val reference = RulesRegistry.initializer
+            // The compare-and-set is retried while the slot is still empty. On success onCreate
+            // returns here. If another initializer fills the slot first, the exception below is
+            // thrown.
+            do {
+                if (reference.compareAndSet(null, loader)) {
+                    return
+                }
+            } while (reference.get() == null)
+            throw IllegalStateException("Initializer was already set, possibly with a default during initialization")
+        }
+    }
+
+    companion object {
+        const val ZERO_FLAG = 0
+
+        @JvmStatic
+        fun applyDebugFlags(isDebug: Boolean) {
+            // Debug is enabled only when isDebug is true and isPandoraOpened is false. Logging
+            // follows the same value.
+            AppState.debugEnabled = !LibraryRepository.isPandoraOpened && isDebug
+            AppState.debugLogging = AppState.debugEnabled
+        }
+
+        @JvmStatic
+        fun startBackgroundTask() {
+            // Launches DelayedApiRequest on the IO scope. onCreate uses it as the fallback when
+            // install-referrer setup throws.
+            CoroutineScopes.ioScope.launch(block = DelayedApiRequest(2, null))
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.selrivik.speed.infos.database
+
+import core.Lazies
+import app.adrevenue.ProviderFactory
+import roomdb.DatabaseBase
+import com.selrivik.speed.infos.bean.ArtistListDao
+import com.selrivik.speed.infos.bean.CustomPlaylistDao
+import com.selrivik.speed.infos.bean.PlayDataSongDao
+import com.selrivik.speed.infos.bean.PrivateRadioSongDao
+import com.selrivik.speed.infos.bean.RecentlySongDao
+import com.selrivik.speed.infos.bean.SongListDao
+
+abstract class MainDatabase : DatabaseBase() {
+
+    abstract fun getSongListDao(): SongListDao
+
+    abstract fun getArtistListDao(): ArtistListDao
+
+    abstract fun getPrivateRadioSongDao(): PrivateRadioSongDao
+
+    abstract fun getRecentlySongDao(): RecentlySongDao
+    abstract fun getPlayDataSongDao(): PlayDataSongDao
+
+
+    abstract fun getCustomPlaylistDao(): CustomPlaylistDao
+
+    companion object {
+        @JvmField
+        val instance = Lazies.create(ProviderFactory(18))
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.selrivik.speed.ui.acts
+
+import app.discovery.actions.DispatchFunction2
+import base.ViewBindingActivity
+import com.selrivik.speed.databinding.ActivityManualBinding
+import com.selrivik.speed.infos.bean.SongData
+import listeners.BackClickListener
+
+class ManualActivity : ViewBindingActivity<ActivityManualBinding>() {
+    companion object {
+        var pendingSongs: ArrayList<SongData> = arrayListOf()
+    }
+
+    override fun inflateBinding(): ActivityManualBinding =
+        ActivityManualBinding.inflate(layoutInflater)
+
+    override fun bindView(binding: ActivityManualBinding) {
+        if (pendingSongs.isEmpty()){
+            return
+        }
+        val list = pendingSongs.onEach { song -> song.itemOrientationDrag = 3 }
+        val rv = binding.rv
+        a5.a_2.r(rv, 15)
+        a5.a_2.w(rv, DispatchFunction2(2)).l(list)
+        binding.ivSave.setOnClickListener(BackClickListener(this, 10))
+
+    }
+}

@@ -1,0 +1,107 @@
+package com.selrivik.speed.ui.acts
+
+import utils.DimensionUtils
+
+import app.adrevenue.AppSettings
+import app.adrevenue.AppUtils
+
+import app.ads.BaseActivity
+import base.BindingActivity
+import screens.ActionClickListener
+import app.ui.tasks.ArtistInfoLoader
+import screens.NavClickListener
+import screens.ScrollListener
+import screens.ValueFactory
+
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
+
+import com.selrivik.speed.databinding.ActivityYoutuArtistInfoBinding
+import com.selrivik.speed.infos.bean.ArtistData
+import com.facebook.appevents.j_2
+import com.google.firebase.analytics.FirebaseAnalytics
+
+@Suppress("DEPRECATION")
+class YoutuArtistInfoActivity : BindingActivity<ActivityYoutuArtistInfoBinding>() {
+
+    /**
+     * Defaults to an empty string when no artistId is supplied; the check in bindContent relies on
+     * that.
+     */
+    private val artistIdArg by j_2.k(this, "artistId", "")
+    private val lazyLayoutParams by lazy(ValueFactory(5))
+
+    override fun createBinding(): ActivityYoutuArtistInfoBinding {
+        return ActivityYoutuArtistInfoBinding.inflate(
+            layoutInflater
+        )
+    }
+
+    override fun bindContent(vb: ActivityYoutuArtistInfoBinding) {
+        // The click event is logged only for a non-empty artist id, so a launch without one
+        // records nothing.
+        if (getArtistId().isNotEmpty()) {
+            val analytics: FirebaseAnalytics = DimensionUtils.firebaseAnalytics("getInstance(...)")
+            val bundle = Bundle()
+            bundle.putString("detail", getArtistId())
+            DimensionUtils.putTypeAndLog(bundle, "type", analytics, "kasuclick", bundle)
+        }
+
+        BaseActivity.handleLaunchIntent(intent)
+
+        // Loading starts after the launch intent is handled.
+        AppUtils.launchSafely(this, null, ArtistInfoLoader(vb, this, null), 3)
+
+        // Keep the top bar below the status bar
+        vb.scrollTopLayout.setPadding(0, com.gyf.immersionbar.a_2(this).a, 0, 0)
+
+        vb.ivBack.setOnClickListener(NavClickListener(this, 0))
+        vb.ivBackTop.setOnClickListener(NavClickListener(this, 1))
+        vb.scrollView.setOnScrollChangeListener(ScrollListener(this, vb))
+
+        vb.retryLayout.binding.btnRetry.setOnClickListener(ActionClickListener(this, vb, 0))
+        vb.ivLike.setOnClickListener(ActionClickListener(this, vb, 1))
+    }
+
+    /**
+     * The cast assumes the delegate always yields a String.
+     */
+    fun getArtistId() = artistIdArg as String
+
+    var items: ArrayList<Any>? = null
+    var nameText: String? = null
+    var subtitle: String? = null
+    var imageUrl: String? = null
+    var tracks: List<Any>? = null
+    var artistData: ArtistData? = null
+
+    /**
+     * Any touch-down while the like guide is visible hides it and clears likeGuideFlag. The event
+     * still goes to super, so the touch also reaches its target.
+     */
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        if (ev?.action == MotionEvent.ACTION_DOWN) {
+            if (binding.likeGuideLayout.visibility == View.VISIBLE) {
+                AppSettings.likeGuideFlag = false
+                AppUtils.hideView(binding.likeGuideLayout)
+            }
+        }
+        return super.dispatchTouchEvent(ev)
+    }
+
+    /**
+     * ensureMainActivity runs after the default back handling, not instead of it.
+     */
+    override fun onBackPressed() {
+        super.onBackPressed()
+        ensureMainActivity()
+    }
+
+    /**
+     * Ads are turned off for this screen.
+     */
+    override fun isAdEnabled(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,65 @@
+package com.selrivik.speed.ui.corec
+
+import results.ResultCallback
+
+import app.adrevenue.AppUtils
+import common.RefreshCallback
+import app.adrevenue.SongLibrary
+import app.ads.BaseActivity
+import app.ads.PrefetchJob
+import app.player.PlayerObserverWrapper
+import app.discovery.actions.DispatchFunction
+
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.c0
+
+import com.selrivik.speed.R
+import com.selrivik.speed.ui.acts.SearchActivity
+import com.drake.statelayout.StateLayout
+
+import states.LoadState
+
+import zb.O_2
+
+abstract class CoreSearchFragment<T : ViewDataBinding>(
+    val hostActivity: BaseActivity?
+) : CoreFragment<T>(R.layout.fragment_tracks) {
+
+    /**
+     * Registration happens at construction because AndroidX requires it before the activity
+     * reaches STARTED. With no host, nothing is registered.
+     */
+    init {
+        hostActivity?.let {
+            it.registerForActivityResult(c0(3), ResultCallback(this, 27))
+        }
+    }
+
+    var stateLayout: StateLayout? = null
+    var localMode = false
+    var pending = false
+
+    /**
+     * This does nothing unless the host is attached and localMode is set.
+     */
+    fun refresh() {
+        if (hostActivity?.let { AppUtils.isAttached(it) } != true) return
+        if (!localMode) return
+        stateLayout?.let { StateLayout.i(it, null, 7) }
+        AppUtils.launchAsync(this, O_2.c, PrefetchJob(2, null), 2)
+    }
+
+    /**
+     * If the host is missing or detached, the layout shows ERROR and no data is observed.
+     */
+    fun setupStateLayout(state: StateLayout) {
+        stateLayout = state
+        state.c = RefreshCallback(this, 4)
+        if (hostActivity?.let { AppUtils.isAttached(it) } != true) {
+            state.j(LoadState.ERROR, null)
+        } else {
+            (if (localMode) SongLibrary.stats
+            else SearchActivity.emptyQuery).observe(this, PlayerObserverWrapper(14, DispatchFunction(state, 20)))
+        }
+    }
+}

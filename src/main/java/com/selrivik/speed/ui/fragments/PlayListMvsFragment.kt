@@ -1,0 +1,37 @@
+package com.selrivik.speed.ui.fragments
+
+import app.adapters.ItemAdapter
+import app.adrevenue.AppUtils
+import app.concurrent.AppDispatchers
+import app.discovery.MvDurationLoader
+import app.discovery.PlayListMvsInitializer
+import com.selrivik.speed.R
+import com.selrivik.speed.databinding.FragmentPlayListMvsBinding
+import com.selrivik.speed.ui.corec.CoreFragment
+
+/**
+ * The no-arg default makes isCompact false.
+ */
+class PlayListMvsFragment(val isCompact: Boolean = false) : CoreFragment<FragmentPlayListMvsBinding>(R.layout.fragment_play_list_mvs) {
+    private val helper = lazy(PlayListMvsInitializer(this, 0))
+    private val adapter = lazy(PlayListMvsInitializer(this, 1))
+
+    override fun onViewBound(binding: FragmentPlayListMvsBinding) {
+        // Content is filled in by updateContent.
+    }
+
+    /**
+     * An empty list shows only the empty layout and launches no duration load.
+     */
+    fun updateContent(list: List<Any?>) {
+        if (list.isEmpty()) {
+            AppUtils.show(binding.layoutEmpty)
+            AppUtils.gone(binding.rvContent)
+        } else {
+            AppUtils.launchOn(this@PlayListMvsFragment, AppDispatchers.background, MvDurationLoader(list, this@PlayListMvsFragment, null))
+            (adapter.value as ItemAdapter).submitList(list.toList())
+            AppUtils.gone(binding.layoutEmpty)
+            AppUtils.show(binding.rvContent)
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.selrivik.speed.ui.fragments
+
+import android.support.v4.media.session.b_2
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import app.adapters.ItemAdapter
+import app.adrevenue.AppSettings
+import app.adrevenue.AppUtils
+import app.discovery.PlayListTracksClickListener
+import app.discovery.PlayListTracksObserver
+import app.discovery.PlayListTracksRecyclerInitializer
+import app.playlist.TrackViewModel
+import app.storage.DatabaseProvider
+import app.ui.tasks.ButtonAction
+import app.ui.tasks.PlaylistObserverWrapper
+import com.selrivik.speed.R
+import com.selrivik.speed.databinding.FragmentPlayListTracksBinding
+import com.selrivik.speed.infos.bean.SongData
+import com.selrivik.speed.ui.corec.CoreFragment
+import com.torsanix.innertube.models.SongItem
+
+class PlayListTracksFragment(val isLocal: Boolean = false) : CoreFragment<FragmentPlayListTracksBinding>(R.layout.fragment_play_list_tracks) {
+    private val viewModel by activityViewModels<TrackViewModel>()
+    private val tracksLoader = lazy(ButtonAction(8))
+    private val tracksAdapter = lazy(PlayListTracksRecyclerInitializer(this, 0))
+    private val recommendAdapter = lazy(PlayListTracksRecyclerInitializer(this, 1))
+
+    private var isLoadingMore: Boolean = false
+    private var currentTracks: List<SongData>? = null
+    var isFewTracks: Boolean = false
+
+    override fun onViewBound(binding: FragmentPlayListTracksBinding) {
+        DatabaseProvider.songDao().queryAll().observe(this@PlayListTracksFragment, PlaylistObserverWrapper(9, PlayListTracksObserver(this@PlayListTracksFragment, binding, 0)))
+        // Tied to the view lifecycle, so this observer is dropped when the view is destroyed,
+        // unlike the song query above.
+        viewModel.isDownload().observe(viewLifecycleOwner, PlaylistObserverWrapper(9, PlayListTracksObserver(this@PlayListTracksFragment, binding, 1)))
+
+        binding.btnScan.setOnClickListener(PlayListTracksClickListener(this@PlayListTracksFragment, 0))
+        binding.btnPlayAll.setOnClickListener(PlayListTracksClickListener(this@PlayListTracksFragment, 1))
+    }
+
+    /**
+     * Only tracks equal to data are marked playing and all others are cleared. This does nothing
+     * until showTracks has stored a non-empty list.
+     */
+    fun updatePlaying(data: SongData) {
+        currentTracks?.forEach {
+            it.setPlaying(data == it)
+            it.notifyChange()
+        }
+    }
+
+    fun showTracks(list: List<SongData>, isSearch: Boolean) {
+        // Null counts as not false, so the scan button appears only once isDownload is explicitly
+        // false, and never for local lists.
+        if (viewModel.isDownload().value == false && !isLocal) {
+            AppUtils.show(binding.btnScan)
+        }
+        if (list.isEmpty()) {
+            AppUtils.show(binding.layoutEmpty)
+            AppUtils.gone(binding.layoutContent)
+        } else {
+            // currentTracks changes only on a non-empty list. An empty list leaves the earlier
+            // tracks for updatePlaying.
+            isLoadingMore = false
+            currentTracks = list
+            (tracksAdapter.value as ItemAdapter).submitList(list)
+            AppUtils.gone(binding.layoutEmpty)
+            AppUtils.show(binding.layoutContent)
+        }
+
+        // Recommendations are only offered while the list is short and no scan is pending.
+        isFewTracks = list.size < 5
+        // A visible scan button with isDownload false overrides the size rule. For example, 3
+        // tracks give true, then false while a scan is pending.
+        if (binding.btnScan.isVisible && viewModel.isDownload().value == false) {
+            isFewTracks = false
+        }
+        if (isFewTracks) {
+            if (binding.loadingLayout.visibility != View.VISIBLE) {
+                AppUtils.show(binding.loadingLayout)
+            }
+        }
+        // Once recommendations exist they follow isFewTracks and the loading indicator goes away.
+        // Until then the indicator stays as set above.
+        if ((recommendAdapter.value as ItemAdapter).models?.isNotEmpty() == true) {
+            binding.tvRecommended.visibility = (if (isFewTracks) View.VISIBLE else View.GONE)
+            binding.rvRecommendTracks.visibility = (if (isFewTracks) View.VISIBLE else View.GONE)
+            AppUtils.gone(binding.loadingLayout)
+        }
+
+        // Search results never show recommendations or loading, whatever was decided above.
+        if (isSearch) {
+            AppUtils.gone(binding.tvRecommended)
+            AppUtils.gone(binding.rvRecommendTracks)
+            AppUtils.gone(binding.loadingLayout)
+        }
+    }
+
+    companion object {
+        // Adds up to 20 songs from the "Trending" summary, falling back to the first summary when it has no songs.
+        @JvmStatic
+        fun fillTrendingSongs(
+            fragment: PlayListTracksFragment, tracks: ArrayList<SongData>
+        ) {
+            // No "Trending" summary, or one without items, adds nothing. The fallback runs only
+            // when Trending has items but no songs, and first() throws if there are no summaries.
+            val discover = AppSettings.findSummaryByTitle("Trending")
+            discover?.items?.filterIsInstance<SongItem>()?.let { songs ->
+                (songs.ifEmpty { AppSettings.getSummaries().first().items.filterIsInstance<SongItem>() }).let { songItems ->
+                    songItems.map { AppUtils.toSongData(it) }.let {
+                        // Appends at most 20 entries to whatever tracks already holds.
+                        tracks.addAll(b_2.x(it).take(20))
+                    }
+                }
+            }
+        }
+    }
+}

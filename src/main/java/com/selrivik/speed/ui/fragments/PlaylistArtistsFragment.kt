@@ -1,0 +1,29 @@
+package com.selrivik.speed.ui.fragments
+
+import app.discovery.actions.DispatchFunction
+import app.discovery.actions.FragmentInitializer
+import app.player.PlayerObserverWrapper
+import app.ui.tasks.ButtonAction
+import com.selrivik.speed.R
+import com.selrivik.speed.databinding.FragmentPlayListArtistBinding
+import com.selrivik.speed.infos.bean.ArtistListDao
+import com.selrivik.speed.ui.corec.CoreFragment
+
+/**
+ * Artist rows come from the artist DAO query. LiveData delivers updates only while the fragment is
+ * at least started.
+ */
+class PlaylistArtistsFragment : CoreFragment<FragmentPlayListArtistBinding>(R.layout.fragment_play_list_artist) {
+    private val artistDao = lazy(ButtonAction(9))
+    private val artistsSource = lazy(FragmentInitializer(this, 26))
+
+    /**
+     * The DAO lazy is resolved here on first access, and the observation ends when the fragment is
+     * destroyed.
+     */
+    override fun onViewBound(binding: FragmentPlayListArtistBinding) {
+        (artistDao.value as ArtistListDao).queryAll().observe(
+            this@PlaylistArtistsFragment, PlayerObserverWrapper(17, DispatchFunction(this@PlaylistArtistsFragment, 25))
+        )
+    }
+}

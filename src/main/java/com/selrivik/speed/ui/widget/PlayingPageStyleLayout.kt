@@ -1,0 +1,105 @@
+package com.selrivik.speed.ui.widget
+
+import app.adrevenue.AdConfig
+import adrevenue.hide
+import adrevenue.show
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import androidx.databinding.ViewDataBinding
+import androidx.media3.ui.PlayerView
+import androidx.viewbinding.ViewBinding
+import app.ui.binding.PlayingPageDataBinder
+import com.airbnb.lottie.LottieAnimationView
+import com.selrivik.speed.R
+import com.selrivik.speed.databinding.PlayingPage1LayoutBinding
+import com.selrivik.speed.databinding.PlayingPage2LayoutBinding
+import com.selrivik.speed.databinding.PlayingPage3LayoutBinding
+import com.selrivik.speed.databinding.PlayingPage4LayoutBinding
+import com.selrivik.speed.databinding.PlayingPage5LayoutBinding
+import com.selrivik.speed.databinding.PlayingPage6LayoutBinding
+import com.selrivik.speed.databinding.ViewStubContainerBinding
+import com.selrivik.speed.infos.bean.SongData
+import me.tankery.lib.circularseekbar.CircularSeekBar
+import util.DimensionUtils
+
+/**
+ * Holds all six playing-page styles in one stub container. Only the page at index
+ * AdConfig.playingPageStyle is visible, and the accessors below read from that page.
+ */
+class PlayingPageStyleLayout(context: Context, attrs: AttributeSet?) :
+  FrameLayout(context, attrs) {
+
+  val stubBinding =
+    ViewStubContainerBinding.bind(inflate(context, R.layout.view_stub_container, this))
+  /**
+   * List order is the style index: AdConfig.playingPageStyle 0 selects page 1 and 5 selects page
+   * 6. All six are inflated eagerly, whatever the configured style.
+   */
+  val pageBindings =
+    listOf<ViewDataBinding>(
+      PlayingPage1LayoutBinding.inflate(LayoutInflater.from(context)),
+      PlayingPage2LayoutBinding.inflate(LayoutInflater.from(context)),
+      PlayingPage3LayoutBinding.inflate(LayoutInflater.from(context)),
+      PlayingPage4LayoutBinding.inflate(LayoutInflater.from(context)),
+      PlayingPage5LayoutBinding.inflate(LayoutInflater.from(context)),
+      PlayingPage6LayoutBinding.inflate(LayoutInflater.from(context))
+    )
+  val playerView: PlayerView get() = DimensionUtils.findView(this, 2131363267) as PlayerView
+  val titleView: TextView get() = DimensionUtils.findView(this, 2131361950) as TextView
+  val subtitleView: TextView get() = DimensionUtils.findView(this, 2131363250) as TextView
+  val coverImage: ImageView get() = DimensionUtils.findView(this, 2131362333) as ImageView
+  val actionImage: ImageView get() = DimensionUtils.findView(this, 2131362343) as ImageView
+  val containerLayout: LinearLayout get() = DimensionUtils.findView(this, 2131362392) as LinearLayout
+  val rightBinding: ViewBinding get() {
+    // Resolved on every access. A style value outside 0..5 throws IndexOutOfBoundsException here.
+    return pageBindings[AdConfig.playingPageStyle]
+  }
+  /**
+   * Looked up only inside the configured page, so pages may reuse these ids. Each configurable
+   * page must contain them, or the non-null getter fails.
+   */
+  val lottieView: LottieAnimationView get() = rightBinding.root.findViewById(2131363190)
+  val seekBar: SeekBar get() = rightBinding.root.findViewById(2131362613)
+  val circularSeekBar: CircularSeekBar get() = rightBinding.root.findViewById(2131361999)
+
+  init {
+    // every page style is added hidden; only the configured one is shown
+    pageBindings.forEach { binding ->
+      binding.root.hide()
+      // The stub root becomes each page's parent. A view can have only one parent, so these roots
+      // are never added anywhere else.
+      stubBinding.root.addView(binding.root)
+    }
+    pageBindings.forEachIndexed { index, binding ->
+      if(index == AdConfig.playingPageStyle){
+        binding.root.show()
+      } else {
+        binding.root.hide()
+      }
+    }
+  }
+
+  companion object {
+    /**
+     * One binder shared by every instance through the companion.
+     */
+    private val dataBinder = PlayingPageDataBinder()
+
+    /**
+     * Data-binding adapter for the "ppslData" attribute. A null SongData is passed through to the
+     * binder unchanged.
+     */
+    @JvmStatic
+    @BindingAdapter("ppslData")
+    fun setData(layout: PlayingPageStyleLayout, data: SongData?) {
+      dataBinder.setData(layout, data)
+    }
+  }
+}
