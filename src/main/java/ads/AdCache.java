@@ -10,9 +10,8 @@ import app.adrevenue.JsonUtils;
 import app.dispatch3.MultiTaskAdapter;
 import app.startup.AppScope;
 
-import S9.k_2;
-import S9.l;
-import S9.y_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import interstitial.ToponInterstitialListener;
 
@@ -46,15 +45,13 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
 
-import ma.u_2;
 
-import zb.F_2;
+import kotlinx.coroutines.BuildersKt;
 
 import gson.GsonProvider;
 
-import com.facebook.appevents.g_2;
-
-import wb.m;
+import com.selrivik.speed.SpeedApplication;
+import kotlin.text.StringsKt;
 
 /**
  * Shared ad state for every slot. Loaded ads are kept in adStores and per-slot configs in
@@ -66,34 +63,31 @@ public final class AdCache {
     public static final ConcurrentHashMap adStores = new ConcurrentHashMap();
     // Load state per ad slot: 0 loading, 1 ready, 2 idle.
     public static final LinkedHashMap loadStates = new LinkedHashMap();
-    public static final List interstitialAdNames = l.H(new AdName[]{AdName.oneint, AdName.twoint, AdName.threeint, AdName.fourint});
+    public static final List interstitialAdNames = CollectionsKt.listOf(new AdName[]{AdName.oneint, AdName.twoint, AdName.threeint, AdName.fourint});
 
     static {
         AdConfig adConfig = AdConfig.instance;
-        adConfig.getClass();
-        u_2[] propertyRefArr = AdConfig.delegatedProperties;
-        // Slot 27 is the same property that recordEcpmWinRate writes, so weights saved in one run
-        // seed the auction in the next.
-        String str = (String) AdConfig.ecpmWeightsJson$delegate.getValue(adConfig, propertyRefArr[27]);
+        // The same property that recordEcpmWinRate writes, so weights saved in one run seed the
+        // auction in the next.
+        String str = adConfig.getEcpmWeightsJson();
         ecpmWeights = new LinkedHashMap();
         if (str.length() > 0) {
             try {
                 Type type = new AdLoadManager$1$typeToken$1().getType();
                 Objects.requireNonNull(type);
                 Gson gson = JsonUtils.gson;
-                ecpmWeights = y_2.E((Map) JsonUtils.fromJson(str, type));
+                ecpmWeights = MapsKt.toMutableMap((Map) JsonUtils.fromJson(str, type));
             } catch (Exception unused) {
             }
         }
-        AdConfig.instance.getClass();
-        String str2 = (String) AdConfig.intOverridesJson$delegate.getValue(AdConfig.instance, propertyRefArr[47]);
+        String str2 = AdConfig.instance.getAdmobValueListJson();
         if (str2.length() > 0) {
             try {
                 Type type2 = new AdLoadManager$2$typeToken$1().getType();
                 Gson gsonA = GsonProvider.get();
                 Map map2 = (Map) gsonA.fromJson(str2, type2);
                 Objects.requireNonNull(map2);
-                AdRevenueUtil.intOverrides = y_2.E(map2);
+                AdRevenueUtil.intOverrides = MapsKt.toMutableMap(map2);
             } catch (Exception unused2) {
             }
         }
@@ -134,7 +128,7 @@ public final class AdCache {
         Set setEntrySet = linkedHashMapFilterStoresByForm.entrySet();
         // The filtered map keeps the AdWeightComparator(0) order, so the first entry is the one
         // shown.
-        Object objFirst = k_2.Y(setEntrySet);
+        Object objFirst = CollectionsKt.first(setEntrySet);
         Map.Entry entry = (Map.Entry) objFirst;
         SpeedAdStore mAdInfo = (SpeedAdStore) entry.getValue();
         // Native ads are returned without being taken out of the pool unless z is set.
@@ -149,11 +143,11 @@ public final class AdCache {
         // of being stopped by the freshness check.
         adStores.remove(adName2);
         AdConfig adConfig = AdConfig.instance;
-        int iV2 = adConfig.getAdShowCount();
-        AdConfig.adShowCount$delegate.setValue(adConfig, AdConfig.delegatedProperties[25], Integer.valueOf(iV2 + 1));
+        int iV2 = adConfig.getImpressionCount();
+        adConfig.setImpressionCount(iV2 + 1);
         // Runs AdDelayedShow on the app-wide scope after the count is bumped, so it sees the new
         // show count.
-        F_2.u(AppScope.scope, null, null, new AdDelayedShow(adName2, null), 3);
+        BuildersKt.launch(AppScope.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdDelayedShow(adName2, null));
         return mAdInfo;
     }
 
@@ -164,9 +158,9 @@ public final class AdCache {
     public static SpeedInnerAd selectAuctionWinner(AdName adName, ArrayList list) {
         Object list2;
         if (list.size() == 1) {
-            return (SpeedInnerAd) k_2.Z(list);
+            return (SpeedInnerAd) CollectionsKt.first(list);
         }
-        SpeedInnerAd speedInnerAd = (SpeedInnerAd) k_2.Z(list);
+        SpeedInnerAd speedInnerAd = (SpeedInnerAd) CollectionsKt.first(list);
         Double d = (Double) ecpmWeights.get(adName.name());
         if (d == null) {
             AppUtils.log("广告竞胜-用户生命周期首次写死请求取权重最大id " + speedInnerAd);
@@ -219,8 +213,8 @@ public final class AdCache {
 
     public static String resolveAdId(SpeedInnerAd speedInnerAd) {
         String adId = speedInnerAd.getAdId();
-        if (!m.P(speedInnerAd.getAdForm(), "TO", false)) {
-            m.P(adId, "ca-app-pub-3940256099942544/", false);
+        if (!StringsKt.contains(speedInnerAd.getAdForm(), "TO", false)) {
+            StringsKt.contains(adId, "ca-app-pub-3940256099942544/", false);
         }
         return adId;
     }
@@ -229,12 +223,12 @@ public final class AdCache {
     public static LinkedHashMap filterStoresByForm(int i) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         ArrayList entries = new ArrayList(adStores.entrySet());
-        for (Map.Entry entry : (List<Map.Entry>) k_2.w0(new AdWeightComparator(0), entries)) {
+        for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.sortedWith(entries, new AdWeightComparator(0))) {
             Object value = entry.getValue();
             String adForm = ((SpeedAdStore) value).getInnerAd().getAdForm();
-            boolean zP = m.P(adForm, "open", false);
-            boolean zP2 = m.P(adForm, "int", false);
-            boolean zP3 = m.P(adForm, "fnav", false);
+            boolean zP = StringsKt.contains(adForm, "open", false);
+            boolean zP2 = StringsKt.contains(adForm, "int", false);
+            boolean zP3 = StringsKt.contains(adForm, "fnav", false);
             if (i == 1 && (zP || zP2 || zP3)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             } else if (i == 2 && (zP2 || zP3)) {
@@ -288,7 +282,7 @@ public final class AdCache {
             long loadedTime = speedAdStore.getLoadedTime();
             String adForm = speedAdStore.getInnerAd().getAdForm();
             long jElapsedRealtime = SystemClock.elapsedRealtime();
-            if (m.P(adForm, "open", true)) {
+            if (StringsKt.contains(adForm, "open", true)) {
                 // 13,800,000 ms is 3 h 50 min for open ads. 3,000,000 ms below is 50 min for other
                 // forms. elapsedRealtime keeps counting through device sleep, so the age includes
                 // it.
@@ -304,11 +298,11 @@ public final class AdCache {
         }
         // Candidates are ranked by AdWeightComparator(1). The top candidate's adForm alone picks
         // the network and format branch.
-        ArrayList listB0 = k_2.B0(k_2.w0(new AdWeightComparator(1), innerAd));
+        ArrayList listB0 = CollectionsKt.toMutableList(CollectionsKt.sortedWith(innerAd, new AdWeightComparator(1)));
         if (listB0.isEmpty()) {
             return;
         }
-        switch (((SpeedInnerAd) k_2.Z(listB0)).getAdForm()) {
+        switch (((SpeedInnerAd) CollectionsKt.first(listB0)).getAdForm()) {
             case "TO_int": {
                 // Interstitial and full-screen native loads stop once the click limit is reached.
                 // The open branches have no such gate.
@@ -320,7 +314,7 @@ public final class AdCache {
                 // below always request the top-ranked candidate.
                 SpeedInnerAd speedInnerAdSelectAuctionWinner = selectAuctionWinner(adName, listB0);
                 String strResolveAdId = resolveAdId(speedInnerAdSelectAuctionWinner);
-                TUInterstitial tUInterstitial = new TUInterstitial(g_2.m(), strResolveAdId);
+                TUInterstitial tUInterstitial = new TUInterstitial(SpeedApplication.getContext(), strResolveAdId);
                 tUInterstitial.setAdListener(new ToponInterstitialListener(tUInterstitial, speedInnerAdSelectAuctionWinner, adName, strResolveAdId));
                 AppUtils.log(adName + "-topon插页广告开始加载 ID: " + strResolveAdId);
                 LinkedHashMap linkedHashMap = AdRevenueReporter.qqAdIds;
@@ -338,7 +332,7 @@ public final class AdCache {
                 }
                 SpeedInnerAd speedInnerAdSelectAuctionWinner = selectAuctionWinner(adName, listB0);
                 String strResolveAdId = resolveAdId(speedInnerAdSelectAuctionWinner);
-                TUNative tUNative = new TUNative(g_2.m(), strResolveAdId, null);
+                TUNative tUNative = new TUNative(SpeedApplication.getContext(), strResolveAdId, null);
                 tUNative.setAdListener(new NativeAdListener(tUNative, speedInnerAdSelectAuctionWinner, adName, strResolveAdId));
                 AppUtils.log(adName + "-topon全屏原生广告开始加载 ID: " + strResolveAdId);
                 LinkedHashMap linkedHashMap = AdRevenueReporter.qqAdIds;
@@ -350,7 +344,7 @@ public final class AdCache {
             case "TO_open": {
                 SpeedInnerAd speedInnerAdSelectAuctionWinner = selectAuctionWinner(adName, listB0);
                 String strResolveAdId = resolveAdId(speedInnerAdSelectAuctionWinner);
-                TUSplashAd tUSplashAd = new TUSplashAd(g_2.m(), strResolveAdId, null);
+                TUSplashAd tUSplashAd = new TUSplashAd(SpeedApplication.getContext(), strResolveAdId, null);
                 tUSplashAd.setAdListener(new SplashAdListener(tUSplashAd, speedInnerAdSelectAuctionWinner, adName, strResolveAdId));
                 AppUtils.log(adName + "-topon开屏广告开始加载 ID: " + strResolveAdId);
                 LinkedHashMap linkedHashMap = AdRevenueReporter.qqAdIds;
@@ -364,13 +358,13 @@ public final class AdCache {
                     AppUtils.log("admob插页广告达到最大点击次数");
                     break;
                 }
-                SpeedInnerAd speedInnerAd = (SpeedInnerAd) k_2.Z(listB0);
+                SpeedInnerAd speedInnerAd = (SpeedInnerAd) CollectionsKt.first(listB0);
                 String strResolveAdId = resolveAdId(speedInnerAd);
                 AppUtils.log(adName + "-admob插页广告开始加载 ID: " + strResolveAdId);
                 LinkedHashMap linkedHashMap = AdRevenueReporter.qqAdIds;
                 AdRevenueReporter.reportAdRequest(adName, strResolveAdId, speedInnerAd.getAdForm(), "admob");
                 markAdLoading(adName);
-                InterstitialAd.load(g_2.m(), strResolveAdId, new AdRequest.Builder().build(),
+                InterstitialAd.load(SpeedApplication.getContext(), strResolveAdId, new AdRequest.Builder().build(),
                         new AdmobInterstitialLoadCallback(strResolveAdId, speedInnerAd, adName));
                 break;
             }
@@ -379,26 +373,26 @@ public final class AdCache {
                     AppUtils.log("admob全屏原生广告达到最大点击次数");
                     break;
                 }
-                SpeedInnerAd speedInnerAd = (SpeedInnerAd) k_2.Z(listB0);
+                SpeedInnerAd speedInnerAd = (SpeedInnerAd) CollectionsKt.first(listB0);
                 String strResolveAdId = resolveAdId(speedInnerAd);
                 AppUtils.log(adName + "-admob全屏原生广告开始加载 ID: " + strResolveAdId);
                 LinkedHashMap linkedHashMap = AdRevenueReporter.qqAdIds;
                 AdRevenueReporter.reportAdRequest(adName, strResolveAdId, speedInnerAd.getAdForm(), "admob");
                 markAdLoading(adName);
-                new AdLoader.Builder(g_2.m(), strResolveAdId)
+                new AdLoader.Builder(SpeedApplication.getContext(), strResolveAdId)
                         .forNativeAd(new MultiTaskAdapter(strResolveAdId, speedInnerAd, 6, adName))
                         .withAdListener(new AdmobNativeAdListener(adName, strResolveAdId))
                         .build().loadAd(new AdRequest.Builder().build());
                 break;
             }
             case "open": {
-                SpeedInnerAd speedInnerAd = (SpeedInnerAd) k_2.Z(listB0);
+                SpeedInnerAd speedInnerAd = (SpeedInnerAd) CollectionsKt.first(listB0);
                 String strResolveAdId = resolveAdId(speedInnerAd);
                 AppUtils.log(adName + "-admob开屏广告开始加载 ID: " + strResolveAdId);
                 LinkedHashMap linkedHashMap = AdRevenueReporter.qqAdIds;
                 AdRevenueReporter.reportAdRequest(adName, strResolveAdId, speedInnerAd.getAdForm(), "admob");
                 markAdLoading(adName);
-                AppOpenAd.load(g_2.m(), strResolveAdId, new AdRequest.Builder().build(),
+                AppOpenAd.load(SpeedApplication.getContext(), strResolveAdId, new AdRequest.Builder().build(),
                         new AdmobOpenAdLoadCallback(strResolveAdId, speedInnerAd, adName));
                 break;
             }
@@ -453,8 +447,7 @@ public final class AdCache {
         linkedHashMap.put(adName.name(), dValueOf);
         String json = JsonUtils.gson.toJson(linkedHashMap);
         AdConfig adConfig = AdConfig.instance;
-        adConfig.getClass();
-        AdConfig.ecpmWeightsJson$delegate.setValue(adConfig, AdConfig.delegatedProperties[27], json);
+        adConfig.setEcpmWeightsJson(json);
         StringBuilder sb = new StringBuilder("保存广告竞胜数据 ");
         sb.append(adName);
         sb.append(" 价值=");

@@ -13,9 +13,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 // Reads the ad configs if none are cached, then loads every ad listed in nativeAdConfigs.
-public final class AdCleanupTask extends SuspendLambda implements Function2 {
+public final class AdCleanupTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public AdCleanupTask(int i, Continuation continuation) {
         super(i, continuation);
@@ -41,7 +42,7 @@ public final class AdCleanupTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E4.c_2.Y(obj);
+        ResultKt.throwOnFailure(obj);
 
         AdName name;
         ConcurrentHashMap adCaches = AdCache.adConfigs;

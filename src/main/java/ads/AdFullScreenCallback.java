@@ -10,14 +10,14 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback: adType 0 is an AdMob app-open ad, any other value an AdMob interstitial.
 public final class AdFullScreenCallback extends FullScreenContentCallback {
     public final AdName adName;
-    public final Action dismissCallback;
+    public final Function0 dismissCallback;
     public final int adType;
     public final SpeedAdStore store;
     public final Object ad;
@@ -26,7 +26,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
      * obj must be an AppOpenAd when i is 0 and an InterstitialAd for any other value. The
      * callbacks cast it without checking, so a mismatch throws ClassCastException.
      */
-    public AdFullScreenCallback(Action action, AdName adName, Object obj, SpeedAdStore speedAdStore, int i) {
+    public AdFullScreenCallback(Function0 action, AdName adName, Object obj, SpeedAdStore speedAdStore, int i) {
         adType = i;
         dismissCallback = action;
         this.adName = adName;
@@ -65,7 +65,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 super.onAdDismissedFullScreenContent();
                 // The dismiss action runs before recordOpenTime, which stores a time only for
                 // AdName.open. A null action skips straight to recording.
-                Action action = dismissCallback;
+                Function0 action = dismissCallback;
                 if (action != null) {
                     action.invoke();
                 }
@@ -73,7 +73,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 break;
             default:
                 super.onAdDismissedFullScreenContent();
-                Action action2 = dismissCallback;
+                Function0 action2 = dismissCallback;
                 if (action2 != null) {
                     action2.invoke();
                 }

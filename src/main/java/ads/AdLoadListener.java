@@ -10,12 +10,9 @@ import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import com.google.android.gms.ads.formats.zzf;
-import com.google.android.gms.ads.formats.zzg;
-import com.google.android.gms.ads.formats.zzi;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 import com.google.android.gms.ads.mediation.MediationNativeListener;
 import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
-import com.google.android.gms.internal.ads.zzbhk;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.ConcurrentHashMap;
@@ -24,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two roles, chosen by type at construction. Every AdListener callback branches
- * on it, while zza, zzb and zzc always assume type 1.
+ * on it, while the three native-ad loaded and click callbacks always assume type 1.
  */
-public final class AdLoadListener extends AdListener implements zzi, zzg, zzf {
+public final class AdLoadListener extends AdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener, NativeCustomTemplateAd.OnCustomClickListener, NativeCustomTemplateAd.OnCustomTemplateAdLoadedListener {
 
     // 0: native ad load of the app (AdName, ad unit ID); 1: forwards to a mediation listener (adapter, listener)
     public final int type;
@@ -125,7 +122,7 @@ public final class AdLoadListener extends AdListener implements zzi, zzg, zzf {
     public void onAdLoaded() {
         switch (type) {
             case 1:
-                // the mediation listener is told of the load in zza instead
+                // the mediation listener is told of the load in onUnifiedNativeAdLoaded instead
                 break;
             default:
                 super.onAdLoaded();
@@ -146,39 +143,39 @@ public final class AdLoadListener extends AdListener implements zzi, zzg, zzf {
     }
 
     @Override
-    public void zza(UnifiedNativeAd ad) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         // This copies the loaded ad's assets into a mapper for the mediation listener. It is only
         // valid on a type 1 instance; on type 0 the listener cast throws ClassCastException.
-        UnifiedNativeAdMapper mapper = new com.google.ads.mediation.a_2();
-        mapper.setHeadline(ad.zzh());
-        mapper.setImages(ad.zzk());
-        mapper.setBody(ad.zzf());
-        mapper.setIcon(ad.zzb());
-        mapper.setCallToAction(ad.zzg());
-        mapper.setAdvertiser(ad.zze());
-        mapper.setStarRating(ad.zzc());
-        mapper.setStore(ad.zzj());
-        mapper.setPrice(ad.zzi());
+        UnifiedNativeAdMapper mapper = new UnifiedNativeAdMapper();
+        mapper.setHeadline(ad.getHeadline());
+        mapper.setImages(ad.getImages());
+        mapper.setBody(ad.getBody());
+        mapper.setIcon(ad.getIcon());
+        mapper.setCallToAction(ad.getCallToAction());
+        mapper.setAdvertiser(ad.getAdvertiser());
+        mapper.setStarRating(ad.getStarRating());
+        mapper.setStore(ad.getStore());
+        mapper.setPrice(ad.getPrice());
         mapper.zzd(ad.zzd());
         // The adapter records impressions and handles clicks itself; they reach the mediation
         // listener through onAdImpression and onAdClicked here.
         mapper.setOverrideImpressionRecording(true);
         mapper.setOverrideClickHandling(true);
-        mapper.zze(ad.zza());
+        mapper.zze(ad.getVideoController());
         ((MediationNativeListener) adIdOrListener).onAdLoaded((AbstractAdViewAdapter) adNameOrAdapter, mapper);
     }
 
     /**
-     * This forwards a custom ad asset event and, like zza, holds only for type 1.
+     * This forwards a custom ad asset event and, like onUnifiedNativeAdLoaded, holds only for type 1.
      */
     @Override
-    public void zzb(zzbhk customAd, String assetName) {
-        ((MediationNativeListener) adIdOrListener).zze((AbstractAdViewAdapter) adNameOrAdapter, customAd, assetName);
+    public void onCustomClick(NativeCustomTemplateAd customAd, String assetName) {
+        ((MediationNativeListener) adIdOrListener).onAdClicked((AbstractAdViewAdapter) adNameOrAdapter, customAd, assetName);
     }
 
     @Override
-    public void zzc(zzbhk customAd) {
-        ((MediationNativeListener) adIdOrListener).zzd((AbstractAdViewAdapter) adNameOrAdapter, customAd);
+    public void onCustomTemplateAdLoaded(NativeCustomTemplateAd customAd) {
+        ((MediationNativeListener) adIdOrListener).onAdLoaded((AbstractAdViewAdapter) adNameOrAdapter, customAd);
     }
 
     /**

@@ -2,20 +2,18 @@ package ads;
 
 import com.selrivik.speed.infos.bean.AdName;
 import com.selrivik.speed.infos.bean.SpeedAdStore;
-import com.facebook.appevents.AppContextProvider;
+import com.selrivik.speed.SpeedApplication;
 import com.thinkup.core.api.TUAdInfo;
 import com.thinkup.core.api.TUBaseAdAdapter;
 
-import collections.ArraysKt;
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import app.adrevenue.AppSettings;
 
-import core.Lazy;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,31 +21,25 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import random.Random;
+import kotlin.random.Random;
 
-import reflect.KCallable;
-import reflect.KClass;
-import reflect.KClassifier;
-import reflect.KFunction;
-import reflect.KParameter;
-import reflect.KParameterKind;
-import reflect.KProperty1;
-import reflect.KPropertyGetter;
-import reflect.KType;
-import reflect.KVisibility;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KParameter;
+import kotlin.reflect.KProperty1;
+import kotlin.reflect.KType;
+import kotlin.reflect.KVisibility;
 
 import org.json.JSONObject;
 
-import reflectimpl.KCallableImpl;
-import reflectimpl.KClassData;
-import reflectimpl.KClassImpl;
-import reflectimpl.KParameterImpl;
 
-import reflectjvm.KCallablesJvm;
+import kotlin.reflect.full.KClasses;
+import kotlin.reflect.jvm.KCallablesJvm;
 
-import app.ad.nativeload.ComponentLocator;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class AdRevenueUtil {
     /**
@@ -63,7 +55,7 @@ public abstract class AdRevenueUtil {
     // With the AdMob test app id configured, a random sample revenue is reported instead.
     public static final double getRevenue(TUAdInfo tUAdInfo) {
         double d = 0.0d;
-        if (Intrinsics.areEqual(AppContextProvider.getContext().getString(2131886116), "ca-app-pub-3940256099942544~3347511713")) {
+        if (Intrinsics.areEqual(SpeedApplication.getContext().getString(2131886116), "ca-app-pub-3940256099942544~3347511713")) {
             return ((Number) CollectionsKt.random(sampleRevenues, Random.Default)).doubleValue();
         }
         // A null ad info or a null publisher revenue both report 0.0.
@@ -81,18 +73,18 @@ public abstract class AdRevenueUtil {
             // The adapter is found by type, not by name. It is the member property of the info's
             // class declared as TUBaseAdAdapter, made accessible before its getter is called.
             Class cls = tUAdInfo.getClass();
-            Iterator it = ComponentLocator.getMemberProperties(Reflection.factory.getOrCreateKotlinClass(cls)).iterator();
+            Iterator it = KClasses.getMemberProperties(Reflection.getOrCreateKotlinClass(cls)).iterator();
             TUBaseAdAdapter tUBaseAdAdapter;
             while (true) {
                 if (it.hasNext()) {
                     KProperty1 property = (KProperty1) it.next();
-                    if (!Intrinsics.areEqual(property.getReturnType().getClassifier(), Reflection.factory.getOrCreateKotlinClass(TUBaseAdAdapter.class))) {
+                    if (!Intrinsics.areEqual(property.getReturnType().getClassifier(), Reflection.getOrCreateKotlinClass(TUBaseAdAdapter.class))) {
                         continue;
                     }
-                    KCallablesJvm.makeAccessible(property);
-                    KPropertyGetter getter = property.getGetter();
+                    KCallablesJvm.setAccessible(property, true);
+                    KProperty1.Getter getter = property.getGetter();
                     Object[] args = {tUAdInfo};
-                    Object value = ((KCallableImpl) getter).call(args);
+                    Object value = getter.call(args);
                     if (value instanceof TUBaseAdAdapter) {
                         tUBaseAdAdapter = (TUBaseAdAdapter) value;
                         break;
@@ -105,15 +97,13 @@ public abstract class AdRevenueUtil {
                 return null;
             }
             Class cls2 = tUBaseAdAdapter.getClass();
-            ReflectionFactory factory = Reflection.factory;
             // mTrackingInfo may be declared on a superclass of the concrete adapter, so the search
             // walks supertypes.
-            Object findTrackingInfo = findTrackingInfo(factory.getOrCreateKotlinClass(cls2), tUBaseAdAdapter);
+            Object findTrackingInfo = findTrackingInfo(Reflection.getOrCreateKotlinClass(cls2), tUBaseAdAdapter);
             if (findTrackingInfo == null) {
                 return null;
             }
-            KClassData classData = (KClassData) ((Lazy) ((KClassImpl) factory.getOrCreateKotlinClass(findTrackingInfo.getClass())).data).getValue();
-            Object allMembers = classData.allMembers.invoke();
+            Object allMembers = Reflection.getOrCreateKotlinClass(findTrackingInfo.getClass()).getMembers();
             Intrinsics.checkNotNullExpressionValue(allMembers, "getValue(...)");
             Iterable members = (Collection) allMembers;
             ArrayList functions = new ArrayList<>();
@@ -132,7 +122,7 @@ public abstract class AdRevenueUtil {
                 callable = (KFunction) it2.next();
                 // The method is found by shape, not by name: public, final, returning JSONObject,
                 // with exactly one Int value parameter. The first match wins.
-                if (callable.getVisibility() != KVisibility.PUBLIC || !callable.isFinal() || !Intrinsics.areEqual(callable.getReturnType().getClassifier(), Reflection.factory.getOrCreateKotlinClass(JSONObject.class))) {
+                if (callable.getVisibility() != KVisibility.PUBLIC || !callable.isFinal() || !Intrinsics.areEqual(callable.getReturnType().getClassifier(), Reflection.getOrCreateKotlinClass(JSONObject.class))) {
                     continue;
                 }
                 Iterable parameters = callable.getParameters();
@@ -140,16 +130,16 @@ public abstract class AdRevenueUtil {
                 for (Object parameter : parameters) {
                     // A member function also lists its instance receiver as a parameter, so only
                     // VALUE parameters are counted.
-                    if (((KParameterImpl) (KParameter) parameter).kind == KParameterKind.VALUE) {
+                    if (((KParameter) parameter).getKind() == KParameter.Kind.VALUE) {
                         valueParameters.add(parameter);
                     }
                 }
                 if (valueParameters.size() != 1) {
                     continue;
                 }
-                KClassifier classifier = ((KParameterImpl) (KParameter) CollectionsKt.first(valueParameters)).getType().getClassifier();
+                KClassifier classifier = ((KParameter) CollectionsKt.first(valueParameters)).getType().getClassifier();
                 Class<Integer> intClass = int.class;
-                if (Intrinsics.areEqual(classifier, Reflection.factory.getOrCreateKotlinClass(intClass))) {
+                if (Intrinsics.areEqual(classifier, Reflection.getOrCreateKotlinClass(intClass))) {
                     break;
                 }
             }
@@ -189,17 +179,17 @@ public abstract class AdRevenueUtil {
     public static final Object findTrackingInfo(KClass kClass, TUBaseAdAdapter tUBaseAdAdapter) {
         // Recursion ends at Any, which every supertype chain reaches. The result is null if no
         // class along the way has the property.
-        if (Intrinsics.areEqual(kClass, Reflection.factory.getOrCreateKotlinClass(Object.class))) {
+        if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(Object.class))) {
             return null;
         }
-        for (KProperty1 property : (ArrayList<KProperty1>) ComponentLocator.getMemberProperties(kClass)) {
+        for (KProperty1 property : (Collection<KProperty1>) KClasses.getMemberProperties(kClass)) {
             if (Intrinsics.areEqual(property.getName(), "mTrackingInfo")) {
-                KCallablesJvm.makeAccessible(property);
-                KPropertyGetter getter = property.getGetter();
+                KCallablesJvm.setAccessible(property, true);
+                KProperty1.Getter getter = property.getGetter();
                 Object[] args = {tUBaseAdAdapter};
                 // The first match is returned even if its value is null, and supertypes are not
                 // searched.
-                return ((KCallableImpl) getter).call(args);
+                return getter.call(args);
             }
         }
         Iterable supertypes = kClass.getSupertypes();

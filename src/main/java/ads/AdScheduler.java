@@ -2,7 +2,7 @@ package ads;
 
 import app.startup.AppScope;
 
-import zb.F_2;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class AdScheduler {
 
@@ -14,6 +14,6 @@ public abstract class AdScheduler {
 
     // Starts the ad config poller on the app scope as soon as this class is loaded.
     static {
-        F_2.u(AppScope.scope, null, null, new AdConfigPoller(2, null), 3);
+        BuildersKt.launch(AppScope.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdConfigPoller(2, null));
     }
 }

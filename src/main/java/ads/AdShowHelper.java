@@ -1,5 +1,6 @@
 package ads;
 
+import androidx.core.os.BundleKt;
 import app.adrevenue.AdRevenueReporter;
 import app.adrevenue.AppSettings;
 import app.adrevenue.AppUtils;
@@ -23,11 +24,10 @@ import com.thinkup.interstitial.api.TUInterstitial;
 import com.thinkup.nativead.api.NativeAd;
 import com.thinkup.splashad.api.TUSplashAd;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidutil.BundleUtils;
 
 import app.ad.nativeload.AdLoadListener;
 import app.ad.nativeload.AdShowListener;
@@ -112,7 +112,7 @@ public final class AdShowHelper {
         return (currentTimeMillis - retryTime) / 1000 > AppSettings.loadAppConfig().getGnggw_fre();
     }
 
-    public static void showAd(FragmentActivity fragmentActivity, AdName adName, AdScene adScene, Action action) {
+    public static void showAd(FragmentActivity fragmentActivity, AdName adName, AdScene adScene, Function0 action) {
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         Intrinsics.checkNotNullParameter(adName, "adName");
         Intrinsics.checkNotNullParameter(adScene, "adScene");
@@ -160,7 +160,7 @@ public final class AdShowHelper {
                 tUSplashAd.setAdListener(new AdLoadListener(11, adName, speedAdStore));
                 ViewGroup findViewById = (ViewGroup) fragmentActivity.findViewById(2131362508);
                 Intrinsics.checkNotNull(findViewById);
-                AppUtils.prepareAdContainer(findViewById);
+                AppUtils.show(findViewById);
                 tUSplashAd.show(fragmentActivity, findViewById);
                 return;
             }
@@ -184,10 +184,10 @@ public final class AdShowHelper {
             }
             if (obj instanceof NativeAd || (obj instanceof com.google.android.gms.ads.nativead.NativeAd)) {
                 // Native ads open FNavActivity with adName and adScene as extras. The action is
-                // parked in AppSettings.initializer instead of being run here, and zero transition
+                // parked in AppSettings.adCloseCallback instead of being run here, and zero transition
                 // animations make the switch immediate.
                 if (action != null) {
-                    AppSettings.initializer = action;
+                    AppSettings.adCloseCallback = action;
                 }
                 Pair[] pairArr = {new Pair("adName", adName), new Pair("adScene", adScene)};
                 int length = pairArr.length;
@@ -196,7 +196,7 @@ public final class AdShowHelper {
                 int length2 = pairArr2.length;
                 Object[] copyOf2 = Arrays.copyOf(pairArr2, length2);
                 Pair[] pairArr3 = (Pair[]) copyOf2;
-                Bundle bundle = BundleUtils.bundleOf(pairArr3);
+                Bundle bundle = BundleKt.bundleOf(pairArr3);
                 Intent intent = new Intent(fragmentActivity, FNavActivity.class).putExtras(bundle);
                 Intrinsics.checkNotNullExpressionValue(intent, "Intent(this, T::class.java).putExtras(bundle)");
                 fragmentActivity.startActivity(intent);

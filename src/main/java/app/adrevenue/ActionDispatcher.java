@@ -1,5 +1,6 @@
 package app.adrevenue;
 
+import androidx.core.os.BundleKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,10 +23,10 @@ import java.util.Arrays;
 
 import kotlin.Pair;
 
-import functions.Function2;
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
-import unit.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 import adapter.ClickScope;
 import adapter.ItemAdapter;
 import viewutil.DimensionUtils;
@@ -40,7 +41,6 @@ import listeners.BackClickListener;
 import app.playlist2.ArtistInfoLauncher;
 import ads.AdShowHelper;
 import app.ads.BaseActivity;
-import bundle.BundleUtils;
 
 /** Two-argument callbacks for several screens; the type picks which one runs. */
 public final class ActionDispatcher implements Function2 {
@@ -86,9 +86,9 @@ public final class ActionDispatcher implements Function2 {
                 // fallbackBinders. Each map gets its own binder variant.
                 boolean isInterfaceOf = DimensionUtils.isInterfaceOf(itemAdapter, "$this$setup", (RecyclerView) second, "it", ArtistData.class);
                 if (isInterfaceOf) {
-                    itemAdapter.typeBinders.put(Reflection.getOrCreateKotlinClass(ArtistData.class), new ItemTypeBinder(2, 6));
+                    itemAdapter.typeBinders.put(Reflection.typeOf(ArtistData.class), new ItemTypeBinder(2, 6));
                 } else {
-                    itemAdapter.fallbackBinders.put(Reflection.getOrCreateKotlinClass(ArtistData.class), new ItemTypeBinder(2, 7));
+                    itemAdapter.fallbackBinders.put(Reflection.typeOf(ArtistData.class), new ItemTypeBinder(2, 7));
                 }
                 itemAdapter.binder = new ItemBinder(itemAdapter, 1);
                 itemAdapter.attachListener = new ListAttachListener(itemAdapter, (LikeArtistSelectActivity) target, 1);
@@ -101,7 +101,7 @@ public final class ActionDispatcher implements Function2 {
                 Intrinsics.checkNotNullParameter(clickScope, "$this$onClick");
                 SongData songData = (SongData) clickScope.getItem();
                 LocalAllSongsActivity localAllSongsActivity = (LocalAllSongsActivity) target;
-                new ArtistInfoLauncher(localAllSongsActivity, songData, false, null, 12).launch();
+                new ArtistInfoLauncher(localAllSongsActivity, songData, false, null, 12).showPopupWindow();
                 return unit;
             case 3:
                 String localArtistId = (String) first;
@@ -114,7 +114,7 @@ public final class ActionDispatcher implements Function2 {
                 // the given id.
                 Pair[] pairs = {new Pair<>("artistId", localArtistId)};
                 Pair[] copiedPairs = Arrays.copyOf(pairs, 1);
-                Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(copiedPairs, copiedPairs.length));
+                Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(copiedPairs, copiedPairs.length));
                 Intent intent = new Intent(playingActivity, (Class<?>) YoutuArtistInfoActivity.class);
                 intent.putExtras(bundle);
                 Intrinsics.checkNotNullExpressionValue(intent, "Intent(this, T::class.java).putExtras(bundle)");
@@ -132,9 +132,9 @@ public final class ActionDispatcher implements Function2 {
                 ItemAdapter songAdapter = (ItemAdapter) first;
                 boolean isSongType = DimensionUtils.isInterfaceOf(songAdapter, "$this$setup", (RecyclerView) second, "it", SongData.class);
                 if (isSongType) {
-                    songAdapter.typeBinders.put(Reflection.getOrCreateKotlinClass(SongData.class), new ItemType(2, 18));
+                    songAdapter.typeBinders.put(Reflection.typeOf(SongData.class), new ItemType(2, 18));
                 } else {
-                    songAdapter.fallbackBinders.put(Reflection.getOrCreateKotlinClass(SongData.class), new ItemType(2, 19));
+                    songAdapter.fallbackBinders.put(Reflection.typeOf(SongData.class), new ItemType(2, 19));
                 }
                 // When the fragment has no BaseActivity, the adapter keeps its binder setup but
                 // gets no activity binding.
@@ -152,7 +152,7 @@ public final class ActionDispatcher implements Function2 {
                 Context context = artistInfoLauncher.context;
                 Pair[] artistPairs = {new Pair<>("artistId", artistId)};
                 Pair[] copiedArtistPairs = Arrays.copyOf(artistPairs, 1);
-                Bundle artistBundle = BundleUtils.bundleOf(Arrays.copyOf(copiedArtistPairs, copiedArtistPairs.length));
+                Bundle artistBundle = BundleKt.bundleOf(Arrays.copyOf(copiedArtistPairs, copiedArtistPairs.length));
                 Intent artistIntent = new Intent(context, (Class<?>) YoutuArtistInfoActivity.class);
                 artistIntent.putExtras(artistBundle);
                 Intrinsics.checkNotNullExpressionValue(artistIntent, "Intent(this, T::class.java).putExtras(bundle)");
@@ -165,9 +165,9 @@ public final class ActionDispatcher implements Function2 {
                 ItemAdapter playlistAdapter = (ItemAdapter) first;
                 boolean isPlaylistSongType = DimensionUtils.isInterfaceOf(playlistAdapter, "$this$setup", (RecyclerView) second, "it", SongData.class);
                 if (isPlaylistSongType) {
-                    playlistAdapter.typeBinders.put(Reflection.getOrCreateKotlinClass(SongData.class), new SongItemFactory(2, 4));
+                    playlistAdapter.typeBinders.put(Reflection.typeOf(SongData.class), new SongItemFactory(2, 4));
                 } else {
-                    playlistAdapter.fallbackBinders.put(Reflection.getOrCreateKotlinClass(SongData.class), new SongItemFactory(2, 5));
+                    playlistAdapter.fallbackBinders.put(Reflection.typeOf(SongData.class), new SongItemFactory(2, 5));
                 }
                 playlistAdapter.binder = new ItemMarginBinder((RecyclerView) target, 0);
                 // Unlike branch 1, the child listener here is a fixed DispatchFunction2 and holds

@@ -11,9 +11,9 @@ import com.selrivik.speed.infos.bean.AdScene;
 import com.thinkup.core.api.TUAdInfo;
 
 import ads.AdRevenueUtil;
-import fa.Function1;
-import R9.Unit;
-import ga.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -28,7 +28,7 @@ public final class AdClickLogger implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AdjustEvent adjustEvent = (AdjustEvent) obj;
-        Intrinsics.f(adjustEvent, "$this$logAdjust");
+        Intrinsics.checkNotNullParameter(adjustEvent, "$this$logAdjust");
         String logChannel = this.channel;
         // Null or empty channels are left out rather than sent as blank parameters.
         if (logChannel != null && logChannel.length() != 0) {
@@ -57,7 +57,7 @@ public final class AdClickLogger implements Function1 {
         }
         LinkedHashMap qq = AdRevenueReporter.qqAdIds;
         adjustEvent.addCallbackParameter("qqadid", AdRevenueReporter.getQqAdId(adId));
-        String abGroup2 = AdConfig.instance.getAbGroupName2();
+        String abGroup2 = AdConfig.instance.getAbGroupName();
         // An empty group name skips exp_canshu, but the log line below is written either way.
         if (abGroup2.length() > 0) {
             adjustEvent.addCallbackParameter("exp_canshu", abGroup2);

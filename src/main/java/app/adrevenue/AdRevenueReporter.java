@@ -20,17 +20,17 @@ import java.util.List;
 import ads.AdManager;
 import ads.AdRevenueUtil;
 import ads.AdScheduler;
-import ga.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.GsonHolder;
-import prefs.PrefDelegate;
 import scope.AppScope;
-import zb.BuildersKt;
-import S9.CollectionsKt;
-import ma.KProperty;
-import la.CharRange;
-import wb.StringsKt;
-import com.facebook.appevents.g_2;
-
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.CharRange;
+import kotlin.text.StringsKt;
+import com.selrivik.speed.SpeedApplication;
+import kotlin.collections.IntIterator;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
 /**
  * Sends each ad event to the app's own event reporter, Adjust, Firebase and the Facebook logger.
  * Running revenue totals are kept in AdConfig preferences, so they persist across launches.
@@ -53,27 +53,27 @@ public final class AdRevenueReporter {
      * an empty qqadid. network is not checked and may be null.
      */
     public static void reportAdRequest(AdName adName, String adNumber, String type, String network) {
-        Intrinsics.f(adName, "adName");
-        Intrinsics.f(adNumber, "adNumber");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(adName, "adName");
+        Intrinsics.checkNotNullParameter(adNumber, "adNumber");
+        Intrinsics.checkNotNullParameter(type, "type");
         LinkedHashMap linkedHashMap = qqAdIds;
         long currentTimeMillis = System.currentTimeMillis();
         // The id is the request time in millis, then a letter, four characters from digits and
         // letters, and a letter. For example, millis 1000 gives "1000aB3x9Q".
-        ArrayList letters = CollectionsKt.j0(new CharRange('a', 'z'), new CharRange('A', 'Z'));
-        ArrayList pool = CollectionsKt.l0(new CharRange('0', '9'), letters);
+        List letters = CollectionsKt.plus(new CharRange('a', 'z'), new CharRange('A', 'Z'));
+        List pool = CollectionsKt.plus(new CharRange('0', '9'), letters);
         // The range 1..4 with step 1 runs four times, one character each.
-        la.d_2 range = new la.f_2(1, 4, 1);
-        ArrayList chars = new ArrayList(S9.m.M(range, 10));
+        IntRange range = new IntRange(1, 4);
+        ArrayList chars = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
-        while (((la.e_2) iterator).c) {
-            ((la.e_2) iterator).a();
-            Character ch = (Character) CollectionsKt.n0(pool, ja.e_2.a);
+        while (iterator.hasNext()) {
+            ((IntIterator) iterator).nextInt();
+            Character ch = (Character) CollectionsKt.random(pool, Random.Default);
             chars.add(ch);
         }
-        String value = CollectionsKt.f0(chars, "", null, null, null, 62);
-        ja.d_2 random = ja.e_2.a;
-        String ranValue = ((Character) CollectionsKt.n0(letters, random)).charValue() + value + ((Character) CollectionsKt.n0(letters, random)).charValue();
+        String value = CollectionsKt.joinToString$default(chars, "", null, null, 0, null, null, 62, null);
+        Random random = Random.Default;
+        String ranValue = ((Character) CollectionsKt.random(letters, random)).charValue() + value + ((Character) CollectionsKt.random(letters, random)).charValue();
         linkedHashMap.put(adNumber, currentTimeMillis + ranValue);
 
         AppUtils.reportEvent("xdhkd6", new AdRequestParams(adName, network, adNumber, type));
@@ -91,9 +91,9 @@ public final class AdRevenueReporter {
      * tUAdInfo and revenue may both be null; reportAdEventWithoutInfo passes both as null.
      */
     public static void reportAdRevenueEvent(AdName adName, TUAdInfo tUAdInfo, Double revenue, String adNumber, String type, String network) {
-        Intrinsics.f(adName, "adName");
-        Intrinsics.f(adNumber, "adNumber");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(adName, "adName");
+        Intrinsics.checkNotNullParameter(adNumber, "adNumber");
+        Intrinsics.checkNotNullParameter(type, "type");
         AppUtils.reportEvent("o9l2pk", new AdRevenueParams(adName, tUAdInfo, revenue, network, adNumber, type));
     }
 
@@ -103,23 +103,23 @@ public final class AdRevenueReporter {
      */
     public static void reportTotal24Revenue(String currency) {
         AdConfig config = AdConfig.instance;
-        if (config.getStartTime() > 0L && (System.currentTimeMillis() - config.getStartTime()) / 3.6E06 < 24.0) {
+        if (config.getFirstLaunchTime() > 0L && (System.currentTimeMillis() - config.getFirstLaunchTime()) / 3.6E06 < 24.0) {
             double total = config.getTotalRevenue();
 
             try {
                 // total24_val holds groups split by "_", and each group holds numbers split by
                 // "-". Any non-numeric part throws NumberFormatException, which the catch below
                 // absorbs, so nothing is reported on this call.
-                String total24Val = AppSettings.getConfig().getTotal24_val();
+                String total24Val = AppSettings.loadAppConfig().getTotal24_val();
                 ArrayList values;
                 if (total24Val != null) {
-                    Iterable groups = StringsKt.i0(total24Val, new String[]{"_"}, 0, 6);
-                    values = new ArrayList(S9.m.M(groups, 10));
+                    Iterable groups = StringsKt.split$default(total24Val, new String[]{"_"}, false, 0, 6, null);
+                    values = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
                     Iterator groupIterator = groups.iterator();
                     while (groupIterator.hasNext()) {
                         String group = (String) groupIterator.next();
-                        Iterable nums = StringsKt.i0(group, new String[]{"-"}, 0, 6);
-                        ArrayList numList = new ArrayList(S9.m.M(nums, 10));
+                        Iterable nums = StringsKt.split$default(group, new String[]{"-"}, false, 0, 6, null);
+                        ArrayList numList = new ArrayList(CollectionsKt.collectionSizeOrDefault(nums, 10));
                         Iterator partIterator = nums.iterator();
                         while (partIterator.hasNext()) {
                             String part = (String) partIterator.next();
@@ -134,10 +134,10 @@ public final class AdRevenueReporter {
                 // total24_cd holds "_"-separated event names matched to groups by position. It
                 // needs at least as many names as groups, or get(i) throws once a matched group
                 // has no name.
-                String total24Cd = AppSettings.getConfig().getTotal24_cd();
+                String total24Cd = AppSettings.loadAppConfig().getTotal24_cd();
                 List total24Nums;
                 if (total24Cd != null) {
-                    total24Nums = StringsKt.i0(total24Cd, new String[]{"_"}, 0, 6);
+                    total24Nums = StringsKt.split$default(total24Cd, new String[]{"_"}, false, 0, 6, null);
                 } else {
                     total24Nums = null;
                 }
@@ -180,7 +180,7 @@ public final class AdRevenueReporter {
                                     }
                                     index++;
                                 } else {
-                                    S9.l.L();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                             }
@@ -194,25 +194,18 @@ public final class AdRevenueReporter {
 
                                 // The stored comma-joined list of reported names is checked first,
                                 // so each name is reported at most once.
-                                if (!StringsKt.P((String) AdConfig.reportedTotal24Pref.getValue(current, AdConfig.properties[26]), num, false)) {
+                                if (!StringsKt.contains(current.getReportedTotal24(), num, false)) {
                                     AppUtils.reportEvent(num, null);
 
                                     // The Facebook and Firebase event name uses the 1-based group
                                     // position, not the configured name.
                                     String eventName = "total24_val" + position;
-                                    K2.c_2 facebookLogger = AppSettings.getFacebookLogger();
+                                    com.facebook.appevents.AppEventsLogger facebookLogger = AppSettings.getFacebookLogger();
                                     if (facebookLogger != null) {
-                                        com.facebook.appevents.k_2 loggerImpl = (com.facebook.appevents.k_2) facebookLogger.b;
-                                        if (!Y4.a_2.b(loggerImpl)) {
-                                            try {
-                                                loggerImpl.d(null, eventName);
-                                            } catch (Throwable t) {
-                                                Y4.a_2.a(loggerImpl, t);
-                                            }
-                                        }
+                                        facebookLogger.logEvent(eventName);
                                     }
-                                    FirebaseAnalytics instance = FirebaseAnalytics.getInstance(g_2.m());
-                                    Intrinsics.e(instance, "getInstance(...)");
+                                    FirebaseAnalytics instance = FirebaseAnalytics.getInstance(SpeedApplication.getContext());
+                                    Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                                     Bundle parameters = new Bundle();
                                     parameters.putString(FirebaseAnalytics.Param.VALUE, String.valueOf(total));
                                     if (currency == null) currency = "";
@@ -220,17 +213,15 @@ public final class AdRevenueReporter {
                                     instance.a(parameters, eventName);
 
                                     AdConfig updated = AdConfig.instance;
-                                    KProperty[] properties = AdConfig.properties;
-                                    PrefDelegate reported = AdConfig.reportedTotal24Pref;
                                     // The name is appended with a trailing comma only after every
                                     // report has been sent.
-                                    String reportedList = (String) reported.getValue(updated, properties[26]) + num + ",";
-                                    reported.setValue(updated, properties[26], reportedList);
+                                    String reportedList = updated.getReportedTotal24() + num + ",";
+                                    updated.setReportedTotal24(reportedList);
                                 }
                             }
                             i = position;
                         } else {
-                            S9.l.L();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -248,29 +239,27 @@ public final class AdRevenueReporter {
      */
     public static void reportAccumulatedRevenue(double revenue, String currency) {
         AdConfig config = AdConfig.instance;
-        KProperty[] properties = AdConfig.properties;
-        PrefDelegate ktcRevenue = AdConfig.ktcRevenuePref;
-        double total = ((Number) ktcRevenue.getValue(config, properties[30])).doubleValue() + revenue;
+        double total = config.getKtcRevenue() + revenue;
         if (total >= 0.01) {
 
-            FirebaseAnalytics instance = FirebaseAnalytics.getInstance(g_2.m());
-            Intrinsics.e(instance, "getInstance(...)");
+            FirebaseAnalytics instance = FirebaseAnalytics.getInstance(SpeedApplication.getContext());
+            Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
             Bundle parameters = new Bundle();
             parameters.putDouble(FirebaseAnalytics.Param.VALUE, total);
             if (currency == null) currency = "";
             parameters.putString(FirebaseAnalytics.Param.CURRENCY, currency);
             instance.a(parameters, "KTC001");
 
-            FirebaseAnalytics instance2 = FirebaseAnalytics.getInstance(g_2.m());
-            Intrinsics.e(instance2, "getInstance(...)");
+            FirebaseAnalytics instance2 = FirebaseAnalytics.getInstance(SpeedApplication.getContext());
+            Intrinsics.checkNotNullExpressionValue(instance2, "getInstance(...)");
             Bundle parameters2 = new Bundle();
             parameters2.putDouble(FirebaseAnalytics.Param.VALUE, total);
             parameters2.putString(FirebaseAnalytics.Param.CURRENCY, currency);
             instance2.a(parameters2, "KTC001_cp");
 
-            ktcRevenue.setValue(config, properties[30], 0.0d);
+            config.setKtcRevenue(0.0d);
         } else {
-            ktcRevenue.setValue(config, properties[30], total);
+            config.setKtcRevenue(total);
         }
     }
 
@@ -280,25 +269,23 @@ public final class AdRevenueReporter {
      */
     public static void reportTaichiRevenue(double revenue) {
         AdConfig config = AdConfig.instance;
-        KProperty[] properties = AdConfig.properties;
-        PrefDelegate taichiRevenue = AdConfig.taichiRevenuePref;
-        double total = ((Number) taichiRevenue.getValue(config, properties[29])).doubleValue() + revenue;
+        double total = config.getTaichiRevenue() + revenue;
         if (total >= 0.01) {
 
             AppUtils.logEvent("taichi001");
             AppUtils.logEvent("taichi001_cp");
-            taichiRevenue.setValue(config, properties[29], 0.0d);
+            config.setTaichiRevenue(0.0d);
         } else {
-            taichiRevenue.setValue(config, properties[29], total);
+            config.setTaichiRevenue(total);
         }
     }
 
     public static void reportAdShow(AdName adName, TUAdInfo tUAdInfo, String adNumber, String type, String network) {
-        Intrinsics.f(adName, "adName");
-        Intrinsics.f(adNumber, "adNumber");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(adName, "adName");
+        Intrinsics.checkNotNullParameter(adNumber, "adNumber");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Launched on the app scope without waiting, so it may finish after the show event below.
-        BuildersKt.u(AppScope.scope, null, null, new AdReportTask(2, null), 3);
+        BuildersKt.launch(AppScope.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdReportTask(2, null));
         AppUtils.reportEvent("5dp2yq", new AdShowParams(adName, tUAdInfo, network, adNumber, type));
     }
 
@@ -307,13 +294,13 @@ public final class AdRevenueReporter {
      * reads it to test thresholds.
      */
     public static void reportToponRevenue(AdName adName, String adNumber, AdScene adScene, String format, TUAdInfo tUAdInfo) {
-        Intrinsics.f(adName, "adName");
-        Intrinsics.f(format, "format");
-        Intrinsics.f(tUAdInfo, "adInfo");
+        Intrinsics.checkNotNullParameter(adName, "adName");
+        Intrinsics.checkNotNullParameter(format, "format");
+        Intrinsics.checkNotNullParameter(tUAdInfo, "adInfo");
 
         // Only interstitial ad names stamp retry and lastCheckTime with the current time.
         if (AdManager.interstitialAdNames.contains(adName)) {
-            AppSettings.retry = System.currentTimeMillis();
+            AppSettings.retryTime = System.currentTimeMillis();
 
             AdScheduler.lastCheckTime = System.currentTimeMillis();
         }
@@ -324,8 +311,7 @@ public final class AdRevenueReporter {
         String netName = tUAdInfo.getNetworkName();
         String placementName = adName.name();
         AdConfig config = AdConfig.instance;
-        KProperty[] properties = AdConfig.properties;
-        AdConfig.totalRevenuePref.setValue(config, properties[32], config.getTotalRevenue() + doubleValue);
+        config.setTotalRevenue(config.getTotalRevenue() + doubleValue);
 
         AppUtils.log("topon广告价值上报 " + doubleValue + " " + netName + " " + placementName + " " + adNumber + " " + adScene + " " + format);
 
@@ -346,7 +332,7 @@ public final class AdRevenueReporter {
         revenue.addCallbackParameter("qqadid", getQqAdId(adNumber));
         revenue.addCallbackParameter("adchannel_cs", netName);
 
-        String campaignId = (String) AdConfig.campaignIdPref.getValue(config, properties[46]);
+        String campaignId = config.getCampaignId();
         if (campaignId != null && campaignId.length() != 0) {
             revenue.addCallbackParameter("campaign_id", campaignId);
         }
@@ -357,23 +343,23 @@ public final class AdRevenueReporter {
 
         Adjust.trackAdRevenue(revenue);
 
-        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(g_2.m());
-        Intrinsics.e(instance, "getInstance(...)");
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(SpeedApplication.getContext());
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         Bundle parameters = new Bundle();
         parameters.putString("ad_platform", "topon");
         parameters.putString("ad_unit_name", adNumber);
         parameters.putString("ad_format", format);
-        Intrinsics.c(netName);
+        Intrinsics.checkNotNull(netName);
         parameters.putString("ad_source", netName);
         parameters.putDouble(FirebaseAnalytics.Param.VALUE, doubleValue);
         String currency = tUAdInfo.getCurrency();
-        Intrinsics.e(currency, "getCurrency(...)");
+        Intrinsics.checkNotNullExpressionValue(currency, "getCurrency(...)");
         parameters.putString(FirebaseAnalytics.Param.CURRENCY, currency);
-        instance.a(parameters, "ad_impression");
+        instance.logEvent("ad_impression", parameters);
 
-        K2.c_2 facebookLogger = AppSettings.getFacebookLogger();
+        com.facebook.appevents.AppEventsLogger facebookLogger = AppSettings.getFacebookLogger();
         if (facebookLogger != null) {
-            facebookLogger.O(BigDecimal.valueOf(doubleValue), Currency.getInstance(tUAdInfo.getCurrency()));
+            facebookLogger.logPurchase(BigDecimal.valueOf(doubleValue), Currency.getInstance(tUAdInfo.getCurrency()));
         }
 
         AppUtils.log("topon广告价值流程结束");
@@ -384,13 +370,13 @@ public final class AdRevenueReporter {
      * accumulated, taichi and 24-hour reports run, then Adjust, Firebase and Facebook.
      */
     public static void reportAdmobRevenue(AdName adName, String adNumber, AdScene adScene, String format, String network, AdValue adValue) {
-        Intrinsics.f(adName, "adName");
-        Intrinsics.f(adNumber, "adNumber");
-        Intrinsics.f(format, "format");
-        Intrinsics.f(adValue, "adInfo");
+        Intrinsics.checkNotNullParameter(adName, "adName");
+        Intrinsics.checkNotNullParameter(adNumber, "adNumber");
+        Intrinsics.checkNotNullParameter(format, "format");
+        Intrinsics.checkNotNullParameter(adValue, "adInfo");
 
         if (AdManager.interstitialAdNames.contains(adName)) {
-            AppSettings.retry = System.currentTimeMillis();
+            AppSettings.retryTime = System.currentTimeMillis();
 
             AdScheduler.lastCheckTime = System.currentTimeMillis();
         }
@@ -400,8 +386,8 @@ public final class AdRevenueReporter {
         double doubleValue = 0.0d;
 
         // The AdMob test app id means test ads: report a sample value instead
-        if (Intrinsics.a(g_2.m().getString(2131886116), "ca-app-pub-3940256099942544~3347511713")) {
-            doubleValue = ((Number) CollectionsKt.n0(AdRevenueUtil.sampleRevenues, ja.e_2.a)).doubleValue();
+        if (Intrinsics.areEqual(SpeedApplication.getContext().getString(2131886116), "ca-app-pub-3940256099942544~3347511713")) {
+            doubleValue = ((Number) CollectionsKt.random(AdRevenueUtil.sampleRevenues, Random.Default)).doubleValue();
 
         } else {
             try {
@@ -428,9 +414,8 @@ public final class AdRevenueReporter {
         String json = GsonHolder.get().toJson(revenueMap);
 
         AdConfig config = AdConfig.instance;
-        KProperty[] properties = AdConfig.properties;
-        AdConfig.revenueMapPref.setValue(config, properties[47], json);
-        AdConfig.totalRevenuePref.setValue(config, properties[32], config.getTotalRevenue() + doubleValue);
+        config.setAdmobValueListJson(json);
+        config.setTotalRevenue(config.getTotalRevenue() + doubleValue);
 
         AppUtils.log("admob广告价值上报 " + doubleValue + " " + network + " " + placementName + " " + adNumber + " " + adScene + " " + format);
 
@@ -449,7 +434,7 @@ public final class AdRevenueReporter {
         revenue.addCallbackParameter("qqadid", getQqAdId(adNumber));
         revenue.addCallbackParameter("adchannel_cs", network);
 
-        String campaignId = (String) AdConfig.campaignIdPref.getValue(config, properties[46]);
+        String campaignId = config.getCampaignId();
         if (campaignId != null && campaignId.length() != 0) {
             revenue.addCallbackParameter("campaign_id", campaignId);
         }
@@ -460,8 +445,8 @@ public final class AdRevenueReporter {
 
         Adjust.trackAdRevenue(revenue);
 
-        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(g_2.m());
-        Intrinsics.e(instance, "getInstance(...)");
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(SpeedApplication.getContext());
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         Bundle parameters = new Bundle();
         parameters.putString("ad_platform", "admob");
         parameters.putString("ad_unit_name", adNumber);
@@ -472,13 +457,13 @@ public final class AdRevenueReporter {
         parameters.putString("ad_source", network);
         parameters.putDouble(FirebaseAnalytics.Param.VALUE, doubleValue);
         String currencyCode = adValue.getCurrencyCode();
-        Intrinsics.e(currencyCode, "getCurrencyCode(...)");
+        Intrinsics.checkNotNullExpressionValue(currencyCode, "getCurrencyCode(...)");
         parameters.putString(FirebaseAnalytics.Param.CURRENCY, currencyCode);
-        instance.a(parameters, "ad_impression");
+        instance.logEvent("ad_impression", parameters);
 
-        K2.c_2 facebookLogger = AppSettings.getFacebookLogger();
+        com.facebook.appevents.AppEventsLogger facebookLogger = AppSettings.getFacebookLogger();
         if (facebookLogger != null) {
-            facebookLogger.O(BigDecimal.valueOf(doubleValue), Currency.getInstance(adValue.getCurrencyCode()));
+            facebookLogger.logPurchase(BigDecimal.valueOf(doubleValue), Currency.getInstance(adValue.getCurrencyCode()));
         }
 
         AppUtils.log("admob广告价值流程结束");

@@ -10,9 +10,9 @@ import com.selrivik.speed.infos.bean.AdName;
 import com.thinkup.core.api.TUAdInfo;
 
 import ads.AdRevenueUtil;
-import fa.Function1;
-import R9.Unit;
-import ga.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -37,7 +37,7 @@ public final class AdValueLogger implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AdjustEvent adjustEvent = (AdjustEvent) obj;
-        Intrinsics.f(adjustEvent, "$this$logAdjust");
+        Intrinsics.checkNotNullParameter(adjustEvent, "$this$logAdjust");
         String logChannel = this.channel;
         if (logChannel != null && logChannel.length() != 0) {
             adjustEvent.addCallbackParameter("adchannel_cs", logChannel);

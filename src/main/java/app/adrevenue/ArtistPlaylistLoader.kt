@@ -1,6 +1,6 @@
 package app.adrevenue
 
-import app.database.DatabaseProvider
+import com.selrivik.speed.infos.database.DatabaseProvider
 import app.stream.AccountSettings
 import com.selrivik.speed.infos.bean.CustomPlaylistData
 import com.selrivik.speed.infos.bean.SongData
@@ -27,7 +27,7 @@ class ArtistPlaylistLoader(
         } else {
             val endpoint = BrowseEndpoint(title, browseId)
             // A failed browse yields null, so nothing is saved; every item is cast to SongItem.
-            AccountSettings.browse(endpoint).getOrNull()
+            AccountSettings.artistItems(endpoint).getOrNull()
                 ?.items
                 ?.map { toSong(it as SongItem) }
         }
@@ -35,7 +35,7 @@ class ArtistPlaylistLoader(
         // Null or empty results save nothing; the thumbnail is resized to 400 x 400 only when
         // saving.
         if (!collected.isNullOrEmpty()) {
-            val resized = DatabaseProvider.resizeThumbnail(thumbnailUrl, 400, 400)
+            val resized = AppUtils.resizeThumbnail(thumbnailUrl, 400, 400)
             savePlaylist(collected, playlistName, 2, artistId, resized)
         }
     }

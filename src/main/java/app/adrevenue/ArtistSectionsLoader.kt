@@ -12,7 +12,7 @@ suspend fun CoroutineScope.ArtistSectionsLoader(
   artistSongs: Int,
   bannerPayload: Int,
   songs: ArrayList<SongData>
-) = AccountSettings.artistPage(id).getOrNull()?.let { contAndSections ->
+) = AccountSettings.artist(id).getOrNull()?.let { contAndSections ->
   contAndSections.sections.firstOrNull {
     "Songs" == it.title
   }?.let {

@@ -10,7 +10,7 @@ class ArtistSongsFetcher(
     private val results: ArrayList<PrivateRadioSongData>
 ) {
     suspend fun fetch(): List<PrivateRadioSongData>? {
-        val page = AccountSettings.artistPage(artistItem.id)
+        val page = AccountSettings.artist(artistItem.id)
             .getOrNull()
         // Returns null when the page fails or has no section titled exactly "Songs".
         val section = page?.sections?.firstOrNull { it.title == "Songs" } ?: return null

@@ -10,7 +10,7 @@ suspend fun ArtistTopSongsFetcher(
   songs: ArrayList<SongData>
 ): List<SongData>? {
   val artistId = it.id
-  val contAndSections = AccountSettings.artistPage(artistId).getOrNull()
+  val contAndSections = AccountSettings.artist(artistId).getOrNull()
   val elements = contAndSections?.sections?.firstOrNull {
     "Songs" == it.title
   }?.let {

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.util.Preconditions;
 
-import imaging.OrientationUtil;
+import app.util.OrientationUtil;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads the url as a Bitmap through Glide, corrects its orientation, then passes it through
  * CoverArt.process. Returns null when nothing could be loaded.
  */
-public final class BitmapLoadCoroutine extends SuspendLambda implements Function2 {
+public final class BitmapLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String url;
 
@@ -49,8 +49,7 @@ public final class BitmapLoadCoroutine extends SuspendLambda implements Function
         try {
             Context context = this.context;
             // A null context throws here. The catch below turns that into a null result.
-            Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            FutureTarget futureTarget = Glide.get(context).getRequestManagerRetriever().get(context).asBitmap().load(this.url).submit();
+            FutureTarget futureTarget = Glide.with(context).asBitmap().load(this.url).submit();
             // get() blocks the calling thread until the load finishes or fails. A failed load
             // throws, is caught, and the result stays null.
             bitmap = (Bitmap) futureTarget.get();

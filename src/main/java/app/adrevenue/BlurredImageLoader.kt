@@ -1,7 +1,7 @@
 package app.adrevenue
 
 import android.widget.ImageView
-import app.image.OrientationUtil
+import app.util.OrientationUtil
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,30 +1,29 @@
 package app.adrevenue;
 
-import functions.Function2;
-import functions.Action;
-import V9.Continuation2;
-import coroutine.SuspendLambda;
-import scope.CoroutineScope;
-import coroutineintrinsics.CoroutineSingletons;
-import result.ResultKt;
-import uiutil.ToastHelper;
-import unit.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Like ToastCoroutine, but after the optional toast it runs onDone. A null action is skipped.
  */
-public final class CallbackCoroutine extends SuspendLambda implements Function2 {
+public final class CallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean showToast;
-    public final Action onDone;
+    public final Function0 onDone;
 
-    public CallbackCoroutine(boolean showToast, Action action, Continuation2 continuation) {
+    public CallbackCoroutine(boolean showToast, Function0 action, Continuation continuation) {
         super(2, continuation);
         this.showToast = showToast;
         this.onDone = action;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CallbackCoroutine(this.showToast, this.onDone, continuation);
     }
 
@@ -35,9 +34,9 @@ public final class CallbackCoroutine extends SuspendLambda implements Function2 
         // The toast comes before the callback, so an exception from onDone still leaves the toast
         // shown.
         if (this.showToast) {
-            ToastHelper.showResource(2131886114);
+            ToastHelper.show(2131886114);
         }
-        Action action = this.onDone;
+        Function0 action = this.onDone;
         if (action != null) {
             action.invoke();
         }
@@ -46,7 +45,7 @@ public final class CallbackCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object first, Object second) {
-        CallbackCoroutine coroutine = (CallbackCoroutine) create((CoroutineScope) first, (Continuation2) second);
+        CallbackCoroutine coroutine = (CallbackCoroutine) create((CoroutineScope) first, (Continuation) second);
         Unit unit = Unit.INSTANCE;
         // The body runs at once on the calling thread. Any onDone work happens inside this call.
         coroutine.invokeSuspend(unit);

@@ -7,9 +7,9 @@ import com.selrivik.speed.ui.acts.ManualActivity;
 
 import java.util.ArrayList;
 
-import functions.Function2;
-import intrinsics.Intrinsics;
-import unit.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import adapter.ClickScope;
 import adapter.ItemAdapter;
 import app.ui.tasks.TouchListener;

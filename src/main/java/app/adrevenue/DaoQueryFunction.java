@@ -7,9 +7,9 @@ import com.selrivik.speed.infos.bean.PrivateRadioSongDao_Impl;
 import com.selrivik.speed.infos.bean.RecentlySongDao_Impl;
 import com.selrivik.speed.infos.bean.SongListDao_Impl;
 
-import fa.Function1;
-import ga.Intrinsics;
-import wb.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Picks its behaviour by kind. kind 0 is an equality test, kinds 1 to 12 pass argument and the
@@ -30,41 +30,41 @@ public final class DaoQueryFunction implements Function1 {
         switch (i) {
             case 0: {
                 String text = (String) input;
-                Intrinsics.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // This is true only for an exact, case-sensitive match with argument.
                 return Boolean.valueOf(text.equals(this.argument));
             }
             case 1:
-                // Kinds 1 to 12 cast the input to c2.a_2, so any other input type throws
+                // Kinds 1 to 12 cast the input to androidx.sqlite.SQLiteConnection, so any other input type throws
                 // ClassCastException.
-                return ArtistListDao_Impl.a(this.argument, (c2.a_2) input);
+                return ArtistListDao_Impl.a(this.argument, (androidx.sqlite.SQLiteConnection) input);
             case 2:
-                return PlayDataSongDao_Impl.d(this.argument, (c2.a_2) input);
+                return PlayDataSongDao_Impl.d(this.argument, (androidx.sqlite.SQLiteConnection) input);
             case 3:
-                return PlaylistDao_Impl.b(this.argument, (c2.a_2) input);
+                return PlaylistDao_Impl.b(this.argument, (androidx.sqlite.SQLiteConnection) input);
             case 4:
-                return PrivateRadioSongDao_Impl.d(this.argument, (c2.a_2) input);
+                return PrivateRadioSongDao_Impl.d(this.argument, (androidx.sqlite.SQLiteConnection) input);
             case 5:
-                return RecentlySongDao_Impl.i(this.argument, (c2.a_2) input);
+                return RecentlySongDao_Impl.i(this.argument, (androidx.sqlite.SQLiteConnection) input);
             case 6:
-                return RecentlySongDao_Impl.l(this.argument, (c2.a_2) input);
+                return RecentlySongDao_Impl.l(this.argument, (androidx.sqlite.SQLiteConnection) input);
             case 7:
-                return SongListDao_Impl.b(this.argument, (c2.a_2) input);
+                return SongListDao_Impl.b(this.argument, (androidx.sqlite.SQLiteConnection) input);
             case 8:
-                return SongListDao_Impl.q(this.argument, (c2.a_2) input);
+                return SongListDao_Impl.q(this.argument, (androidx.sqlite.SQLiteConnection) input);
             case 9:
-                return SongListDao_Impl.e(this.argument, (c2.a_2) input);
+                return SongListDao_Impl.e(this.argument, (androidx.sqlite.SQLiteConnection) input);
             case 10:
-                return SongListDao_Impl.r(this.argument, (c2.a_2) input);
+                return SongListDao_Impl.r(this.argument, (androidx.sqlite.SQLiteConnection) input);
             case 11:
-                return SongListDao_Impl.i(this.argument, (c2.a_2) input);
+                return SongListDao_Impl.i(this.argument, (androidx.sqlite.SQLiteConnection) input);
             case 12:
-                return SongListDao_Impl.d(this.argument, (c2.a_2) input);
+                return SongListDao_Impl.d(this.argument, (androidx.sqlite.SQLiteConnection) input);
             // Any kind outside 0 to 12 ends up here and casts the input to String.
             default: {
                 String text = (String) input;
-                Intrinsics.f(text, "it");
-                boolean blank = StringsKt.Z(text);
+                Intrinsics.checkNotNullParameter(text, "it");
+                boolean blank = StringsKt.isBlank(text);
                 String argument = this.argument;
                 if (blank) {
                     // A blank value is replaced by the argument when the argument is longer

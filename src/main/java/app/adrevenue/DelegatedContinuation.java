@@ -4,11 +4,15 @@
  */
 package app.adrevenue;
 
-public final class DelegatedContinuation extends X9.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public DelegatedContinuation(V9.d_2 completion) {
+    public DelegatedContinuation(Continuation completion) {
         super(completion);
     }
 
@@ -17,6 +21,6 @@ public final class DelegatedContinuation extends X9.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         obj = ActivityExtKt.awaitResult(null, null, this);
-        return obj == W9.a_2.COROUTINE_SUSPENDED ? obj : new R9.j_2(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new R9.j_2(obj);
     }
 }

@@ -25,7 +25,7 @@ object DeleteSongCoroutine {
         recentlySongDao.deleteSongsByRecentlyUniqueId(song.uniqueId)
 
         val controller = ComponentLocator.get(
-            com.facebook.appevents.g_2.m(),
+            com.selrivik.speed.SpeedApplication.context,
             AppComponentProvider::class.java
         ).componentHolder() as PlayerController
         // Queue removal is launched on the controller's scope with Main.immediate and is not

@@ -14,16 +14,15 @@ import com.selrivik.speed.youtu.YTDownloadService;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import functions.Function2;
-import V9.Continuation2;
-import coroutine.SuspendLambda;
-import scope.CoroutineScope;
-import coroutineintrinsics.CoroutineSingletons;
-import result.ResultKt;
-import uiutil.ToastHelper;
-import uiutil.OrientationUtil;
-import unit.Unit;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import app.util.OrientationUtil;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.BaseActivity;
 import app.playlist2.MultiStylePopup;
 import ads.AdShowHelper;
@@ -37,7 +36,7 @@ import immutable.ItemList2;
  * Coroutine body that shows download feedback for song and then queues downloadSong with the
  * download service. It never suspends.
  */
-public final class DownloadSongCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadSongCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SongData downloadSong;
     /**
      * Despite the name, this holds a BaseActivity. It hosts the ad, the popup and the
@@ -46,7 +45,7 @@ public final class DownloadSongCoroutine extends SuspendLambda implements Functi
     public final BaseActivity fragment;
     public final SongData song;
 
-    public DownloadSongCoroutine(BaseActivity baseActivity, SongData songData, SongData downloadSong, Continuation2 continuation) {
+    public DownloadSongCoroutine(BaseActivity baseActivity, SongData songData, SongData downloadSong, Continuation continuation) {
         super(2, continuation);
         this.fragment = baseActivity;
         this.song = songData;
@@ -54,7 +53,7 @@ public final class DownloadSongCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DownloadSongCoroutine(this.fragment, this.song, this.downloadSong, continuation);
     }
 
@@ -71,28 +70,28 @@ public final class DownloadSongCoroutine extends SuspendLambda implements Functi
         if (AdShowHelper.shouldShowAd(adName)) {
             AdShowHelper.showAd(baseActivity, adName, adScene, null);
         }
-        new MultiStylePopup(baseActivity, this.song.getTitle()).show();
+        new MultiStylePopup(baseActivity, this.song.getTitle()).showPopupWindow();
         ActivityExtKt.sendSongPlayingChangedMsg(baseActivity, 2);
-        String message = com.facebook.appevents.g_2.m().getString(2131886109);
+        String message = com.selrivik.speed.SpeedApplication.getContext().getString(2131886109);
         Object[] formatArgs = new Object[0];
         ToastHelper toastHelper = ToastHelper.INSTANCE;
-        ToastHelper.showMessage(1, OrientationUtil.format(message, formatArgs));
+        ToastHelper.show(1, OrientationUtil.format(message, formatArgs));
         SongData songData = this.downloadSong;
         // An empty songId skips the download, but the ad, popup and toast above have already run.
         if (songData.getSongId().length() > 0) {
             String songId = songData.getSongId();
             if (songId.length() != 0) {
-                androidx.lifecycle.F_2 currentIds = PendingDownloads.pendingIds;
+                androidx.lifecycle.MutableLiveData currentIds = PendingDownloads.pendingIds;
                 String uniqueId = songData.getUniqueId();
                 Intrinsics.checkNotNullParameter(uniqueId, "id");
-                androidx.lifecycle.E_2 liveIds = PendingDownloads.pendingIds;
-                ArrayList idList = (ArrayList) liveIds.d();
+                androidx.lifecycle.LiveData liveIds = PendingDownloads.pendingIds;
+                ArrayList idList = (ArrayList) liveIds.getValue();
                 if (idList != null) {
                     // uniqueId, not songId, goes into the pending list, so removePending must be
                     // called with that uniqueId. A null list stays null.
                     idList.add(uniqueId);
                 }
-                liveIds.i(idList);
+                liveIds.postValue(idList);
                 // The whole song is stored as UTF-8 JSON in the request's data, written with the
                 // shared Gson and its custom adapters.
                 String strToJson = JsonUtils.gson.toJson(songData);
@@ -104,8 +103,8 @@ public final class DownloadSongCoroutine extends SuspendLambda implements Functi
                 ItemList2 streamKeys = ItemList2.EMPTY;
                 // songId serves as the request id, the parsed URI and the custom cache key. There
                 // is no mime type, stream key, key set or byte range.
-                DownloadRequest downloadRequest = new DownloadRequest(songId, uri, null, streamKeys, null, songId, bytes, null);
-                Context context = com.facebook.appevents.g_2.m();
+                DownloadRequest downloadRequest = new DownloadRequest.Builder(songId, uri).setStreamKeys(streamKeys).setCustomCacheKey(songId).setData(bytes).build();
+                Context context = com.selrivik.speed.SpeedApplication.getContext();
                 HashMap downloadHelpers = DownloadHelpers.HELPERS;
                 // The action and extras follow the media3 DownloadService add-download contract. A
                 // stop reason of 0 queues the download as not stopped, and foreground false starts
@@ -118,7 +117,7 @@ public final class DownloadSongCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object first, Object second) {
-        DownloadSongCoroutine coroutine = (DownloadSongCoroutine) create((CoroutineScope) first, (Continuation2) second);
+        DownloadSongCoroutine coroutine = (DownloadSongCoroutine) create((CoroutineScope) first, (Continuation) second);
         Unit unit = Unit.INSTANCE;
         // The body runs at once on the calling thread, so the popup, toast and service start all
         // happen inside this call.

@@ -20,21 +20,21 @@ import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
 
-import J2.DimensionUtils;
-import Q2.OrientationUtil;
-import ga.Intrinsics;
+import app.util.DimensionUtils;
+import app.util.OrientationUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DrawableUtils {
     @BindingAdapter("drawableStartCompat")
     public static final void setDrawableStartCompat(TextView textView, Integer resId) {
-        Intrinsics.f(textView, "<this>");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         Drawable drawable = null;
         // A null resId leaves drawable null, so the call below clears the left slot; the other
         // three slots are always cleared too, so any drawable set there earlier is dropped.
         if (resId != null) {
             int id = resId.intValue();
             Context context = textView.getContext();
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             Resources resources = context.getResources();
             drawable = resources.getDrawable(id, null);
         }
@@ -43,12 +43,12 @@ public abstract class DrawableUtils {
 
     @BindingAdapter("drawableTopCompat")
     public static final void setDrawableTopCompat(TextView textView, Integer resId) {
-        Intrinsics.f(textView, "<this>");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         Drawable drawable = null;
         if (resId != null) {
             int id = resId.intValue();
             Context context = textView.getContext();
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             Resources resources = context.getResources();
             drawable = resources.getDrawable(id, null);
         }
@@ -58,13 +58,13 @@ public abstract class DrawableUtils {
 
     @BindingAdapter({"android:src"})
     public static final void setImage(ImageView imageView, int resId) {
-        Intrinsics.f(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         imageView.setImageResource(resId);
     }
 
     @BindingAdapter({"isBold"})
     public static final void setIsBold(TextView textView, boolean bold) {
-        Intrinsics.f(textView, "<this>");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         // Style 1 is Typeface.BOLD and 0 is Typeface.NORMAL, applied to the default typeface
         // because the family argument is null.
         textView.setTypeface(null, bold ? 1 : 0);
@@ -72,13 +72,13 @@ public abstract class DrawableUtils {
 
     @BindingAdapter({"mainSelectedTabText"})
     public static final void setMainSelectedTabText(TextView textView, boolean selected) {
-        Intrinsics.f(textView, "<this>");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         textView.setTextColor(Color.parseColor(selected ? "#ffffffff" : "#66FFFFFF"));
     }
 
     @BindingAdapter({"moodAndGenresColor"})
     public static final void setMoodAndGenresColor(View view, long colorValue) {
-        Intrinsics.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Zero or negative values leave the view's current background untouched.
         if (colorValue <= 0) {
             return;
@@ -114,7 +114,7 @@ public abstract class DrawableUtils {
 
     @BindingAdapter({"orgMainTextSelected"})
     public static final void setOrgMainTextSelected(TextView textView, boolean selected) {
-        Intrinsics.f(textView, "<this>");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         if (selected) {
             // -1 is 0xFFFFFFFF, opaque white, the same colour setMainSelectedTabText uses when
             // selected.
@@ -126,7 +126,7 @@ public abstract class DrawableUtils {
 
     @BindingAdapter({"selectedTabTextSize"})
     public static final void setSelectedTabTextSize(TextView textView, boolean selected) {
-        Intrinsics.f(textView, "<this>");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         // Size is 18 when selected and 14 otherwise, converted by DimensionUtils with unit
         // argument 2, and set on the paint rather than through TextView.setTextSize.
         textView.getPaint().setTextSize(DimensionUtils.applyDimension(selected ? 18 : 14, 2));
@@ -134,7 +134,7 @@ public abstract class DrawableUtils {
 
     @BindingAdapter({"updateSearchTabStyle"})
     public static final void updateSearchTabStyle(TextView textView, boolean selected) {
-        Intrinsics.f(textView, "<this>");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         setIsBold(textView, selected);
         setMainSelectedTabText(textView, selected);
         // Background drawables for the selected and unselected tab

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import storage.MarketLinks;
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 
 /**
  * Searches one of two directories for the first file whose name matches fileName. Returns its
  * absolute path, or null.
  */
-public final class FindCachedFileCoroutine extends SuspendLambda implements Function2 {
+public final class FindCachedFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String fileName;
     public final boolean useFirstDir;
@@ -69,7 +69,7 @@ public final class FindCachedFileCoroutine extends SuspendLambda implements Func
                             // The first match in listFiles order wins. That order is not
                             // guaranteed, so with several matching files the chosen path can
                             // differ between runs.
-                            if (StringMatcher.matches(name, str, false)) {
+                            if (StringsKt.contains(name, str, false)) {
                                 file2 = file3;
                                 break;
                             } else {

@@ -1,16 +1,11 @@
 package app.adrevenue;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
-import imageload.GlideRequestBuilder;
-import imageload.GlideRequestBuilderImpl;
-import bitmaptransform.CenterCropTransform;
-import bitmaptransform.ScaleStrategy;
-import bitmaptransform.CircleCropTransform;
-import bitmaptransform.RoundedCornersTransform;
-import imagecore.Transformation;
-import imagecore.TransformationList;
-import unit.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.Unit;
 
 public final class GlideLoadOptions implements Function1 {
     public final boolean circle;
@@ -25,22 +20,20 @@ public final class GlideLoadOptions implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        GlideRequestBuilder glideRequestBuilder = (GlideRequestBuilderImpl) arg;
+        RequestOptions glideRequestBuilder = (RequestOptions) arg;
         Intrinsics.checkNotNullParameter(glideRequestBuilder, "$this$load");
-        glideRequestBuilder.overrideSize(this.size);
-        glideRequestBuilder.placeholderSize(this.size);
+        glideRequestBuilder.placeholder(this.size);
+        glideRequestBuilder.error(this.size);
         // Circle takes priority, so radius is ignored when circle is true. Otherwise a radius of 0
         // or less applies no transform at all.
         if (this.circle) {
-            ScaleStrategy scaleStrategy = ScaleStrategy.DEFAULT;
-            glideRequestBuilder.transform(new CircleCropTransform());
+            glideRequestBuilder.circleCrop();
         } else {
             int cornerRadius = this.radius;
             if (cornerRadius > 0) {
                 // The list applies center crop first, so the corners are rounded on the cropped
                 // image.
-                Transformation[] cornerTransforms = {new CenterCropTransform(), new RoundedCornersTransform(cornerRadius)};
-                glideRequestBuilder.applyTransform(new TransformationList(cornerTransforms), true);
+                glideRequestBuilder.transform(new CenterCrop(), new RoundedCorners(cornerRadius));
             }
         }
         return Unit.INSTANCE;

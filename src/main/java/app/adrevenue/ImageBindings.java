@@ -26,14 +26,12 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
-import uiutil.OrientationUtil;
-import collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.startup.ItemActionHandler;
-import properties.DatabaseProvider;
 import app.dispatch2.DispatchRunnable;
-import imageload.GlideRequestBuilderImpl;
+import com.bumptech.glide.request.RequestOptions;
 
 public abstract class ImageBindings {
     /**
@@ -87,7 +85,7 @@ public abstract class ImageBindings {
                     found = null;
                 }
                 // The walk stops at the first candidate. It is kept only if it is usable.
-                if (!OrientationUtil.isUsable(found)) {
+                if (!AppUtils.isAttached(found)) {
                     break;
                 }
                 activityForceFindActivity = found;
@@ -95,17 +93,16 @@ public abstract class ImageBindings {
             }
         }
         // Nothing loads when the hosting activity is missing or not usable.
-        if (!OrientationUtil.isUsable(activityForceFindActivity)) {
+        if (!AppUtils.isAttached(activityForceFindActivity)) {
             return;
         }
-        GlideRequestBuilderImpl requestOptions = new GlideRequestBuilderImpl();
+        RequestOptions requestOptions = new RequestOptions();
         // Options go onto a fresh builder, so each call gets its own set.
         options.invoke(requestOptions);
         RequestManager requestManager = Glide.with(imageView);
-        requestManager.getClass();
         // Glide.with(imageView) ties the request to the view's host lifecycle. The model is loaded
         // as a Drawable.
-        new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(model).apply(requestOptions).into(imageView);
+        requestManager.load(model).apply(requestOptions).into(imageView);
     }
 
     /**
@@ -158,7 +155,7 @@ public abstract class ImageBindings {
             } else {
                 durationText = "";
             }
-            textView.setText(DatabaseProvider.join(artistNames, durationText));
+            textView.setText(AppUtils.joinInfo(artistNames, durationText));
             return;
         }
         if (item instanceof AlbumItem) {
@@ -167,7 +164,7 @@ public abstract class ImageBindings {
             // Artists and year may each be null, and either is then passed to join as null.
             String albumArtistNames = artists != null ? CollectionsKt.joinToString(artists, null, null, null, new ItemActionHandler(9), 31) : null;
             Integer year = albumItem.getYear();
-            textView.setText(DatabaseProvider.join(albumArtistNames, year != null ? year.toString() : null));
+            textView.setText(AppUtils.joinInfo(albumArtistNames, year != null ? year.toString() : null));
             return;
         }
         if (item instanceof ArtistItem) {
@@ -181,7 +178,7 @@ public abstract class ImageBindings {
             }
             PlaylistItem playlistItem = (PlaylistItem) item;
             Artist author = playlistItem.getAuthor();
-            textView.setText(DatabaseProvider.join(author != null ? author.getName() : null, playlistItem.getSongCountText()));
+            textView.setText(AppUtils.joinInfo(author != null ? author.getName() : null, playlistItem.getSongCountText()));
         }
     }
 }

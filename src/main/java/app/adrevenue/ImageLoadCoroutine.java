@@ -7,12 +7,17 @@
 package app.adrevenue;
 
 import android.content.Context;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ImageLoadCoroutine extends X9.j_2 implements fa.c_2 {
+public final class ImageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String url;
 
-    public ImageLoadCoroutine(Context context, String url, V9.d_2 completion) {
+    public ImageLoadCoroutine(Context context, String url, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.url = url;
@@ -23,24 +28,28 @@ public final class ImageLoadCoroutine extends X9.j_2 implements fa.c_2 {
      * argument is ignored.
      */
     @Override
-    public final V9.d_2 create(Object value, V9.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ImageLoadCoroutine(this.context, this.url, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        E4.c_2.Y(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.context;
-        p3.f_2.c(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        return com.bumptech.glide.b_2.a(context).e.f(context).g().E(this.url).F().get();
+        try {
+            return com.bumptech.glide.Glide.with(context).asBitmap().load(this.url).submit().get();
+        } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
+            // Java needs the checked exceptions of get() handled; they propagate unchecked.
+            throw new RuntimeException(e);
+        }
     }
 
     /**
-     * Creates a new instance through create and runs it at once, passing R9.w_2.a as the resume
+     * Creates a new instance through create and runs it at once, passing Unit.INSTANCE as the resume
      * value.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ImageLoadCoroutine) this.create(p1, (V9.d_2) p2)).invokeSuspend(R9.w_2.a);
+        return ((ImageLoadCoroutine) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -8,19 +8,13 @@ import com.selrivik.speed.ui.fragments.PlayListFragment;
 
 import java.util.List;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
-import imageload.GlideRequestBuilder;
-import imageload.GlideRequestBuilderImpl;
-import imagecore.BitmapDecodeFormat;
-import imagecore.RequestOption;
-import imageutil.Checks;
-import bitmaptransform.DownsamplerOptions;
-import bitmaptransform.EncoderOptions;
-import gif.GifDecodeOptions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.request.RequestOptions;
 import sqlite.DbConnection;
 import app.discovery.PlayListSectionUpdate;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Type 0 configures a Glide request for an ImageView, type 1 starts a section update on a
@@ -45,22 +39,18 @@ public final class ImageLoadDispatcher implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.type) {
             case 0:
-                GlideRequestBuilder glideRequestBuilder = (GlideRequestBuilderImpl) arg;
+                RequestOptions glideRequestBuilder = (RequestOptions) arg;
                 Intrinsics.checkNotNullParameter(glideRequestBuilder, "$this$load");
-                glideRequestBuilder.overrideSize(this.value);
-                glideRequestBuilder.placeholderSize(this.value);
+                glideRequestBuilder.placeholder(this.value);
+                glideRequestBuilder.error(this.value);
                 // Width and height are read when the request is built. Before layout, both can be
                 // 0.
-                glideRequestBuilder.overrideDimensions(((ImageView) this.target).getWidth(), ((ImageView) this.target).getHeight());
+                glideRequestBuilder.override(((ImageView) this.target).getWidth(), ((ImageView) this.target).getHeight());
                 // Quality 50 and JPEG are encoding settings. RGB_565 uses 2 bytes per pixel
                 // instead of ARGB_8888's 4, and it applies to both bitmaps and GIF frames.
-                glideRequestBuilder.setOption(EncoderOptions.QUALITY, 50);
-                Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
-                RequestOption formatOption = EncoderOptions.FORMAT;
-                Checks.checkNotNull(compressFormat, "Argument must not be null");
-                glideRequestBuilder.setOption(formatOption, compressFormat);
-                BitmapDecodeFormat decodeFormat = BitmapDecodeFormat.PREFER_RGB_565;
-                glideRequestBuilder.setOption(DownsamplerOptions.DECODE_FORMAT, decodeFormat).setOption(GifDecodeOptions.DECODE_FORMAT, decodeFormat);
+                glideRequestBuilder.encodeQuality(50);
+                glideRequestBuilder.encodeFormat(Bitmap.CompressFormat.JPEG);
+                glideRequestBuilder.format(DecodeFormat.PREFER_RGB_565);
                 return Unit.INSTANCE;
             case 1:
                 List list = (List) arg;

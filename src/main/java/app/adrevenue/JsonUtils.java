@@ -9,7 +9,7 @@ import com.torsanix.innertube.models.YTItem;
 import java.lang.reflect.Type;
 
 import gsonsupport.TypeAdapterDispatcher;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JsonUtils {
     /**

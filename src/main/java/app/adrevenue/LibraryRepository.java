@@ -14,72 +14,79 @@ import com.selrivik.speed.func.StoreManager$getYoutuCache$typeToken$1;
 import app.ad.nativeload.AppState;
 import app.store.MmkvOpLambda;
 import app.store.PlayerWrapper;
-import app.util.DimensionUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Extends PlayerWrapper, whose create* factories and MmkvOpLambda build every AppState below; the
  * static instance is the receiver handed to them.
  */
 public final class LibraryRepository extends PlayerWrapper {
-    public static final ma.u_2[] $$delegatedProperties = {
-            ga.y_2.a.f(new ga.o_2(LibraryRepository.class, "appConfiguration", "getAppConfiguration()Ljava/lang/String;", 0)),
-            DimensionUtils.propertyReference(LibraryRepository.class, "noticeConfiguration", "getNoticeConfiguration()Ljava/lang/String;", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "hasPrivacyConsent", "getHasPrivacyConsent()Z", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "hasShownReferral", "getHasShownReferral()Z", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "playMode", "getPlayMode()I", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "currentSongIdentifier", "getCurrentSongIdentifier()Ljava/lang/String;", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "googlePrimaryIdentifier", "getGooglePrimaryIdentifier()Ljava/lang/String;", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "isPandoraOpened", "isPandoraOpened()Z", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "applicationLaunchCount", "getApplicationLaunchCount()I", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "networkVisitorData", "getNetworkVisitorData()Ljava/lang/String;", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "networkDataSynchronizationIdentifier", "getNetworkDataSynchronizationIdentifier()Ljava/lang/String;", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "hasShownDownloadGuide", "getHasShownDownloadGuide()Z", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "isFirstYoutubeApiCount", "isFirstYoutubeApiCount()Z", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "hasFirstYoutubeApiFailed", "getHasFirstYoutubeApiFailed()Z", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "isFirstYoutubeApiTime", "isFirstYoutubeApiTime()Z", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "isFirstYoutubeVideoApiCount", "isFirstYoutubeVideoApiCount()Z", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "hasFirstYoutubeVideoApiFailed", "getHasFirstYoutubeVideoApiFailed()Z", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "isFirstYoutubeVideoApiTime", "isFirstYoutubeVideoApiTime()Z", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "isFirstNotificationAllowed", "isFirstNotificationAllowed()Z", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "nextSongAddedCount", "getNextSongAddedCount()I", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "isFirstInDiscoveryArtistInformation", "isFirstInDiscoveryArtistInformation()Z", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "hasShownSearchGuide", "getHasShownSearchGuide()Z", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "privateRadio", "getPrivateRadio()Ljava/lang/String;", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "fcmSubStatus", "getFcmSubStatus()Z", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "fcmToken", "getFcmToken()Ljava/lang/String;", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "suoyoufsShowCount", "getSuoyoufsShowCount()I", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "total24ReportedCodes", "getTotal24ReportedCodes()Ljava/lang/String;", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "adNameEcpmListJson", "getAdNameEcpmListJson()Ljava/lang/String;", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "abGroupName", "getAbGroupName()Ljava/lang/String;", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "tc001", "getTc001()D", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "ktc001", "getKtc001()D", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "firstLaunchTime", "getFirstLaunchTime()J", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "allAdValue", "getAllAdValue()D", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "signCookie", "getSignCookie()Ljava/lang/String;", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "likedSongsSortRule", "getLikedSongsSortRule()I", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "downloadedSongsSortRule", "getDownloadedSongsSortRule()I", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "playlistInformationSortRule", "getPlaylistInformationSortRule()I", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "hasClosedDiscoveryImport", "getHasClosedDiscoveryImport()Z", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "currentTheme", "getCurrentTheme()I", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "discoveryPageContent", "getDiscoveryPageContent()Ljava/lang/String;", 0, ga.y_2.a),
-            ga.y_2.a.f(new ga.o_2(LibraryRepository.class, "discoveryVideoPageContent", "getDiscoveryVideoPageContent()Ljava/lang/String;", 0)),
-            DimensionUtils.propertyReference(LibraryRepository.class, "lastNotifyTime", "getLastNotifyTime()J", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "isFirstRequestAllApi", "isFirstRequestAllApi()Z", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "isFirstRequestSuccessAllApi", "isFirstRequestSuccessAllApi()Z", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "isFirstRequestFailAllApi", "isFirstRequestFailAllApi()Z", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "adjustOrganic", "getAdjustOrganic()Ljava/lang/String;", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "campaign", "getCampaign()Ljava/lang/String;", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "admobValueListJson", "getAdmobValueListJson()Ljava/lang/String;", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "userSearchHistory", "getUserSearchHistory()Ljava/lang/String;", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "trendingSongsData", "getTrendingSongsData()Ljava/lang/String;", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "quickPicksSongsData", "getQuickPicksSongsData()Ljava/lang/String;", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "newReleasesSongsData", "getNewReleasesSongsData()Ljava/lang/String;", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "fullAdClickData", "getFullAdClickData()Ljava/lang/String;", 0, ga.y_2.a),
-            DimensionUtils.propertyReference(LibraryRepository.class, "fillingFire", "getFillingFire()I", 0, ga.y_2.a)
+    public static final KProperty[] $$delegatedProperties = {
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "appConfiguration", "getAppConfiguration()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "noticeConfiguration", "getNoticeConfiguration()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "hasPrivacyConsent", "getHasPrivacyConsent()Z", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "hasShownReferral", "getHasShownReferral()Z", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "playMode", "getPlayMode()I", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "currentSongIdentifier", "getCurrentSongIdentifier()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "googlePrimaryIdentifier", "getGooglePrimaryIdentifier()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "isPandoraOpened", "isPandoraOpened()Z", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "applicationLaunchCount", "getApplicationLaunchCount()I", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "networkVisitorData", "getNetworkVisitorData()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "networkDataSynchronizationIdentifier", "getNetworkDataSynchronizationIdentifier()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "hasShownDownloadGuide", "getHasShownDownloadGuide()Z", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "isFirstYoutubeApiCount", "isFirstYoutubeApiCount()Z", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "hasFirstYoutubeApiFailed", "getHasFirstYoutubeApiFailed()Z", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "isFirstYoutubeApiTime", "isFirstYoutubeApiTime()Z", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "isFirstYoutubeVideoApiCount", "isFirstYoutubeVideoApiCount()Z", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "hasFirstYoutubeVideoApiFailed", "getHasFirstYoutubeVideoApiFailed()Z", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "isFirstYoutubeVideoApiTime", "isFirstYoutubeVideoApiTime()Z", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "isFirstNotificationAllowed", "isFirstNotificationAllowed()Z", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "nextSongAddedCount", "getNextSongAddedCount()I", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "isFirstInDiscoveryArtistInformation", "isFirstInDiscoveryArtistInformation()Z", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "hasShownSearchGuide", "getHasShownSearchGuide()Z", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "privateRadio", "getPrivateRadio()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "fcmSubStatus", "getFcmSubStatus()Z", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "fcmToken", "getFcmToken()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "suoyoufsShowCount", "getSuoyoufsShowCount()I", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "total24ReportedCodes", "getTotal24ReportedCodes()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "adNameEcpmListJson", "getAdNameEcpmListJson()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "abGroupName", "getAbGroupName()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "tc001", "getTc001()D", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "ktc001", "getKtc001()D", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "firstLaunchTime", "getFirstLaunchTime()J", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "allAdValue", "getAllAdValue()D", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "signCookie", "getSignCookie()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "likedSongsSortRule", "getLikedSongsSortRule()I", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "downloadedSongsSortRule", "getDownloadedSongsSortRule()I", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "playlistInformationSortRule", "getPlaylistInformationSortRule()I", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "hasClosedDiscoveryImport", "getHasClosedDiscoveryImport()Z", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "currentTheme", "getCurrentTheme()I", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "discoveryPageContent", "getDiscoveryPageContent()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "discoveryVideoPageContent", "getDiscoveryVideoPageContent()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "lastNotifyTime", "getLastNotifyTime()J", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "isFirstRequestAllApi", "isFirstRequestAllApi()Z", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "isFirstRequestSuccessAllApi", "isFirstRequestSuccessAllApi()Z", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "isFirstRequestFailAllApi", "isFirstRequestFailAllApi()Z", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "adjustOrganic", "getAdjustOrganic()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "campaign", "getCampaign()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "admobValueListJson", "getAdmobValueListJson()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "userSearchHistory", "getUserSearchHistory()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "trendingSongsData", "getTrendingSongsData()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "quickPicksSongsData", "getQuickPicksSongsData()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "newReleasesSongsData", "getNewReleasesSongsData()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "fullAdClickData", "getFullAdClickData()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(LibraryRepository.class, "fillingFire", "getFillingFire()I", 0))
     };
 
     public static final LibraryRepository instance;
@@ -134,7 +141,7 @@ public final class LibraryRepository extends PlayerWrapper {
     public static final AppState adjustOrganic;
     public static final AppState campaign;
     public static final AppState admobValueListJson;
-    public static final R9.l defaultLazyValue;
+    public static final Lazy defaultLazyValue;
     public static final AppState userSearchHistory;
     public static final AppState trendingSongsData;
     public static final AppState quickPicksSongsData;
@@ -206,8 +213,8 @@ public final class LibraryRepository extends PlayerWrapper {
         adjustOrganic = new AppState(new MmkvOpLambda(instance, 6), new MmkvOpLambda(instance, 7));
         campaign = new AppState(new MmkvOpLambda(instance, 6), new MmkvOpLambda(instance, 7));
         admobValueListJson = instance.createNamedAsync("");
-        defaultLazyValue = A6.u0_2.S(new InitializerFactory(6));
-        A6.u0_2.S(new InitializerFactory(7));
+        defaultLazyValue = LazyKt.lazy(new InitializerFactory(6));
+        LazyKt.lazy(new InitializerFactory(7));
         userSearchHistory = instance.createNamedAsync("");
         trendingSongsData = instance.createNamedAsync("");
         quickPicksSongsData = instance.createNamedAsync("");
@@ -247,8 +254,8 @@ public final class LibraryRepository extends PlayerWrapper {
         int count = 1;
         // The value must be non-empty and contain the separator before its parts are read, so an
         // unset or unrelated value starts again at count 1.
-        if (cookie.length() > 0 && wb.m.P(cookie, ">>>>", false)) {
-            List value = wb.m.i0(cookie, new String[]{">>>>"}, 0, 6);
+        if (cookie.length() > 0 && StringsKt.contains(cookie, ">>>>", false)) {
+            List value = StringsKt.split$default(cookie, new String[]{">>>>"}, false, 0, 6, null);
             if (k.equals(value.get(0))) {
                 // A non-numeric second part makes Integer.parseInt throw NumberFormatException,
                 // which is not caught here.
@@ -262,7 +269,7 @@ public final class LibraryRepository extends PlayerWrapper {
     /**
      * Only reads the counter; recordFullAdClick is what advances it. A limit of 0 from
      * getDjcontr() skips the check and returns true. Otherwise it returns false only when the
-     * stored first part and today's date pass the ga.k_2.a check and the stored count is at least
+     * stored first part and today's date pass the Intrinsics.areEqual check and the stored count is at least
      * the limit. With a limit of 3, a count of 2 returns true and a count of 3 returns false. An
      * empty value, or one without the separator, returns true.
      */
@@ -274,9 +281,9 @@ public final class LibraryRepository extends PlayerWrapper {
         }
         String cookie = (String) fullAdClickData.getValue(this, $$delegatedProperties[52]);
         boolean canShow = true;
-        if (cookie.length() > 0 && wb.m.P(cookie, ">>>>", false)) {
-            List value = wb.m.i0(cookie, new String[]{">>>>"}, 0, 6);
-            if (ga.k_2.a(value.get(0), TimeFormatter.formatDate("yyyyMMdd")) && Integer.parseInt((String) value.get(1)) >= contr) {
+        if (cookie.length() > 0 && StringsKt.contains(cookie, ">>>>", false)) {
+            List value = StringsKt.split$default(cookie, new String[]{">>>>"}, false, 0, 6, null);
+            if (Intrinsics.areEqual(value.get(0), TimeFormatter.formatDate("yyyyMMdd")) && Integer.parseInt((String) value.get(1)) >= contr) {
                 canShow = false;
             }
         }
@@ -284,14 +291,14 @@ public final class LibraryRepository extends PlayerWrapper {
     }
 
     /**
-     * Decodes the stored JSON with Gson into a raw List and passes it to S9.k_2.B0. Any exception
+     * Decodes the stored JSON with Gson into a raw List and passes it to CollectionsKt.toMutableList. Any exception
      * along the way, such as malformed JSON, yields a new empty ArrayList instead of propagating.
      * Gson picks the element types for an untyped List, so numbers come back as Double.
      */
     public final ArrayList getUserSearchHistoryList() {
         ArrayList value;
         try {
-            value = S9.k_2.B0(JsonUtils.gson.fromJson((String) userSearchHistory.getValue(this, $$delegatedProperties[48]), List.class));
+            value = CollectionsKt.toMutableList(JsonUtils.gson.fromJson((String) userSearchHistory.getValue(this, $$delegatedProperties[48]), List.class));
         } catch (Exception unused) {
             value = new ArrayList();
         }
@@ -301,7 +308,7 @@ public final class LibraryRepository extends PlayerWrapper {
     /**
      * type selects the cache: 1 reads trendingSongsData, 2 reads quickPicksSongsData and 3 reads
      * newReleasesSongsData. Any other type leaves songsData empty. An empty string returns
-     * S9.t_2.a without decoding; otherwise the string is decoded with the Type taken from
+     * CollectionsKt.emptyList() without decoding; otherwise the string is decoded with the Type taken from
      * StoreManager$getYoutuCache$typeToken$1.
      */
     public final List getSongsDataList(int type) {
@@ -318,7 +325,7 @@ public final class LibraryRepository extends PlayerWrapper {
                 break;
         }
         if (songsData.length() == 0) {
-            return S9.t_2.a;
+            return CollectionsKt.emptyList();
         }
         Type typeToken = new StoreManager$getYoutuCache$typeToken$1().getType();
         return (List) JsonUtils.fromJson(songsData, typeToken);

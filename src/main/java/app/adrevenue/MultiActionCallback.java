@@ -14,9 +14,9 @@ import com.selrivik.speed.ui.corec.CoreFragment;
 import com.selrivik.speed.ui.fragments.OrgPlayListFragment;
 import com.selrivik.speed.ui.fragments.PlayListFragment;
 
-import fa.Function1;
-import R9.Unit;
-import ga.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.Serializable;
@@ -31,7 +31,7 @@ public final class MultiActionCallback implements Function1 {
     public final Serializable bound;
     public final Object extra;
 
-    @Override // fa.Function1
+    @Override // Function1
     public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         Serializable serializable = this.bound;
@@ -51,7 +51,7 @@ public final class MultiActionCallback implements Function1 {
             }
             case 0: {
                 AdjustEvent adjustEvent = (AdjustEvent) arg;
-                Intrinsics.f(adjustEvent, "$this$logAdjust");
+                Intrinsics.checkNotNullParameter(adjustEvent, "$this$logAdjust");
                 adjustEvent.addCallbackParameter("adchannel_cs", (String) currentTarget);
                 adjustEvent.addCallbackParameter("adpla_cs", ((AdName) currentData).name());
                 adjustEvent.addCallbackParameter("adid_cs", (String) serializable);

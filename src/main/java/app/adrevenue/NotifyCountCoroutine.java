@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reports progress to the callback as the item count, the ref value and the tag.
  */
-public final class NotifyCountCoroutine extends SuspendLambda implements Function2 {
+public final class NotifyCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function3 callback;
     public final Ref.IntRef ref;
     public final List items;

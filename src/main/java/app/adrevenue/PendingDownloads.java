@@ -2,12 +2,12 @@ package app.adrevenue;
 
 import java.util.ArrayList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import properties.PropertyRef;
 
 public abstract class PendingDownloads {
-    public static final androidx.lifecycle.F_2 pendingIds = new androidx.lifecycle.F_2(new ArrayList());
-    public static final androidx.lifecycle.F_2 pendingIdsView;
+    public static final androidx.lifecycle.MutableLiveData pendingIds = new androidx.lifecycle.MutableLiveData(new ArrayList());
+    public static final androidx.lifecycle.MutableLiveData pendingIdsView;
 
     static {
         // Reading this field loads ActivityExtKt before the view is published.
@@ -19,13 +19,13 @@ public abstract class PendingDownloads {
 
     public static void removePending(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        androidx.lifecycle.E_2 liveIds = pendingIds;
-        ArrayList idList = (ArrayList) liveIds.d();
+        androidx.lifecycle.LiveData liveIds = pendingIds;
+        ArrayList idList = (ArrayList) liveIds.getValue();
         if (idList != null) {
             idList.removeIf(new PredicateAdapter(0, new DaoQueryFunction(id, 0)));
         }
         // The same list is set back after removal. When the current value is null, null is set
         // again.
-        liveIds.i(idList);
+        liveIds.postValue(idList);
     }
 }

@@ -7,7 +7,7 @@ package app.adrevenue;
 import android.os.CountDownTimer;
 
 import com.selrivik.speed.infos.bean.PlayState;
-import com.facebook.appevents.ContextHolder;
+import com.selrivik.speed.SpeedApplication;
 
 import app.ad.nativeload.ComponentLocator;
 import app.discovery.actions.DispatchFunction;
@@ -21,7 +21,7 @@ public final class PlaybackCountdownTimer extends CountDownTimer {
     public void onFinish() {
         // The player controller is looked up through the app entry point on every finish rather
         // than held by the timer.
-        PlayerController playerController = (PlayerController) ((ComponentWrapper) ComponentLocator.getEntryPoint(ContextHolder.getContext(), AppComponentProvider.class)).playerControllerProvider.get();
+        PlayerController playerController = (PlayerController) ((ComponentWrapper) ComponentLocator.getEntryPoint(SpeedApplication.getContext(), AppComponentProvider.class)).playerControllerProvider.get();
         PlayState playState = (PlayState) playerController.state.getValue();
         // Toggling only while playing means a paused player is never started by the timer.
         if (playState.isPlaying()) {

@@ -3,8 +3,7 @@ package app.adrevenue
 import com.selrivik.speed.R
 import com.selrivik.speed.infos.bean.CustomPlaylistData
 import com.selrivik.speed.infos.bean.SongData
-import dao.DatabaseProvider
-import helper.ToastHelper
+import com.selrivik.speed.infos.database.DatabaseProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,9 +29,9 @@ suspend fun PlaylistSaver(
 ) {
   // Songs are stored first because the playlist keeps only their unique ids.
   if (songs.isNotEmpty()) {
-    DatabaseProvider.dataModel().insertAll(songs)
+    DatabaseProvider.songDao().insertAll(songs)
   }
-  val findData = DatabaseProvider.customPlaylistsDao().queryByUniqueId(
+  val findData = DatabaseProvider.playlistDao().queryByUniqueId(
     CustomPlaylistData.createUniquerId(type, key)
   )
   // An existing playlist is removed, so saving twice toggles it off, except type 0, which is never
@@ -44,7 +43,7 @@ suspend fun PlaylistSaver(
       ToastHelper.show(R.string.already_fav_default)
     } else {
       // Delete the playlist from db
-      DatabaseProvider.customPlaylistsDao().delete(findData)
+      DatabaseProvider.playlistDao().delete(findData)
       // UI notifications switch to the main thread after the database work.
       withContext(Dispatchers.Main) {
         notifyPlaylistRemoved(toast)
@@ -60,7 +59,7 @@ suspend fun PlaylistSaver(
       subtitle,
       type
     )
-    DatabaseProvider.customPlaylistsDao().insert(data)
+    DatabaseProvider.playlistDao().insert(data)
     withContext(Dispatchers.Main) {
       notifyPlaylistSaved(toast, callback)
     }

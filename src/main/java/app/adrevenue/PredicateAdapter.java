@@ -2,7 +2,7 @@ package app.adrevenue;
 
 import java.util.function.Predicate;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.discovery.ConfigLambda;
 
 /**

@@ -1,6 +1,6 @@
 package app.adrevenue
 
-import app.database.DatabaseProvider
+import com.selrivik.speed.infos.database.DatabaseProvider
 import com.selrivik.speed.infos.bean.PrivateRadioSongData
 import com.selrivik.speed.infos.bean.SongData
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ class RadioSongsInserter(
         async { collectSongs(songsOut, radioSongs, songs) }.await()
         if (radioSongs.isEmpty()) return
         radioSongs.forEach { song ->
-            DatabaseProvider.mainDatabase().privateRadioSongDao().insertSongWithLimit(song)
+            DatabaseProvider.privateRadioSongDao().insertSongWithLimit(song)
         }
     }
 }

@@ -107,7 +107,7 @@ object RegionChecker {
      */
     fun isTargetRegion(): Boolean? {
         if (cachedResult == null) {
-            val context = com.facebook.appevents.g_2.m()
+            val context = com.selrivik.speed.SpeedApplication.context
             var networkOperator: String
             var simCountryIso = ""
 

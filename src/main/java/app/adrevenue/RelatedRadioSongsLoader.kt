@@ -1,6 +1,6 @@
 package app.adrevenue
 
-import app.database.DatabaseProvider
+import com.selrivik.speed.infos.database.DatabaseProvider
 import app.stream.AccountSettings
 import com.selrivik.speed.infos.bean.SongData
 import com.torsanix.innertube.models.SongItem
@@ -15,7 +15,7 @@ class RelatedRadioSongsLoader(private val seedSong: SongData) {
         // Stops when the next call fails or gives no related browse id.
         if (relatedBrowseId.isNullOrEmpty()) return
 
-        val relatedSection = AccountSettings.relatedPage(relatedBrowseId)
+        val relatedSection = AccountSettings.browse(relatedBrowseId)
             .getOrNull()
         // Only the section titled exactly "You might also like" is used; otherwise the load ends.
         val songList = relatedSection
@@ -27,7 +27,7 @@ class RelatedRadioSongsLoader(private val seedSong: SongData) {
         if (privateSongs.isEmpty()) return
 
         privateSongs.forEach { song ->
-            DatabaseProvider.mainDatabase().privateRadioSongDao().insertSongWithLimit(song)
+            DatabaseProvider.privateRadioSongDao().insertSongWithLimit(song)
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Serializes the list to JSON with gson and stores it in the AdConfig preference for the section
  * title in sectionKey.
  */
-public final class SaveSectionCoroutine extends SuspendLambda implements Function2 {
+public final class SaveSectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList list;
     public final String sectionKey;
 
@@ -50,26 +50,21 @@ public final class SaveSectionCoroutine extends SuspendLambda implements Functio
             case 204486636:
                 if (str.equals("New releases")) {
                     AdConfig adConfig = AdConfig.INSTANCE;
-                    adConfig.getClass();
-                    // properties index 51 must stay the entry for newReleases, 50 for quickPicks
-                    // and 49 for trending.
-                    AdConfig.newReleases.setValue(adConfig, AdConfig.properties[51], jsonArrayString);
+                    adConfig.setNewReleases(jsonArrayString);
                     break;
                 }
                 break;
             case 390365279:
                 if (str.equals("Quick picks")) {
                     AdConfig adConfig2 = AdConfig.INSTANCE;
-                    adConfig2.getClass();
-                    AdConfig.quickPicks.setValue(adConfig2, AdConfig.properties[50], jsonArrayString);
+                    adConfig2.setQuickPicks(jsonArrayString);
                     break;
                 }
                 break;
             case 1459599685:
                 if (str.equals("Trending")) {
                     AdConfig adConfig3 = AdConfig.INSTANCE;
-                    adConfig3.getClass();
-                    AdConfig.trending.setValue(adConfig3, AdConfig.properties[49], jsonArrayString);
+                    adConfig3.setTrending(jsonArrayString);
                     break;
                 }
                 break;

@@ -4,9 +4,9 @@ import com.selrivik.speed.infos.bean.SongData;
 
 import app.ads.BaseActivity;
 import app.playlist2.ArtistInfoLauncher;
-import fa.Function2;
-import ga.Intrinsics;
-import R9.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Click callback for a song row. kind 0 opens artist info for the row's song, and any other kind
@@ -24,24 +24,24 @@ public final class SongItemClickHandler implements Function2 {
     @Override
     public final Object invoke(Object scope, Object viewId) {
         int i = this.kind;
-        s4.b_2 holder = (s4.b_2) scope;
+        com.drake.brv.BindingAdapter.BindingViewHolder holder = (com.drake.brv.BindingAdapter.BindingViewHolder) scope;
         Integer position = (Integer) viewId;
         switch (i) {
             case 0:
                 // The position is unused. Unboxing it still throws NullPointerException if it is
                 // null.
                 position.intValue();
-                Intrinsics.f(holder, "$this$onClick");
-                SongData songData = (SongData) holder.d();
-                new ArtistInfoLauncher(this.host, songData, false, null, 12).launch();
+                Intrinsics.checkNotNullParameter(holder, "$this$onClick");
+                SongData songData = (SongData) holder.get_data();
+                new ArtistInfoLauncher(this.host, songData, false, null, 12).showPopupWindow();
                 break;
             default:
                 position.intValue();
-                Intrinsics.f(holder, "$this$onClick");
-                SongData song = (SongData) holder.d();
-                AppUtils.openSong(song, true, this.host);
+                Intrinsics.checkNotNullParameter(holder, "$this$onClick");
+                SongData song = (SongData) holder.get_data();
+                AppUtils.toggleLike(song, true, this.host);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Publishes the scan results to the SongLibrary state holders.
  */
-public final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList list;
     public final TreeMap firstMap;
     public final TreeMap secondMap;

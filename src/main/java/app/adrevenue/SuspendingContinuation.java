@@ -4,11 +4,14 @@
  */
 package app.adrevenue;
 
-public final class SuspendingContinuation extends X9.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendingContinuation(V9.d_2 completion) {
+    public SuspendingContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -74,7 +74,6 @@ import app.playlist2.SongLikeTask
 import app.playlist2.SortMenuDialog
 import app.startup.AppStartup
 import app.startup.recordSongTask
-import app.toast.ToastHelper
 import app.ui.binding.saveLocalSongs
 import app.ui.tasks.AlbumItemClickListener
 import app.ui.tasks.ArtistItemClickListener
@@ -84,7 +83,7 @@ import app.ui.tasks.LyricsUpdateTask
 import app.ui.tasks.PlaylistSongsLoader
 import app.ui.tasks.SearchContinuationLoader
 import app.ui.tasks.SongItemOnClickListener
-import app.utils.DimensionUtils
+import app.util.DimensionUtils
 import java.util.SortedMap
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers

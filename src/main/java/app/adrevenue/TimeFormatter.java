@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class TimeFormatter {
     public static String formatDate(String str) {
@@ -20,6 +21,6 @@ public final class TimeFormatter {
      * at 60.
      */
     public static String formatDuration(long ms) {
-        return wb.u_2.M(wb.u_2.M("mm:ss", "mm", String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[]{(int) (ms / 60000)}, 1))), "ss", String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[]{(int) ((ms / 1000) % 60)}, 1)));
+        return StringsKt.replace$default(StringsKt.replace$default("mm:ss", "mm", String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[]{(int) (ms / 60000)}, 1)), false, 4, null), "ss", String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[]{(int) ((ms / 1000) % 60)}, 1)), false, 4, null);
     }
 }

@@ -22,8 +22,8 @@ import app.tracking.ActivityTracker
 import com.selrivik.speed.ui.acts.AlbumPlaylistInfoActivity
 import com.selrivik.speed.ui.acts.MainActivity
 import com.selrivik.speed.ui.acts.OrgMainActivity
-import com.facebook.appevents.g_2
-import com.facebook.appevents.n_2
+import com.selrivik.speed.SpeedApplication
+import com.permissionx.guolindev.PermissionX
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -60,7 +60,7 @@ abstract class BaseActivity : CompatActivity() {
     override fun onConfigurationChanged(newConfiguration: Configuration) {
         super.onConfigurationChanged(newConfiguration)
         // 配置变化后推送最新状态
-        AppSettings.configLiveData.i(AppSettings.currentConfig())
+        AppSettings.configLiveData.postValue(AppSettings.loadAppConfig())
     }
 
     override fun onResume() {
@@ -77,17 +77,17 @@ abstract class BaseActivity : CompatActivity() {
         super.onWindowFocusChanged(hasFocus)
 
         // 通知已开启时，首次上报 dingdallow 事件
-        if (AppUtils.isNotificationEnabled(this)) {
+        if (AppUtils.areNotificationsEnabled(this)) {
             // Runs on every focus change, losing focus included, because it comes before the
             // hasFocus check.
             AppUtils.onNotificationEnabled()
-            if (AdConfig.reportNotificationAllow) {
+            if (AdConfig.reportNotificationAllowed) {
                 // Cleared before logging, so dingdallow is sent once while the flag stays false.
-                AdConfig.reportNotificationAllow = false
-                val firebaseAnalytics = FirebaseAnalytics.getInstance(g_2.m())
+                AdConfig.reportNotificationAllowed = false
+                val firebaseAnalytics = FirebaseAnalytics.getInstance(SpeedApplication.context)
                 val params = Bundle().apply {
                     putString("type", "1")
-                    putString("usertype", AppSettings.userType())
+                    putString("usertype", AppSettings.getSwitchCode())
                 }
                 firebaseAnalytics.logEvent("dingdallow", params)
             }
@@ -146,20 +146,15 @@ abstract class BaseActivity : CompatActivity() {
             else ->
                 listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
-        n_2.o(this)
-            .C(permissions)
-            .e(PermissionListener(4, onResult, isFirst))
+        PermissionX.init(this)
+            .permissions(permissions)
+            .request(PermissionListener(4, onResult, isFirst))
     }
 
     /** 应用沉浸式状态栏，需要时设置标题栏视图 */
     fun applyImmersiveBar() {
         if (!isAdEnabled) {
-            val bar = com.gyf.immersionbar.g_2.j(this)
-            val params = bar.h
-            params.a = 0
-            params.c = true
-            bar.h(false)
-            bar.d()
+            com.gyf.immersionbar.ImmersionBar.with(this).transparentNavigationBar().statusBarDarkFont(false).init()
             return
         }
         // The anchor is the content view's first grandchild when both levels are ViewGroups. It
@@ -180,20 +175,11 @@ abstract class BaseActivity : CompatActivity() {
         } catch (e: Exception) {
             findViewById<View>(android.R.id.content)
         }
-        val bar = com.gyf.immersionbar.g_2.j(this)
-        val params = bar.h
-        params.a = 0
-        params.c = true
+        val bar = com.gyf.immersionbar.ImmersionBar.with(this).transparentNavigationBar()
         if (anchorView != null) {
-            // Set only when still 0, so a nonzero value already on the bar is kept.
-            if (bar.l == 0) {
-                bar.l = 1
-            }
-            params.g = anchorView
-            params.e = true
+            bar.titleBar(anchorView)
         }
-        bar.h(false)
-        bar.d()
+        bar.statusBarDarkFont(false).init()
     }
 
     /** 生成通用提示 Toast */
@@ -217,7 +203,7 @@ abstract class BaseActivity : CompatActivity() {
                         // An empty "from" value is not reported.
                         if (it.isNotEmpty()) {
                             FirebaseAnalytics
-                                .getInstance(g_2.m())
+                                .getInstance(SpeedApplication.context)
                                 .logEvent("notibarclickbuy", Bundle().apply { putString("from", it) })
                         }
                     }
@@ -236,7 +222,7 @@ abstract class BaseActivity : CompatActivity() {
                 if (reminderNumber > 0) {
                     if (reminderNumber == 100) {
                         FirebaseAnalytics
-                            .getInstance(g_2.m())
+                            .getInstance(SpeedApplication.context)
                             .logEvent("highnoticlick", Bundle().apply { putString("style", adStyle.toString()) })
                     }
                     val kindVal = if (type) "gen" else "nor"
@@ -246,10 +232,10 @@ abstract class BaseActivity : CompatActivity() {
                         putString("kind", kindVal)
                     }
                     FirebaseAnalytics
-                        .getInstance(g_2.m())
+                        .getInstance(SpeedApplication.context)
                         .logEvent(eventName, bundle)
                     FirebaseAnalytics
-                        .getInstance(g_2.m())
+                        .getInstance(SpeedApplication.context)
                         .logEvent(
                             "alidaallclick",
                             Bundle().apply {

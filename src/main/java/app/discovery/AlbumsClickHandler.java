@@ -1,5 +1,6 @@
 package app.discovery;
 
+import androidx.core.os.BundleKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,17 +21,15 @@ import ads.AdShowHelper;
 import app.ads.BaseActivity;
 import app.startup.ItemActionHandler;
 import app.ui.tasks.ViewHolderFactory;
-import internal.TypeLookup;
-import bundles.BundleUtils;
+import kotlin.jvm.internal.Reflection;
 import checks.LambdaChecks;
-import shared.TypeArgument;
-import shared.TypeRef;
-import types.MediaSourceWrapper;
-import lang.Unit;
-import collections.CollectionsKt;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import binding.ClickScope;
 import binding.ItemAdapter;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 
 /**
@@ -56,18 +55,18 @@ public final class AlbumsClickHandler implements Function2 {
 				// The item type is Pair<String, List<SongData>>.
 				if (LambdaChecks.isInterfaceType($this$setup, "$this$setup", it, "it", Pair.class)) {
 					Map typeMap = $this$setup.typeMap;
-					TypeArgument defaultArgument = TypeArgument.DEFAULT;
+					KTypeProjection.Companion defaultArgument = KTypeProjection.Companion;
 					Class<Pair> pairClass = Pair.class;
-					TypeArgument keyArgument = MediaSourceWrapper.toKType(TypeLookup.typeOf(String.class));
-					TypeRef songList = TypeLookup.typeRefOf(MediaSourceWrapper.toKType(TypeLookup.typeOf(SongData.class)));
-					typeMap.put(TypeLookup.genericTypeOf(pairClass, keyArgument, MediaSourceWrapper.toKType(TypeLookup.factory.resolve(songList))), new ViewHolderFactory(2, 24));
+					KTypeProjection keyArgument = KTypeProjection.Companion.invariant(Reflection.typeOf(String.class));
+					KType songList = Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(SongData.class)));
+					typeMap.put(Reflection.typeOf(pairClass, keyArgument, KTypeProjection.Companion.invariant(Reflection.mutableCollectionType(songList))), new ViewHolderFactory(2, 24));
 				} else {
 					Map defaultTypeMap = $this$setup.defaultTypeMap;
-					TypeArgument defaultArgument = TypeArgument.DEFAULT;
+					KTypeProjection.Companion defaultArgument = KTypeProjection.Companion;
 					Class<Pair> pairClass = Pair.class;
-					TypeArgument keyArgument = MediaSourceWrapper.toKType(TypeLookup.typeOf(String.class));
-					TypeRef songList = TypeLookup.typeRefOf(MediaSourceWrapper.toKType(TypeLookup.typeOf(SongData.class)));
-					defaultTypeMap.put(TypeLookup.genericTypeOf(pairClass, keyArgument, MediaSourceWrapper.toKType(TypeLookup.factory.resolve(songList))), new ViewHolderFactory(2, 25));
+					KTypeProjection keyArgument = KTypeProjection.Companion.invariant(Reflection.typeOf(String.class));
+					KType songList = Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(SongData.class)));
+					defaultTypeMap.put(Reflection.typeOf(pairClass, keyArgument, KTypeProjection.Companion.invariant(Reflection.mutableCollectionType(songList))), new ViewHolderFactory(2, 25));
 				}
 				$this$setup.configurator = new ItemActionHandler(28);
 				$this$setup.onClick(2131362321, new AlbumsClickHandler(fragment, 1));
@@ -93,7 +92,7 @@ public final class AlbumsClickHandler implements Function2 {
 					// artist and cover, and both songs.
 					AlbumInfo album = new AlbumInfo((String) artist, 0, ((SpannableString) pair.getFirst()).toString(), (String) objectAlbumUrl, (List) obj);
 					pairArray[0] = new Pair("album", album);
-					final Bundle b = BundleUtils.toBundle(pairArray);
+					final Bundle b = BundleKt.bundleOf(pairArray);
 					// The row's own context starts the screen, so no attached-activity check is
 					// made.
 					Context context = onClick.context;

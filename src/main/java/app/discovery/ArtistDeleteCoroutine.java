@@ -10,12 +10,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that deletes one artist. The fragment and artist are captured once and copied
  * into every fresh instance made by create.
  */
-public final class ArtistDeleteCoroutine extends SuspendLambda implements Function2 {
+public final class ArtistDeleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistArtistsFragment fragment;
     public final ArtistData artist;
 
@@ -44,7 +45,7 @@ public final class ArtistDeleteCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E4.c_2.Y(obj);
+        ResultKt.throwOnFailure(obj);
         ((ArtistListDao) this.fragment.artistDao.getValue()).delete(this.artist);
         return Unit.INSTANCE;
     }

@@ -28,6 +28,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KTypeProjection;
 
 /**
  * Mode 0 is the adapter setup lambda and mode 1 handles item clicks. Setup installs a mode 1
@@ -55,37 +59,37 @@ public final class ArtistsClickHandler implements Function2 {
                 // argument, 26 or 27.
                 if (DimensionUtils.checkArgsIsInterface(itemAdapter, "$this$setup", (RecyclerView) obj2, "it", Pair.class)) {
                     Map map = itemAdapter.i;
-                    ma.y_2 pairKClass = ma.y_2.c;
+                    KTypeProjection.Companion pairKClass = KTypeProjection.Companion;
                     Class<Pair> pairClass = Pair.class;
-                    ma.y_2 stringKClass = pc.f_2.i(ga.y_2.a(String.class));
-                    ma.v_2 songType = ga.y_2.c(pc.f_2.i(ga.y_2.a(SongData.class)));
-                    ma.y_2 viewHolderType = pc.f_2.i(ga.y_2.a.d(songType));
+                    KTypeProjection stringKClass = KTypeProjection.Companion.invariant(Reflection.typeOf(String.class));
+                    KType songType = Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(SongData.class)));
+                    KTypeProjection viewHolderType = KTypeProjection.Companion.invariant(Reflection.mutableCollectionType(songType));
                     // The key is built around Pair, because click models are read as pairs: a
                     // SpannableString first and a list of SongData second.
-                    map.put(ga.y_2.b(pairClass, stringKClass, viewHolderType), new ViewHolderFactory(2, 26));
+                    map.put(Reflection.typeOf(pairClass, stringKClass, viewHolderType), new ViewHolderFactory(2, 26));
                 } else {
                     Map map = itemAdapter.h;
-                    ma.y_2 pairKClass = ma.y_2.c;
+                    KTypeProjection.Companion pairKClass = KTypeProjection.Companion;
                     Class<Pair> pairClass = Pair.class;
-                    ma.y_2 stringKClass = pc.f_2.i(ga.y_2.a(String.class));
-                    ma.v_2 songType = ga.y_2.c(pc.f_2.i(ga.y_2.a(SongData.class)));
-                    ma.y_2 viewHolderType = pc.f_2.i(ga.y_2.a.d(songType));
-                    map.put(ga.y_2.b(pairClass, stringKClass, viewHolderType), new ViewHolderFactory(2, 27));
+                    KTypeProjection stringKClass = KTypeProjection.Companion.invariant(Reflection.typeOf(String.class));
+                    KType songType = Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(SongData.class)));
+                    KTypeProjection viewHolderType = KTypeProjection.Companion.invariant(Reflection.mutableCollectionType(songType));
+                    map.put(Reflection.typeOf(pairClass, stringKClass, viewHolderType), new ViewHolderFactory(2, 27));
                 }
-                itemAdapter.e = new DispatchFunction(artistsFragment, 22);
-                itemAdapter.i(R.id.item, new ArtistsClickHandler(artistsFragment, 1));
+                itemAdapter.onBind(new DispatchFunction(artistsFragment, 22));
+                itemAdapter.onClick(R.id.item, new ArtistsClickHandler(artistsFragment, 1));
                 return unit;
             default:
-                s4.b_2 clickScope = (s4.b_2) obj;
+                com.drake.brv.BindingAdapter.BindingViewHolder clickScope = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
                 Pair pair = (Pair) DimensionUtils.checkedModel((Integer) obj2, clickScope, "$this$onClick");
                 // Only the first song of the pair is used. When this lookup gives null, nothing
                 // opens and no ad is shown.
-                SongData songData = (SongData) S9.k_2.c0(0, (List) pair.getSecond());
+                SongData songData = (SongData) CollectionsKt.getOrNull((List) pair.getSecond(), 0);
                 if (songData != null) {
                     // The online branch passes only the artist id. The local branch passes the
                     // artist name and the whole song list.
                     if (artistsFragment.isYoutu) {
-                        Context context = clickScope.a;
+                        Context context = clickScope.getContext();
                         String artistId = songData.getArtistId();
                         Pair pair2 = new Pair("artistId", artistId);
                         Pair[] arguments = {pair2};
@@ -96,7 +100,7 @@ public final class ArtistsClickHandler implements Function2 {
                         Intrinsics.checkNotNullExpressionValue(intent, "Intent(this, T::class.java).putExtras(bundle)");
                         context.startActivity(intent);
                     } else {
-                        Context context2 = clickScope.a;
+                        Context context2 = clickScope.getContext();
                         // The first element must be a SpannableString, or this cast throws before
                         // any screen opens.
                         String artistName = ((SpannableString) pair.getFirst()).toString();

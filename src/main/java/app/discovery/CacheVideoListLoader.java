@@ -5,20 +5,21 @@ import com.selrivik.speed.ui.widget.DiscoveryListLayout;
 
 import java.util.List;
 
-import R9.Unit;
-import V9.Continuation;
-import W9.CoroutineSingletons;
-import X9.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.binding.DiscoveryBindings;
-import fa.Function2;
-import ga.Intrinsics;
-import zb.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that fills cacheVideoLayout with the given list. It has no suspension point and
  * finishes in one step.
  */
-public final class CacheVideoListLoader extends SuspendLambda implements Function2 {
+public final class CacheVideoListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentDiscoveryBinding $binding;
     public final List $list;
 
@@ -46,10 +47,10 @@ public final class CacheVideoListLoader extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E4.c_2.Y(obj);
+        ResultKt.throwOnFailure(obj);
         DiscoveryBindings companion = DiscoveryListLayout.Companion;
         DiscoveryListLayout cacheVideoLayout = this.$binding.cacheVideoLayout;
-        Intrinsics.e(cacheVideoLayout, "cacheVideoLayout");
+        Intrinsics.checkNotNullExpressionValue(cacheVideoLayout, "cacheVideoLayout");
         // Must run where touching the view is allowed, since it sets the list on cacheVideoLayout
         // directly.
         companion.setDiscoveryList(cacheVideoLayout, this.$list, 0, false);

@@ -3,26 +3,15 @@ package app.discovery
 import android.view.View
 import app.adrevenue.show
 import app.data.DbConnection
-import app.network.ClientDefaults
-import app.network.ContentNegotiationConfig
-import app.network.ContentTypes
-import app.network.ConverterRegistration
-import app.network.DefaultRetryCondition
-import app.network.Encoders
-import app.network.ExactMatcher
-import app.network.HeadersBuilder
-import app.network.JsonConverter
-import app.network.JsonSettings
-import app.network.PluginConfig
-import app.network.PrimaryEncoder
-import app.network.RequestBuilder
-import app.network.RetryConfig
-import app.network.RetryDelay
-import app.network.StringUtils
-import app.network.TextFormat
-import app.network.TextJoiner
-import app.network.UrlUtils
-import app.network.WildcardMatcher
+import com.torsanix.innertube.YouTube
+import io.ktor.client.plugins.DefaultRequest
+import io.ktor.client.plugins.HttpRequestRetryConfig
+import io.ktor.client.plugins.compression.ContentEncodingConfig
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
+import io.ktor.http.HeadersBuilder
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import app.playlist2.MoreVerticalPopup
 import app.ui.adapter.BindingHolder
 import app.ui.binding.DiscoveryItem
@@ -67,38 +56,31 @@ class ConfigLambda(private val id: Int) : (Any?) -> Any? {
             1 -> {
                 val config = o as ContentNegotiationConfig
                 // The JSON converter is configured by the settings in branch 5.
-                val json = com.bumptech.glide.c_2.a(ConfigLambda(5))
-                ClientDefaults.value
-                val contentType = ContentTypes.json
-                val converter = JsonConverter(json)
-                val matcher = if (contentType == contentType) WildcardMatcher else ExactMatcher(contentType)
-                val registration = ConverterRegistration(converter, contentType, matcher)
-                config.registrations.add(registration)
+                val json = Json { ConfigLambda(5)(this) }
+                config.json(json)
                 Unit
             }
             2 -> {
-                val config = o as PluginConfig
-                config.addEncoder(PrimaryEncoder, 1.0f)
-                config.addEncoder(Encoders.secondary, 0.9f)
-                config.addEncoder(Encoders.tertiary, 0.8f)
+                val config = o as ContentEncodingConfig
+                config.gzip(1.0f)
+                config.deflate(0.9f)
+                config.identity(0.8f)
                 Unit
             }
             3 -> {
-                val config = o as RetryConfig
-                config.retryCondition = DefaultRetryCondition
-                val retryDelay = RetryDelay(false)
-                config.maxRetries = 3
-                config.delay = retryDelay
-                RetryConfig.applyDefaults(config)
+                val config = o as HttpRequestRetryConfig
+                config.retryOnServerErrors(maxRetries = 3)
+                config.exponentialDelay(respectRetryAfterHeader = false)
                 Unit
             }
             4 -> {
-                val builder = o as RequestBuilder
-                UrlUtils.takeFrom(builder.url, "https://music.youtube.com/youtubei/v1/")
+                val builder = o as DefaultRequest.DefaultRequestBuilder
+                // The host is a setting (YouTube.baseUrl), read on every request.
+                builder.url(YouTube.baseUrl + "/youtubei/v1/")
                 Unit
             }
             5 -> {
-                val settings = o as JsonSettings
+                val settings = o as JsonBuilder
                 settings.ignoreUnknownKeys = true
                 settings.explicitNulls = false
                 settings.encodeDefaults = true
@@ -118,7 +100,7 @@ class ConfigLambda(private val id: Int) : (Any?) -> Any? {
                 val primaryLanguage = language.lowercase(Locale.ROOT)
                 val fallbackLanguage = language.lowercase(Locale.ROOT)
                 // Both parts use the same language, so "en" gives "en, en;q=0.9".
-                headers.append("accept-language", TextJoiner.concat(primaryLanguage, ", ", fallbackLanguage, ";q=0.9"))
+                headers.append("accept-language", "$primaryLanguage, $fallbackLanguage;q=0.9")
                 headers.append("accept-encoding", "gzip")
                 Unit
             }
@@ -130,16 +112,10 @@ class ConfigLambda(private val id: Int) : (Any?) -> Any? {
                 // Only the first cue of the group is used, and an empty cue list throws
                 // IndexOutOfBoundsException.
                 val startOffsetMs = group.transcriptCueGroupRenderer.cues[0].transcriptCueRenderer.startOffsetMs
-                val format = TextFormat.concat(
-                    "[%02d:%02d.%03d]",
-                    StringUtils.trim(
-                        StringUtils.trim(
-                            group.transcriptCueGroupRenderer.cues[0].transcriptCueRenderer.cue.simpleText,
-                            '\u266a'
-                        ),
-                        ' '
-                    )
-                )
+                val format = "[%02d:%02d.%03d]" +
+                    group.transcriptCueGroupRenderer.cues[0].transcriptCueRenderer.cue.simpleText.orEmpty()
+                        .trim('\u266a')
+                        .trim(' ')
                 // For example, 125430 ms gives 2 min, 125 % 60 = 5 s and 430 ms, which is
                 // "[02:05.430]". Minutes do not wrap, so 3600000 ms prints 60.
                 String.format(format, startOffsetMs / 60000, startOffsetMs / 1000 % 60, startOffsetMs % 1000)

@@ -9,10 +9,10 @@ import com.selrivik.speed.ui.fragments.DiscoveryFragment;
 import java.lang.reflect.Modifier;
 import java.util.List;
 
-import R9.Unit;
+import kotlin.Unit;
 import app.ui.tasks.PlaylistItemAction;
-import fa.Function2;
-import ga.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Configures the adapter: registers the SongData item type, sets a binder using spanCount, and
@@ -31,21 +31,21 @@ public final class DiscoveryAdapterSetup implements Function2 {
 
     @Override
     public final Object invoke(Object adapterObj, Object viewObj) {
-        s4.d_2 adapter = (s4.d_2) adapterObj;
+        com.drake.brv.BindingAdapter adapter = (com.drake.brv.BindingAdapter) adapterObj;
         RecyclerView recyclerView = (RecyclerView) viewObj;
         // The map is chosen at runtime from SongData's modifiers. Interfaces go into i and classes
         // into h.
         if (Modifier.isInterface(SongData.class.getModifiers())) {
-            adapter.i.put(Reflection.a(SongData.class), new ItemType(2, 0));
+            adapter.getInterfacePool().put(Reflection.typeOf(SongData.class), new ItemType(2, 0));
         } else {
-            adapter.h.put(Reflection.a(SongData.class), new ItemType(2, 1));
+            adapter.getTypePool().put(Reflection.typeOf(SongData.class), new ItemType(2, 1));
         }
         AdapterItemBinder binder = new AdapterItemBinder(adapter, this.spanCount, 0);
         adapter.getClass();
-        adapter.e = binder;
+        adapter.onBind(binder);
         // Handlers are keyed by view id. The image and the more button get separate actions.
-        adapter.i(R.id.ivItem, new PlaylistItemAction(this.items, 1));
-        adapter.i(R.id.more, new DiscoveryHandler(this.fragment, 2));
+        adapter.onClick(R.id.ivItem, new PlaylistItemAction(this.items, 1));
+        adapter.onClick(R.id.more, new DiscoveryHandler(this.fragment, 2));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.discovery;
 
+import app.adrevenue.AppUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,8 +16,7 @@ import java.util.Arrays;
 import kotlin.Pair;
 
 import app.adrevenue.AppSettings;
-import ga.Intrinsics;
-import util.DimensionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 opens settings. Any other mode logs an event and opens search.
@@ -44,25 +44,25 @@ public final class DiscoveryClickListener implements View.OnClickListener {
                     Pair[] pairsCopy = Arrays.copyOf(pairs, pairs.length);
                     Bundle bundle = i6.r_2.a(Arrays.copyOf(pairsCopy, pairsCopy.length));
                     Intent intent = new Intent(activity, SettingsActivity.class).putExtras(bundle);
-                    Intrinsics.e(intent, "Intent(this, T::class.java).putExtras(bundle)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "Intent(this, T::class.java).putExtras(bundle)");
                     activity.startActivity(intent);
                 }
                 return;
             }
             default: {
-                FirebaseAnalytics analytics = DimensionUtils.getAnalytics("getInstance(...)");
+                FirebaseAnalytics analytics = AppUtils.analytics();
                 Bundle bundle = new Bundle();
                 AppSettings appSettings = AppSettings.instance;
                 // The event is logged before the attachment check, so it is recorded even when
                 // nothing opens.
-                DimensionUtils.logEvent(bundle, "type", analytics, "cadaclick", bundle);
+                AppUtils.logTypedEvent(analytics, "cadaclick", bundle);
                 Context activity = discoveryFragment.getActivity();
                 if (activity != null) {
                     Pair[] pairs = Arrays.copyOf(new Pair[0], 0);
                     Pair[] pairsCopy = Arrays.copyOf(pairs, pairs.length);
                     Bundle extras = i6.r_2.a(Arrays.copyOf(pairsCopy, pairsCopy.length));
                     Intent intent = new Intent(activity, SearchYoutuActivity.class).putExtras(extras);
-                    Intrinsics.e(intent, "Intent(this, T::class.java).putExtras(bundle)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "Intent(this, T::class.java).putExtras(bundle)");
                     activity.startActivity(intent);
                 }
                 return;

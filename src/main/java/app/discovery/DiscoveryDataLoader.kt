@@ -1,7 +1,7 @@
 package app.discovery
 
 import android.support.v4.media.session.b_2
-import app.database.DatabaseProvider
+import com.selrivik.speed.infos.database.DatabaseProvider
 import com.selrivik.speed.databinding.FragmentDiscoveryBinding
 import com.selrivik.speed.ui.fragments.DiscoveryFragment
 import kotlinx.coroutines.CoroutineScope
@@ -19,11 +19,11 @@ class DiscoveryDataLoader(
      * switches to Main.
      */
     val block: suspend (scope: CoroutineScope) -> Unit = {
-        val recentSongs = DatabaseProvider.mainDatabase().queryList5().map {
+        val recentSongs = DatabaseProvider.recentSongDao().queryList().map {
             it.songData
         }
         // downloaded songs come first, followed by the recently played ones
-        val list = b_2.x(DatabaseProvider.downloadDatabase().queryDownloadList() + recentSongs)
+        val list = b_2.x(DatabaseProvider.songDao().queryDownloadList() + recentSongs)
         withContext(
             Dispatchers.Main,
             RefreshDiscoveryCache(

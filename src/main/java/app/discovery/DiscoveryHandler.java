@@ -30,6 +30,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.KType;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Mode 0 sets up the playlist adapter, mode 1 handles artist clicks, and any other mode handles
@@ -58,22 +61,22 @@ public final class DiscoveryHandler implements Function2 {
                 // target map differs, chosen by whether the class is an interface.
                 if (Modifier.isInterface(CustomPlaylistData.class.getModifiers())) {
                     Map map = itemAdapter.i;
-                    ma.v_2 type = ga.y_2.a(CustomPlaylistData.class);
-                    ga.D_2.d(2, dispatchFunction2);
+                    KType type = Reflection.typeOf(CustomPlaylistData.class);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(dispatchFunction2, 2);
                     map.put(type, dispatchFunction2);
                 } else {
                     Map map2 = itemAdapter.h;
-                    ma.v_2 type2 = ga.y_2.a(CustomPlaylistData.class);
-                    ga.D_2.d(2, dispatchFunction2);
+                    KType type2 = Reflection.typeOf(CustomPlaylistData.class);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(dispatchFunction2, 2);
                     map2.put(type2, dispatchFunction2);
                 }
-                itemAdapter.e = new SwitchLambda(13, itemAdapter, this.fragment);
+                itemAdapter.onBind(new SwitchLambda(13, itemAdapter, this.fragment));
                 // Item clicks go to a ListClickListener that holds both the adapter and the
                 // fragment.
-                itemAdapter.i(R.id.item, new ListClickListener(5, itemAdapter, this.fragment));
+                itemAdapter.onClick(R.id.item, new ListClickListener(5, itemAdapter, this.fragment));
                 return Unit.INSTANCE;
             case 1:
-                s4.b_2 clickScope = (s4.b_2) obj;
+                com.drake.brv.BindingAdapter.BindingViewHolder clickScope = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
                 // The clicked model must be ArtistData; any other type throws ClassCastException
                 // here.
                 ArtistData artistData = (ArtistData) DimensionUtils.checkedModel((Integer) obj2, clickScope, "$this$onClick");
@@ -99,14 +102,14 @@ public final class DiscoveryHandler implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                s4.b_2 clickScope2 = (s4.b_2) obj;
+                com.drake.brv.BindingAdapter.BindingViewHolder clickScope2 = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
                 ((Integer) obj2).intValue();
                 // Song clicks take their model from the click scope and show no ad, unlike the
                 // artist mode.
-                SongData songData = (SongData) clickScope2.d();
+                SongData songData = (SongData) clickScope2.get_data();
                 BaseActivity activity2 = this.fragment.getBaseActivity();
                 if (activity2 != null) {
-                    new ArtistInfoLauncher(activity2, songData, false, null, 12).launch();
+                    new ArtistInfoLauncher(activity2, songData, false, null, 12).showPopupWindow();
                 }
                 return Unit.INSTANCE;
         }

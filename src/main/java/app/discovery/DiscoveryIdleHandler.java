@@ -11,6 +11,7 @@ import com.selrivik.speed.ui.fragments.DiscoveryFragment;
 
 import androidx.lifecycle.LiveData;
 import app.ui.tasks.PlaylistObserverWrapper;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DiscoveryIdleHandler implements MessageQueue.IdleHandler {
     public final DiscoveryFragment fragment;
@@ -30,18 +31,15 @@ public final class DiscoveryIdleHandler implements MessageQueue.IdleHandler {
         // destroyed.
         liveData.observe(fragment, new PlaylistObserverWrapper(6, new DiscoveryResultHandler(this.binding, this.fragment, 0)));
         AdConfig adConfig = AdConfig.instance;
-        adConfig.getClass();
-        ma.u_2[] propertyRefArr = AdConfig.delegatedProperties;
-        // Index 39 selects this delegate's property reference, and index 40 below selects the next
-        // one. Both must stay in step with the order in AdConfig.delegatedProperties.
-        String string = (String) AdConfig.delayedListDelegate.getValue(adConfig, propertyRefArr[39]);
+        // The stored discovery page content first, then the video page content below.
+        String string = adConfig.getDiscoveryPageContent();
         // A null or empty setting skips the load entirely.
         if (string != null && string.length() != 0) {
-            AppUtils.launch(fragment, zb.O_2.c, new DiscoveryDelayedListLoader(string, this.binding, null), 2);
+            AppUtils.launch(fragment, Dispatchers.getIO(), new DiscoveryDelayedListLoader(string, this.binding, null));
         }
-        String string2 = (String) AdConfig.delayedPlaylistDelegate.getValue(adConfig, propertyRefArr[40]);
+        String string2 = adConfig.getDiscoveryVideoPageContent();
         if (string2 != null && string2.length() != 0) {
-            AppUtils.launch(fragment, zb.O_2.c, new DiscoveryDelayedPlaylistLoader(string2, this.binding, null), 2);
+            AppUtils.launch(fragment, Dispatchers.getIO(), new DiscoveryDelayedPlaylistLoader(string2, this.binding, null));
         }
         // Returning false removes this handler after one run, so the observer and the loads are
         // set up only once.

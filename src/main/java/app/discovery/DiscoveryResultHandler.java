@@ -11,10 +11,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
-import R9.Unit;
-import S9.CollectionsKt;
-import fa.Function1;
-import ga.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback whose work depends on mode. Mode 0 splits the list into pairs and installs the scroll
@@ -65,7 +65,7 @@ public final class DiscoveryResultHandler implements Function1 {
                 } else {
                     arrayList = new ArrayList();
                     Iterator source = list.iterator();
-                    Intrinsics.f(source, "iterator");
+                    Intrinsics.checkNotNullParameter(source, "iterator");
                     Iterator it;
                     // When the source is empty, the windowed iterator is never built and arrayList
                     // stays empty.
@@ -111,25 +111,25 @@ public final class DiscoveryResultHandler implements Function1 {
                 boolean isEmpty = list == null || list.isEmpty();
                 FragmentDiscoveryBinding fragmentDiscoveryBinding = this.binding;
                 View tvImportedPlaylist = fragmentDiscoveryBinding.tvImportedPlaylist;
-                Intrinsics.e(tvImportedPlaylist, "tvImportedPlaylist");
+                Intrinsics.checkNotNullExpressionValue(tvImportedPlaylist, "tvImportedPlaylist");
                 int visibility = 0;
                 // The title is VISIBLE (0) when there are items and GONE (8) otherwise. The list
                 // view below follows the same rule.
                 tvImportedPlaylist.setVisibility(isEmpty ^ true ? 0 : 8);
                 View rvImportedPlaylist = fragmentDiscoveryBinding.rvImportedPlaylist;
-                Intrinsics.e(rvImportedPlaylist, "rvImportedPlaylist");
+                Intrinsics.checkNotNullExpressionValue(rvImportedPlaylist, "rvImportedPlaylist");
                 if (isEmpty) {
                     visibility = 8;
                 }
                 rvImportedPlaylist.setVisibility(visibility);
-                s4.d_2 adapter = (s4.d_2) this.fragment.importedPlaylistAdapter.getValue();
+                com.drake.brv.BindingAdapter adapter = (com.drake.brv.BindingAdapter) this.fragment.importedPlaylistAdapter.getValue();
                 // The extra entry with -100 is appended only when items exist. A null or empty
                 // list reaches the adapter without it.
                 if (!isEmpty) {
-                    list = CollectionsKt.B0(list);
+                    list = CollectionsKt.toMutableList(list);
                     list.add(new CustomPlaylistData(null, 0L, null, null, null, -100, 0L, null, 223, null));
                 }
-                adapter.l(list);
+                adapter.setModels(list);
                 return Unit.INSTANCE;
             }
         }

@@ -7,7 +7,7 @@ import com.selrivik.speed.ui.fragments.DiscoveryFragment;
 
 import java.util.ArrayList;
 
-import ga.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scroll listener that loads more near the bottom and restores the tab bar at the top.
@@ -39,7 +39,7 @@ public final class DiscoveryScrollListener implements View.OnScrollChangeListene
         // unchanged.
         if (scrollY == 0) {
             View tabNavBar = fragmentDiscoveryBinding.tabNavBar;
-            Intrinsics.e(tabNavBar, "tabNavBar");
+            Intrinsics.checkNotNullExpressionValue(tabNavBar, "tabNavBar");
             tabNavBar.setVisibility(0);
             discoveryFragment.onScrolledToTop(fragmentDiscoveryBinding);
         }

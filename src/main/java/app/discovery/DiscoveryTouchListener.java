@@ -8,7 +8,7 @@ import com.selrivik.speed.ui.fragments.DiscoveryFragment;
 
 import java.util.ArrayList;
 
-import ga.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch listener that starts loading more when the scroll view is near its bottom, then forwards

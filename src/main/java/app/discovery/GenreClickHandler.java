@@ -23,6 +23,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Mode 0 sets up the genre adapter, and mode 1 handles clicks on genre items.
@@ -41,18 +42,18 @@ public final class GenreClickHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                s4.d_2 itemAdapter = (s4.d_2) obj;
+                com.drake.brv.BindingAdapter itemAdapter = (com.drake.brv.BindingAdapter) obj;
                 // MoodAndGenres.Item goes into itemAdapter.i or itemAdapter.h depending on the
                 // check. The ItemType codes are 16 and 17 respectively.
                 if (DimensionUtils.checkArgsIsInterface(itemAdapter, "$this$setup", (RecyclerView) obj2, "it", MoodAndGenres.Item.class)) {
-                    itemAdapter.i.put(ga.y_2.a(MoodAndGenres.Item.class), new ItemType(2, 16));
+                    itemAdapter.getInterfacePool().put(Reflection.typeOf(MoodAndGenres.Item.class), new ItemType(2, 16));
                 } else {
-                    itemAdapter.h.put(ga.y_2.a(MoodAndGenres.Item.class), new ItemType(2, 17));
+                    itemAdapter.getTypePool().put(Reflection.typeOf(MoodAndGenres.Item.class), new ItemType(2, 17));
                 }
-                itemAdapter.i(R.id.item, new GenreClickHandler(this.fragment, 1));
+                itemAdapter.onClick(R.id.item, new GenreClickHandler(this.fragment, 1));
                 return Unit.INSTANCE;
             default:
-                s4.b_2 clickScope = (s4.b_2) obj;
+                com.drake.brv.BindingAdapter.BindingViewHolder clickScope = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
                 MoodAndGenres.Item item = (MoodAndGenres.Item) DimensionUtils.checkedModel((Integer) obj2, clickScope, "$this$onClick");
                 SearchFragment searchFragment = this.fragment;
                 Context context = searchFragment.getActivity();

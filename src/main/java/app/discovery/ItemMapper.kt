@@ -11,8 +11,7 @@ import com.selrivik.speed.R
 import com.selrivik.speed.databinding.ItemHitTrackBinding
 import com.selrivik.speed.databinding.ItemPlaylistBinding
 import com.selrivik.speed.infos.bean.CustomPlaylistData
-import com.facebook.appevents.g_2
-
+import com.selrivik.speed.SpeedApplication
 class ItemMapper(
     private val adapter: ItemAdapter,
     private val bottomMargin: Int,
@@ -27,11 +26,11 @@ class ItemMapper(
                 // the screen width minus 22dp.
                 if (position() < adapter.itemCount() - 1) {
                     binding.item.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                        width = g_2.m().resources.displayMetrics.widthPixels - 50.dp
+                        width = SpeedApplication.context.resources.displayMetrics.widthPixels - 50.dp
                     }
                 } else {
                     binding.item.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                        width = g_2.m().resources.displayMetrics.widthPixels - 22.dp
+                        width = SpeedApplication.context.resources.displayMetrics.widthPixels - 22.dp
                     }
                 }
                 // In this variant bottomMargin counts trailing items, not pixels: the last

@@ -19,6 +19,6 @@ suspend fun CoroutineScope.loadMoodsAndGenres() {
 
     // The fallback is posted only if no recommendations were set in time.
     if (AppSettings.noticeLiveData.value == null) {
-        AppSettings.noticeLiveData.value = "Moods & genres" to MarketConfig.lazyChannels.value
+        AppSettings.noticeLiveData.value = "Moods & genres" to (MarketConfig.lazyChannels.value as List<*>)
     }
 }

@@ -7,19 +7,19 @@ import com.selrivik.speed.ui.fragments.PlayListMvsFragment;
 
 import java.util.List;
 
-import results.ResultKt;
-import lang.Unit;
-import continuation.Continuation;
-import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import functions.Function2;
-import scopes.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that fills in missing song durations by reading each MV URL with
  * MediaMetadataRetriever.
  */
-public final class MvDurationLoader extends SuspendLambda implements Function2 {
+public final class MvDurationLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final PlayListMvsFragment fragment;
 	public final List<SongData> songs;
 

@@ -6,24 +6,24 @@ import com.selrivik.speed.ui.fragments.PlayListMvsFragment;
 
 import java.io.File;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 import paths.MarketLinks;
-import lang.LazyValue;
-import lang.Unit;
-import continuation.Continuation;
-import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import functions.Function2;
-import internal.Intrinsics;
-import shared.DatabaseProvider;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import com.selrivik.speed.infos.database.DatabaseProvider;
 import text.Strings;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that clears an MV flag on a song, optionally deletes its downloaded file, then saves
  * the song to the database.
  */
-public final class MvRemovalCoroutine extends SuspendLambda implements Function2 {
+public final class MvRemovalCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final PlayListMvsFragment fragment;
 	public final SongData song;
 	public final boolean removeFile;
@@ -79,9 +79,9 @@ public final class MvRemovalCoroutine extends SuspendLambda implements Function2
 			}
 			song.setDownloadMv(false);
 		}
-		LazyValue database = MainDatabase.instance;
+		Lazy database = MainDatabase.instance;
 		// The update runs after both flag changes so the saved row holds the final values.
-		DatabaseProvider.getDatabase().update(song);
+		DatabaseProvider.songDao().update(song);
 		return Unit.INSTANCE;
 	}
 }

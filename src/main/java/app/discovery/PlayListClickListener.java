@@ -1,5 +1,6 @@
 package app.discovery;
 
+import androidx.core.os.BundleKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +19,6 @@ import com.selrivik.speed.ui.acts.SettingsActivity;
 import com.selrivik.speed.ui.fragments.PlayListFragment;
 
 import ads.AdShowHelper;
-import bundles.BundleUtils;
 
 import kotlin.Pair;
 
@@ -43,7 +43,7 @@ public final class PlayListClickListener implements View.OnClickListener {
 			case 0: {
 				final Context c = fragment.getActivity();
 				if (c != null) {
-					final Bundle b = BundleUtils.toBundle(new Pair[0]);
+					final Bundle b = BundleKt.bundleOf(new Pair[0]);
 					Intent it = new Intent(c, SettingsActivity.class).putExtras(b);
 					c.startActivity(it);
 				}
@@ -59,14 +59,14 @@ public final class PlayListClickListener implements View.OnClickListener {
 				if (AppSettings.isEnabled()) {
 					final Context ctx = fragment.getActivity();
 					if (ctx != null) {
-						final Bundle b = BundleUtils.toBundle(new Pair[0]);
+						final Bundle b = BundleKt.bundleOf(new Pair[0]);
 						Intent it = new Intent(ctx, MyLocalLikeActivity.class).putExtras(b);
 						ctx.startActivity(it);
 					}
 				} else {
 					final Context ctx = fragment.getActivity();
 					if (ctx != null) {
-						final Bundle b = BundleUtils.toBundle(new Pair[0]);
+						final Bundle b = BundleKt.bundleOf(new Pair[0]);
 						Intent it = new Intent(ctx, MyLikeActivity.class).putExtras(b);
 						ctx.startActivity(it);
 					}
@@ -83,7 +83,7 @@ public final class PlayListClickListener implements View.OnClickListener {
 			case 3: {
 				final Context ctx = fragment.getActivity();
 				if (ctx != null) {
-					final Bundle b = BundleUtils.toBundle(new Pair[0]);
+					final Bundle b = BundleKt.bundleOf(new Pair[0]);
 					Intent it = new Intent(ctx, MyDownAndLocalActivity.class).putExtras(b);
 					ctx.startActivity(it);
 				}
@@ -97,7 +97,7 @@ public final class PlayListClickListener implements View.OnClickListener {
 			default: {
 				final Context ctx = fragment.getActivity();
 				if (ctx != null) {
-					final Bundle b = BundleUtils.toBundle(new Pair[0]);
+					final Bundle b = BundleKt.bundleOf(new Pair[0]);
 					Intent it = new Intent(ctx, RecentlyPlayedActivity.class).putExtras(b);
 					ctx.startActivity(it);
 				}

@@ -1,5 +1,6 @@
 package app.discovery;
 
+import androidx.core.os.BundleKt;
 import app.ui.tasks.DispatchedAction;
 import app.ui.tasks.MvPlayCallback;
 
@@ -17,14 +18,13 @@ import com.selrivik.speed.ui.acts.MvActivity;
 import com.selrivik.speed.ui.fragments.PlayListMvsFragment;
 
 import ads.AdShowHelper;
-import functions.Function2;
-import internal.TypeLookup;
-import bundles.BundleUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import binding.ClickScope;
 import binding.ItemAdapter;
 import checks.LambdaChecks;
-import lang.LazyValue;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.startup.ItemActionHandler;
 
 import kotlin.Pair;
@@ -50,8 +50,8 @@ public final class PlayListMvsCallback implements Function2 {
 				RecyclerView it = (RecyclerView) p2;
 				// SongData rows go into typeMap when the check passes and into defaultTypeMap
 				// otherwise, each with a different ItemType value.
-				if (LambdaChecks.isInterfaceType($this$setup, "$this$setup", it, "it", SongData.class)) $this$setup.typeMap.put(TypeLookup.typeOf(SongData.class), new ItemType(2, 8));
-				else $this$setup.defaultTypeMap.put(TypeLookup.typeOf(SongData.class), new ItemType(2, 9));
+				if (LambdaChecks.isInterfaceType($this$setup, "$this$setup", it, "it", SongData.class)) $this$setup.typeMap.put(Reflection.typeOf(SongData.class), new ItemType(2, 8));
+				else $this$setup.defaultTypeMap.put(Reflection.typeOf(SongData.class), new ItemType(2, 9));
 				$this$setup.configurator = new ItemActionHandler(29);
 				// Each handler is a new instance with its own kind; the kinds 1 and 2 given here
 				// must match the cases below.
@@ -69,7 +69,7 @@ public final class PlayListMvsCallback implements Function2 {
 				if (context != null) {
 					// Navigation is skipped when the fragment is detached, but the ad below still
 					// runs if a BaseActivity exists.
-					final Bundle b = BundleUtils.toBundle(new Pair[]{new Pair("song_entity", data)});
+					final Bundle b = BundleKt.bundleOf(new Pair[]{new Pair("song_entity", data)});
 					Intent it = new Intent(context, MvActivity.class).putExtras(b);
 					context.startActivity(it);
 				}
@@ -83,7 +83,7 @@ public final class PlayListMvsCallback implements Function2 {
 				PlayListMvsFragment fragment = this.fragment;
 				// The popup is shown only in compact mode; otherwise this click does nothing.
 				if (fragment.isCompact) {
-					LazyValue lazyValue = fragment.helper;
+					Lazy lazyValue = fragment.helper;
 					MoreVerticalPopup moreVerticalPopup = (MoreVerticalPopup) lazyValue.getValue();
 					boolean hasSongId = true;
 					// A non-empty song id hides the popup's download option; an empty id leaves it
@@ -97,7 +97,7 @@ public final class PlayListMvsCallback implements Function2 {
 					moreVerticalPopup.onDownload = downloadCallback;
 					DispatchedAction deleteAction = new DispatchedAction(moreVerticalPopup, fragment, songData, 1);
 					moreVerticalPopup.onDelete = deleteAction;
-					moreVerticalPopup.show();
+					moreVerticalPopup.showPopupWindow();
 				}
 				return Unit.INSTANCE;
 			}

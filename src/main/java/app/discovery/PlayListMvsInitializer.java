@@ -9,14 +9,14 @@ import com.selrivik.speed.databinding.FragmentPlayListMvsBinding;
 import com.selrivik.speed.ui.fragments.PlayListMvsFragment;
 
 import recycler.KeyFetcher;
-import functions.Action;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy initializer for PlayListMvsFragment. Kind 0 builds the more-options popup; any other kind
  * sets up rvContent and returns its adapter.
  */
-public final class PlayListMvsInitializer implements Action {
+public final class PlayListMvsInitializer implements Function0 {
 	public final int $kind;
 	public final PlayListMvsFragment fragment;
 
@@ -37,8 +37,8 @@ public final class PlayListMvsInitializer implements Action {
 			default:
 				RecyclerView recyclerView = ((FragmentPlayListMvsBinding) fragment.getBinding()).rvContent;
 				Intrinsics.checkNotNullExpressionValue(recyclerView, "rvContent");
-				KeyFetcher.setupSpacing(recyclerView, 15);
-				return KeyFetcher.setupAdapter(recyclerView, new PlayListMvsCallback(fragment, 0));
+				com.drake.brv.utils.RecyclerUtilsKt.linear(recyclerView);
+				return com.drake.brv.utils.RecyclerUtilsKt.setup(recyclerView, new PlayListMvsCallback(fragment, 0));
 		}
 	}
 }

@@ -44,7 +44,7 @@ suspend fun CoroutineScope.playListRecommendationLoader(
         } else {
             val notice = AppSettings.noticeLiveData.value
             val categoryPage = if (notice != null) notice.second else null
-            val firstGenre = categoryPage?.firstOrNull()
+            val firstGenre = categoryPage?.firstOrNull() as? MoodAndGenres
             val items = if (firstGenre != null) firstGenre.items else null
 
             // Only the first genre group is searched. Latin American locales look for "Latin", and

@@ -1,5 +1,6 @@
 package app.discovery;
 
+import androidx.core.os.BundleKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,8 +13,7 @@ import com.selrivik.speed.ui.fragments.PlayListTracksFragment;
 import java.util.List;
 
 import app.adrevenue.AppUtils;
-import bundles.BundleUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 public final class PlayListTracksClickListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ public final class PlayListTracksClickListener implements View.OnClickListener {
 			case 0:
 				Context c = fragment.getActivity();
 				if (c != null) {
-					final Bundle b = BundleUtils.toBundle(new Pair[0]);
+					final Bundle b = BundleKt.bundleOf(new Pair[0]);
 					Intent it = new Intent(c, LocalSearchActivity.class).putExtras(b);
 					c.startActivity(it);
 				}
@@ -46,7 +46,7 @@ public final class PlayListTracksClickListener implements View.OnClickListener {
 					fragment.updatePlaying(currentPlaying);
 					Context ctx = fragment.getContext();
 					// Without a context the track is still marked as playing, but nothing plays.
-					if (ctx != null) AppUtils.playSong(ctx, fragment.currentTracks, currentPlaying);
+					if (ctx != null) AppUtils.playSongs(ctx, fragment.currentTracks, currentPlaying);
 				}
 				break;
 		}

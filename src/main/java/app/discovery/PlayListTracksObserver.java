@@ -8,9 +8,9 @@ import com.selrivik.speed.ui.fragments.PlayListTracksFragment;
 import java.util.List;
 
 import app.adrevenue.AppUtils;
-import functions.Function1;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Observer callbacks for the tracks fragment. Kind 0 receives the track list; any other kind
@@ -34,7 +34,7 @@ public final class PlayListTracksObserver implements Function1 {
 				List it = (List) p1;
 				// Loading runs in a coroutine launched from the fragment, not inside the observer
 				// call.
-				AppUtils.launch(fragment, null, new PlayListTracksLoader(fragment, binding, it, null), 3);
+				AppUtils.launch(fragment, null, new PlayListTracksLoader(fragment, binding, it, null));
 				return Unit.INSTANCE;
 			default:
 				boolean it2 = ((Boolean) p1).booleanValue();

@@ -6,14 +6,14 @@ import com.selrivik.speed.databinding.FragmentPlayListTracksBinding;
 import com.selrivik.speed.ui.fragments.PlayListTracksFragment;
 
 import recycler.KeyFetcher;
-import functions.Action;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy adapter setup. Kind 0 serves rvContent and any other kind serves rvRecommendTracks. Both
  * use spacing 15 and differ only in the list and the PlayListTracksActions kind (7 or 6).
  */
-public final class PlayListTracksRecyclerInitializer implements Action {
+public final class PlayListTracksRecyclerInitializer implements Function0 {
 	public final int $kind;
 	public final PlayListTracksFragment fragment;
 
@@ -30,13 +30,13 @@ public final class PlayListTracksRecyclerInitializer implements Action {
 				// exists.
 				RecyclerView recyclerView = ((FragmentPlayListTracksBinding) fragment.getBinding()).rvContent;
 				Intrinsics.checkNotNullExpressionValue(recyclerView, "rvContent");
-				KeyFetcher.setupSpacing(recyclerView, 15);
-				return KeyFetcher.setupAdapter(recyclerView, new PlayListTracksActions(fragment, 7));
+				com.drake.brv.utils.RecyclerUtilsKt.linear(recyclerView);
+				return com.drake.brv.utils.RecyclerUtilsKt.setup(recyclerView, new PlayListTracksActions(fragment, 7));
 			default:
 				RecyclerView recyclerView2 = ((FragmentPlayListTracksBinding) fragment.getBinding()).rvRecommendTracks;
 				Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvRecommendTracks");
-				KeyFetcher.setupSpacing(recyclerView2, 15);
-				return KeyFetcher.setupAdapter(recyclerView2, new PlayListTracksActions(fragment, 6));
+				com.drake.brv.utils.RecyclerUtilsKt.linear(recyclerView2);
+				return com.drake.brv.utils.RecyclerUtilsKt.setup(recyclerView2, new PlayListTracksActions(fragment, 6));
 		}
 	}
 }

@@ -2,14 +2,15 @@ package app.discovery;
 
 import com.selrivik.speed.ui.fragments.PlayListTracksFragment;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the hosting activity's ViewModel store (kind 0), creation extras (kind 1) or factory
  * (any other kind), so the ViewModel is shared with the activity. requireActivity throws when the
  * fragment is detached.
  */
-public final class PlayListTracksStoreProvider extends Lambda implements functions.Action {
+public final class PlayListTracksStoreProvider extends Lambda implements Function0 {
 	public final int $kind;
 	public final PlayListTracksFragment fragment;
 

@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * One Function0 serves several unrelated actions. The kind picks the action, and target and source
@@ -61,9 +63,9 @@ public final class PlaylistActionLambda extends Lambda implements Function0 {
 		}
 		case 2:
 		{
-			zb.c0 scope = zb.c0.a;
+			GlobalScope scope = GlobalScope.INSTANCE;
 			A9.e_2 block = (A9.e_2)this.source;
-			return P4.e_2.Q(scope, (V9.i_2)this.target, new p9.h_2(block, null), 2).b;
+			return P4.e_2.Q(scope, (CoroutineContext)this.target, new p9.h_2(block, null), 2).b;
 		}
 		case 3:
 		{
@@ -164,7 +166,7 @@ public final class PlaylistActionLambda extends Lambda implements Function0 {
 				deniedList.addAll(builder.h);
 				// Denied permissions that are granted by now count as granted
 				for (String permission : (ArrayList<String>)deniedList) {
-					if (com.facebook.appevents.n_2.q(fragment.requireContext(), permission)) {
+					if (com.permissionx.guolindev.PermissionX.isGranted(fragment.requireContext(), permission)) {
 						builder = fragment.pb;
 						if (builder == null) {
 							Intrinsics.throwUninitializedPropertyAccessException("pb");

@@ -1,5 +1,6 @@
 package app.discovery;
 
+import androidx.core.os.BundleKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,13 +15,12 @@ import com.selrivik.speed.ui.fragments.PlaylistArtistsFragment;
 import ads.AdShowHelper;
 import app.ads.BaseActivity;
 import app.adrevenue.AppUtils;
-import functions.Function2;
-import internal.TypeLookup;
-import bundles.BundleUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import checks.LambdaChecks;
 import binding.ClickScope;
 import binding.ItemAdapter;
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.Pair;
 
 /**
@@ -42,8 +42,8 @@ public final class PlaylistArtistsClickHandler implements Function2 {
 			case 0:
 				ItemAdapter $this$setup = (ItemAdapter) p1;
 				RecyclerView it = (RecyclerView) p2;
-				if (LambdaChecks.isInterfaceType($this$setup, "$this$setup", it, "it", ArtistData.class)) $this$setup.typeMap.put(TypeLookup.typeOf(ArtistData.class), new ItemType(2, 14));
-				else $this$setup.defaultTypeMap.put(TypeLookup.typeOf(ArtistData.class), new ItemType(2, 15));
+				if (LambdaChecks.isInterfaceType($this$setup, "$this$setup", it, "it", ArtistData.class)) $this$setup.typeMap.put(Reflection.typeOf(ArtistData.class), new ItemType(2, 14));
+				else $this$setup.defaultTypeMap.put(Reflection.typeOf(ArtistData.class), new ItemType(2, 15));
 				$this$setup.configurator = new ConfigLambda(0);
 				$this$setup.onClick(2131362321, new PlaylistArtistsClickHandler(fragment, 1));
 				// Delete is bound through onFastClick, not onClick, and its handler is kind 2,
@@ -56,7 +56,7 @@ public final class PlaylistArtistsClickHandler implements Function2 {
 				ClickScope onClick = (ClickScope) object;
 				// Only the artist id is passed, under the key "artistId".
 				pairArray[0] = new Pair("artistId", ((ArtistData) LambdaChecks.checkedModel((Integer) p2, onClick, "$this$onClick")).getId());
-				final Bundle b = BundleUtils.toBundle(pairArray);
+				final Bundle b = BundleKt.bundleOf(pairArray);
 				Context context = onClick.context;
 				// The row's own context is used, so unlike the fragment-based screens there is no
 				// null check before startActivity.
@@ -71,7 +71,7 @@ public final class PlaylistArtistsClickHandler implements Function2 {
 				PlaylistArtistsFragment fragment = this.fragment;
 				// Deletion runs in a coroutine launched on the fragment, and no ad is shown for
 				// it.
-				AppUtils.launch(fragment, null, new ArtistDeleteCoroutine(fragment, artistData, null), 3);
+				AppUtils.launch(fragment, null, new ArtistDeleteCoroutine(fragment, artistData, null));
 				return Unit.INSTANCE;
 		}
 	}

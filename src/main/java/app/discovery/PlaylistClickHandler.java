@@ -7,6 +7,7 @@
  */
 package app.discovery;
 
+import androidx.core.os.BundleKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,7 +20,6 @@ import app.ads.BaseActivity;
 import ads.AdShowHelper;
 import app.ui.tasks.MvPlayCallback;
 import app.playlist2.PlaylistOpenTask;
-import app.util.BundleUtils;
 import app.util.DimensionUtils;
 
 import com.selrivik.speed.R;
@@ -68,14 +68,14 @@ public final class PlaylistClickHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(adapter, "$this$setup");
                 Intrinsics.checkNotNullParameter(recyclerView, "it");
                 // A tag in the range randomInt(100, 1) gives is passed into the ItemMapper.
-                int tagId = (int)DimensionUtils.randomInt(100, 1);
+                int tagId = (int)DimensionUtils.applyDimension(100, 1);
                 // CustomPlaylistData is registered in singleMap when it is an interface and in
                 // multiMap otherwise. Both ItemType modes, 2 and 3, resolve to
                 // item_introduction_type_song, so only the map differs.
                 if (Modifier.isInterface(CustomPlaylistData.class.getModifiers())) {
-                    adapter.singleMap.put(Reflection.getOrCreateKotlinClass(CustomPlaylistData.class), new ItemType(2, 2));
+                    adapter.singleMap.put(Reflection.typeOf(CustomPlaylistData.class), new ItemType(2, 2));
                 } else {
-                    adapter.multiMap.put(Reflection.getOrCreateKotlinClass(CustomPlaylistData.class), new ItemType(2, 3));
+                    adapter.multiMap.put(Reflection.typeOf(CustomPlaylistData.class), new ItemType(2, 3));
                 }
                 adapter.mapper = new ItemMapper(adapter, tagId, 1);
                 // The whole-row view opens the info screen, and the iv_fav view goes to the
@@ -93,7 +93,7 @@ public final class PlaylistClickHandler implements Function2 {
                 // The receiving screen reads the item under the key custom_play_list.
                 Pair kPair = new Pair("custom_play_list", item);
                 pair[0] = kPair;
-                bundle = BundleUtils.toBundle(Arrays.copyOf(pair,pair.length));
+                bundle = BundleKt.bundleOf(Arrays.copyOf(pair,pair.length));
                 context = clickScope.context;
                 intent = (new Intent(context, PlayListInfoActivity.class)).putExtras(bundle);
                 Intrinsics.checkNotNullExpressionValue(intent, "Intent(this, T::class.java).putExtras(bundle)");

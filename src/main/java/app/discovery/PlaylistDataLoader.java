@@ -33,15 +33,15 @@ public final class PlaylistDataLoader implements Function1 {
         switch(mode) {
             case 0:
                 List song = (List)obj;
-                AppUtils.launch(fragment, null, new OrgPlaylistLoad(fragment, song, null), 3);
+                AppUtils.launch(fragment, null, new OrgPlaylistLoad(fragment, song, null));
                 return Unit.INSTANCE; 
             case 1:
                 song = (List)obj;
-                AppUtils.launch(fragment, null, new OrgPlaylistSecondaryLoad(fragment, song, null), 3);
+                AppUtils.launch(fragment, null, new OrgPlaylistSecondaryLoad(fragment, song, null));
                 return Unit.INSTANCE;
             default:
                 song = (List)obj;
-                AppUtils.launch(fragment, null, new OrgPlaylistTertiaryLoad(fragment, song, null), 3);
+                AppUtils.launch(fragment, null, new OrgPlaylistTertiaryLoad(fragment, song, null));
                 return Unit.INSTANCE;
         }
     }

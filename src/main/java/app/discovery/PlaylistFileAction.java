@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.text.StringsKt;
 
 /*
  * Actions of the more popup of a custom playlist: the first kind opens the
@@ -80,7 +81,7 @@ public final class PlaylistFileAction implements Function0 {
 								Intrinsics.checkNotNull(name);
 								// The first matching song ends the search, so each file name is
 								// added at most once.
-								if (wb.m.P(name, song, false)) {
+								if (StringsKt.contains(name, song, false)) {
 									match = song;
 									break;
 								}
@@ -101,7 +102,7 @@ public final class PlaylistFileAction implements Function0 {
 				// Null and empty both mean no files. The delete popup gets hasFiles false.
 				boolean hasFiles = !(matched == null || matched.isEmpty());
 				PlaylistFileInfoPopup deleteAction = new PlaylistFileInfoPopup(fragment, matched, folder, data, 2);
-				new DeletePlaylistPopup(context, 2131886131, hasFiles, deleteAction).show();
+				new DeletePlaylistPopup(context, 2131886131, hasFiles, deleteAction).showPopupWindow();
 				// The more popup is dismissed only after the delete popup has been shown.
 				this.adapter.dismiss();
 				return Unit.INSTANCE;

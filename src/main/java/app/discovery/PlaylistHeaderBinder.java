@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /** Shows cover and song count of the favourite (mode 0) or recently played list. */
 public final class PlaylistHeaderBinder implements Function1 {
@@ -55,9 +56,9 @@ public final class PlaylistHeaderBinder implements Function1 {
             RecentlySongData recentlySongData;
             SongData songData;
             String albumCover;
-            // The cover stays null if the list is null, if S9.k_2.b0 returns null for it, or if
+            // The cover stays null if the list is null, if CollectionsKt.firstOrNull returns null for it, or if
             // the item has no SongData. Each step of the chain short-circuits on null.
-            if (list != null && (recentlySongData = (RecentlySongData) S9.k_2.b0(list)) != null
+            if (list != null && (recentlySongData = (RecentlySongData) CollectionsKt.firstOrNull(list)) != null
                     && (songData = recentlySongData.getSongData()) != null) {
                 albumCover = songData.getAlbumCover();
             } else {
@@ -75,10 +76,10 @@ public final class PlaylistHeaderBinder implements Function1 {
         } else {
             SongData songData2;
             String albumCover;
-            // The favourites branch reads the item that S9.k_2.i0 returns, which is a different
+            // The favourites branch reads the item that CollectionsKt.lastOrNull returns, which is a different
             // helper from the one the recently played branch uses, and casts it directly to
             // SongData.
-            if (list != null && (songData2 = (SongData) S9.k_2.i0(list)) != null) {
+            if (list != null && (songData2 = (SongData) CollectionsKt.lastOrNull(list)) != null) {
                 albumCover = songData2.getAlbumCover();
             } else {
                 albumCover = null;

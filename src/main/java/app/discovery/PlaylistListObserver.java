@@ -33,7 +33,7 @@ public final class PlaylistListObserver implements Function1 {
 				List list = (List)value;
 				FragmentPlayListBinding binding = this.binding;
 				PlayListFragment fragment = this.fragment;
-				AppUtils.launch(fragment, null, new PlayListCompletedUpdate(fragment, list, binding, null), 3);
+				AppUtils.launch(fragment, null, new PlayListCompletedUpdate(fragment, list, binding, null));
 				return Unit.INSTANCE;
 			}
 			case 1:

@@ -6,6 +6,7 @@
  */
 package app.discovery;
 
+import androidx.core.os.BundleKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,7 +27,6 @@ import app.adrevenue.AppSettings;
 import ads.AdShowHelper;
 import app.ads.BaseActivity;
 import app.playlist2.PlaybackController;
-import app.util.BundleUtils;
 
 public final class PlaylistNavigationClickListener implements View.OnClickListener {
     public final int mode;
@@ -57,9 +57,9 @@ public final class PlaylistNavigationClickListener implements View.OnClickListen
                         // screen is opened.
                         if (context2 != null) {
                             // No pairs are given, so the intent carries only what
-                            // BundleUtils.toBundle makes from an empty array.
+                            // BundleKt.bundleOf makes from an empty array.
                             pair = new Pair[]{};
-                            bundle = BundleUtils.toBundle(Arrays.copyOf(pair,pair.length));
+                            bundle = BundleKt.bundleOf(Arrays.copyOf(pair,pair.length));
                             context = context2;
                             intent = (new Intent(context2, MyLocalLikeActivity.class)).putExtras(bundle);
                             Intrinsics.checkNotNullExpressionValue(intent, "Intent(this, T::class.java).putExtras(bundle)");
@@ -69,7 +69,7 @@ public final class PlaylistNavigationClickListener implements View.OnClickListen
                         Context context2 = fragment.getActivity();
                         if (context2 != null) {
                             pair = new Pair[]{};
-                            bundle = BundleUtils.toBundle(Arrays.copyOf(pair,pair.length));
+                            bundle = BundleKt.bundleOf(Arrays.copyOf(pair,pair.length));
                             context = context2;
                             intent = (new Intent(context2, MyLikeActivity.class)).putExtras(bundle);
                             Intrinsics.checkNotNullExpressionValue(intent, "Intent(this, T::class.java).putExtras(bundle)");
@@ -89,7 +89,7 @@ public final class PlaylistNavigationClickListener implements View.OnClickListen
                 Context context2 = fragment.getActivity();
                 if (context2 != null) {
                     pair = new Pair[]{};
-                    bundle = BundleUtils.toBundle(Arrays.copyOf(pair,pair.length));
+                    bundle = BundleKt.bundleOf(Arrays.copyOf(pair,pair.length));
                     context = context2;
                     intent = (new Intent(context2, RecentlyPlayedActivity.class)).putExtras(bundle);
                     Intrinsics.checkNotNullExpressionValue(intent, "Intent(this, T::class.java).putExtras(bundle)");

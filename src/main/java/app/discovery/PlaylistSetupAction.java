@@ -1,5 +1,6 @@
 package app.discovery;
 
+import app.adrevenue.AppUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -48,63 +49,49 @@ public final class PlaylistSetupAction implements Function2 {
 		switch (this.kind) {
 			case 0:
 			{
-				s4.d_2 adapter = (s4.d_2)first;
+				com.drake.brv.BindingAdapter adapter = (com.drake.brv.BindingAdapter)first;
 				RecyclerView view = (RecyclerView)second;
-				// t is set just before the check, so the single-selection cleanup always runs when
-				// more than one position is checked.
-				adapter.t = true;
-				ArrayList checked = adapter.s;
-				// size is read once, so the loop below makes size - 1 calls. Every call passes the
-				// position at index 0.
-				int size = checked.size();
-				// Single selection: uncheck all but the last checked position
-				if (adapter.t && size > 1) {
-					int last = size - 1;
-					int i = 0;
-					while (i < last) {
-						i++;
-						adapter.k(((Number)checked.get(0)).intValue(), false);
-					}
-				}
-				// An interface type is registered in adapter.i, a class type in adapter.h, each
-				// with its own layout argument.
+				// Single selection: setting it unchecks all but the last checked position.
+				adapter.setSingleMode(true);
+				// An interface type is registered in the interface pool, a class type in the type
+				// pool, each with its own layout argument.
 				if (Modifier.isInterface(PlaylistType.class.getModifiers())) {
-					adapter.i.put(Reflection.getOrCreateKotlinClass(PlaylistType.class), new ItemTypeLayout(2, 6));
+					adapter.getInterfacePool().put(Reflection.typeOf(PlaylistType.class), new ItemTypeLayout(2, 6));
 				} else {
-					adapter.h.put(Reflection.getOrCreateKotlinClass(PlaylistType.class), new ItemTypeLayout(2, 7));
+					adapter.getTypePool().put(Reflection.typeOf(PlaylistType.class), new ItemTypeLayout(2, 7));
 				}
 
 				PlayListFragment fragment = this.fragment;
-				adapter.e = new SwitchLambda(14, adapter, fragment);
-				adapter.f = new ListAttachListener(adapter, fragment, 2);
-				adapter.i(2131362321, new ClickDispatcher(adapter, 3));
+				adapter.onBind(new SwitchLambda(14, adapter, fragment));
+				adapter.onChecked(new ListAttachListener(adapter, fragment, 2));
+				adapter.onClick(2131362321, new ClickDispatcher(adapter, 3));
 				return Unit.INSTANCE;
 			}
 			case 1:
 			{
-				s4.d_2 adapter = (s4.d_2)first;
+				com.drake.brv.BindingAdapter adapter = (com.drake.brv.BindingAdapter)first;
 				RecyclerView view = (RecyclerView)second;
-				// The size is 100 converted through DimensionUtils.toPx and passed to ItemMapper.
-				int size = (int)DimensionUtils.toPx(100, 1);
+				// The size is 100 converted through DimensionUtils.applyDimension and passed to ItemMapper.
+				int size = (int)DimensionUtils.applyDimension(100, 1);
 				if (Modifier.isInterface(CustomPlaylistData.class.getModifiers())) {
-					adapter.i.put(Reflection.getOrCreateKotlinClass(CustomPlaylistData.class), new ItemTypeLayout(2, 4));
+					adapter.getInterfacePool().put(Reflection.typeOf(CustomPlaylistData.class), new ItemTypeLayout(2, 4));
 				} else {
-					adapter.h.put(Reflection.getOrCreateKotlinClass(CustomPlaylistData.class), new ItemTypeLayout(2, 5));
+					adapter.getTypePool().put(Reflection.typeOf(CustomPlaylistData.class), new ItemTypeLayout(2, 5));
 				}
-				adapter.e = new ItemMapper(adapter, size, 2);
+				adapter.onBind(new ItemMapper(adapter, size, 2));
 				PlayListFragment fragment = this.fragment;
 				// The two view ids get the open handler (kind 2) and the more popup handler (kind
 				// 3).
-				adapter.i(2131362321, new PlaylistSetupAction(fragment, 2));
-				adapter.i(2131362346, new PlaylistSetupAction(fragment, 3));
+				adapter.onClick(2131362321, new PlaylistSetupAction(fragment, 2));
+				adapter.onClick(2131362346, new PlaylistSetupAction(fragment, 3));
 				return Unit.INSTANCE;
 			}
 			case 2:
 			{
-				s4.b_2 holder = (s4.b_2)first;
+				com.drake.brv.BindingAdapter.BindingViewHolder holder = (com.drake.brv.BindingAdapter.BindingViewHolder)first;
 				CustomPlaylistData data = (CustomPlaylistData)DimensionUtils.getModel((Integer)second, holder, "$this$onClick");
 				Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair<>("custom_play_list", data)});
-				Context context = holder.a;
+				Context context = holder.getContext();
 				Intent intent = (new Intent(context, PlayListInfoActivity.class)).putExtras(bundle);
 				Intrinsics.checkNotNullExpressionValue(intent, "Intent(this, T::class.java).putExtras(bundle)");
 				// The playlist opens first. The ad and the analytics event follow only when the
@@ -137,10 +124,10 @@ public final class PlaylistSetupAction implements Function2 {
 					// Types outside 0 to 4 map to an empty name, and no createclick event is
 					// logged.
 					if (type.length() > 0) {
-						FirebaseAnalytics analytics = DimensionUtils.getAnalytics("getInstance(...)");
+						FirebaseAnalytics analytics = AppUtils.analytics();
 						Bundle params = new Bundle();
 						params.putString("type", type);
-						analytics.a(params, "createclick");
+						analytics.logEvent("createclick", params);
 					}
 				}
 
@@ -148,7 +135,7 @@ public final class PlaylistSetupAction implements Function2 {
 			}
 			default:
 			{
-				s4.b_2 holder = (s4.b_2)first;
+				com.drake.brv.BindingAdapter.BindingViewHolder holder = (com.drake.brv.BindingAdapter.BindingViewHolder)first;
 				CustomPlaylistData data = (CustomPlaylistData)DimensionUtils.getModel((Integer)second, holder, "$this$onClick");
 				PlayListFragment fragment = this.fragment;
 				// The one popup from morePopup is reused, and both actions are replaced on every
@@ -157,7 +144,7 @@ public final class PlaylistSetupAction implements Function2 {
 				PlaylistFileAction editAction = new PlaylistFileAction(fragment, data, popup);
 				popup.action1 = editAction;
 				popup.action2 = new PlaylistFileAction(fragment, popup, data);
-				popup.show();
+				popup.showPopupWindow();
 				return Unit.INSTANCE;
 			}
 		}

@@ -57,8 +57,8 @@ public final class PlaylistViewFactory implements Function0 {
 				// with 14.
 				RecyclerView rvType = ((FragmentPlayListBinding)fragment.getBinding()).rvType;
 				Intrinsics.checkNotNullExpressionValue(rvType, "rvType");
-				a5.a_2.r(rvType, 14);
-				return a5.a_2.w(rvType, new PlaylistSetupAction(fragment, 0));
+				com.drake.brv.utils.RecyclerUtilsKt.linear(rvType, androidx.recyclerview.widget.RecyclerView.HORIZONTAL);
+				return com.drake.brv.utils.RecyclerUtilsKt.setup(rvType, new PlaylistSetupAction(fragment, 0));
 			}
 			case 3:
 			{

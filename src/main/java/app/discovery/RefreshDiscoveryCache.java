@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RefreshDiscoveryCache extends SuspendLambda implements Function2 {
+public final class RefreshDiscoveryCache extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List songs;
     public final FragmentDiscoveryBinding binding;
     public final boolean visible;
@@ -101,10 +101,10 @@ public final class RefreshDiscoveryCache extends SuspendLambda implements Functi
 
             RecyclerView rvOffRecently = binding.rvOffRecently;
             Intrinsics.checkNotNullExpressionValue(rvOffRecently, "rvOffRecently");
-            KeyFetcher.setupGrid(rvOffRecently, spanCount, 12);
+            com.drake.brv.utils.RecyclerUtilsKt.grid(rvOffRecently, spanCount, androidx.recyclerview.widget.RecyclerView.HORIZONTAL);
             // The last-partial-group count is passed to DiscoveryAdapterSetup, along with the
             // songs and the fragment.
-            ItemAdapter adapter = KeyFetcher.setupAdapter(rvOffRecently, new DiscoveryAdapterSetup(lastRowItemCount, songs, fragment));
+            ItemAdapter adapter = com.drake.brv.utils.RecyclerUtilsKt.setup(rvOffRecently, new DiscoveryAdapterSetup(lastRowItemCount, songs, fragment));
             // The snap helper gets the same spanCount as the grid, so it snaps in units that match
             // the row count.
             SnapHelperAttacher snapHelperAttacher = new SnapHelperAttacher(spanCount);

@@ -1,5 +1,6 @@
 package app.discovery;
 
+import app.adrevenue.AppUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +15,6 @@ import java.util.Arrays;
 
 import androidx.fragment.app.Fragment;
 import app.adrevenue.AppSettings;
-import helpers.DimensionUtils;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,13 +39,13 @@ public final class SearchNavigationListener implements View.OnClickListener {
                 // getClass() throws NullPointerException on a null fragment before anything is
                 // logged.
                 fragment.getClass();
-                FirebaseAnalytics instance = FirebaseAnalytics.getInstance(com.facebook.appevents.g_2.m());
+                FirebaseAnalytics instance = FirebaseAnalytics.getInstance(com.selrivik.speed.SpeedApplication.getContext());
                 Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                 Bundle bundle = new Bundle();
                 AppSettings appSettings = AppSettings.instance;
                 // The event is logged before the activity check, so it is recorded even when the
                 // fragment is detached and no screen opens.
-                DimensionUtils.putAndLogEvent(bundle, "type", instance, "cadaclick", bundle);
+                AppUtils.logTypedEvent(instance, "cadaclick", bundle);
                 // getActivity() is null once the fragment is detached. In that case the click does
                 // nothing beyond the logging above.
                 Context activity = fragment.getActivity();

@@ -30,10 +30,12 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.playlist2.MultiStylePopup;
-import fa.Function0;
-import fa.Function1;
-import ga.Intrinsics;
-import util.DimensionUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.DimensionUtils;
+import kotlinx.coroutines.Job;
 
 /**
  * Runnable whose work is chosen by mode. Each mode casts target to its own type, so a mismatched
@@ -48,7 +50,7 @@ public final class TaskRunnable implements Runnable {
      */
     public TaskRunnable(Function0 function) {
         this.mode = 24;
-        this.target = (ga.m) function;
+        this.target = (Lambda) function;
     }
 
     /**
@@ -130,9 +132,9 @@ public final class TaskRunnable implements Runnable {
         switch (this.mode) {
             case 0: {
                 BestNestedScrollView scrollView = ((FragmentDiscoveryBinding) this.target).scrollView;
-                // Target is 60 units below the current position after DimensionUtils.toPx. v takes
+                // Target is 60 units below the current position after DimensionUtils.applyDimension. v takes
                 // deltas, so the x delta moves horizontal scroll back to 0.
-                int targetY = scrollView.getScrollY() + (int) DimensionUtils.toPx(60, 1);
+                int targetY = scrollView.getScrollY() + (int) DimensionUtils.applyDimension(60, 1);
                 scrollView.v(0 - scrollView.getScrollX(), targetY - scrollView.getScrollY(), false);
                 return;
             }
@@ -240,7 +242,7 @@ public final class TaskRunnable implements Runnable {
                 loadEmojiFont();
                 return;
             case 20: {
-                zb.h0_2 job = (zb.h0_2) this.target;
+                Job job = (Job) this.target;
                 // A null target is allowed and does nothing.
                 if (job != null) {
                     job.b(null);
@@ -249,7 +251,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 21: {
                 PageRefreshLayout pageRefreshLayout = (PageRefreshLayout) this.target;
-                Intrinsics.f(pageRefreshLayout, "this$0");
+                Intrinsics.checkNotNullParameter(pageRefreshLayout, "this$0");
                 // Acts only in state h. The state moves to w before x1 runs, so the callback sees
                 // the new state.
                 if (pageRefreshLayout.getState() == K8.b_2.h) {
@@ -297,9 +299,9 @@ public final class TaskRunnable implements Runnable {
                                             && (telephonyManager = (TelephonyManager) context.getSystemService("phone"))
                                             != null
                                             && !TextUtils.isEmpty(networkCountryIso = telephonyManager.getNetworkCountryIso())) {
-                                        country = com.facebook.appevents.g_2.y(networkCountryIso);
+                                        country = com.google.common.base.Ascii.toUpperCase(networkCountryIso);
                                     } else {
-                                        country = com.facebook.appevents.g_2.y(Locale.getDefault().getCountry());
+                                        country = com.google.common.base.Ascii.toUpperCase(Locale.getDefault().getCountry());
                                     }
                                     meter.o = country;
                                 }
@@ -326,7 +328,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 24:
-                ((Function0) (ga.m) this.target).invoke();
+                ((Function0) (Lambda) this.target).invoke();
                 return;
             case 25: {
                 int layoutMarker = StateLayout.l;

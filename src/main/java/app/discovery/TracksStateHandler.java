@@ -9,6 +9,7 @@ import java.util.SortedMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
 
 /**
  * One class serves more than one call site, chosen by mode. Both branches below do exactly the
@@ -17,9 +18,9 @@ import kotlin.jvm.functions.Function1;
 public final class TracksStateHandler implements Function1 {
     public final int mode;
     public final FragmentTracksBinding binding;
-    public final s4.d_2 adapter;
+    public final com.drake.brv.BindingAdapter adapter;
 
-    public TracksStateHandler(FragmentTracksBinding binding, s4.d_2 adapter, int i) {
+    public TracksStateHandler(FragmentTracksBinding binding, com.drake.brv.BindingAdapter adapter, int i) {
         this.mode = i;
         this.binding = binding;
         this.adapter = adapter;
@@ -40,9 +41,9 @@ public final class TracksStateHandler implements Function1 {
                 if (map == null || map.isEmpty()) {
                     StateLayout.h(fragmentTracksBinding.state);
                 } else {
-                    List list = S9.y_2.B(map);
-                    s4.d_2 adapter = this.adapter;
-                    adapter.l(list);
+                    List list = MapsKt.toList(map);
+                    com.drake.brv.BindingAdapter adapter = this.adapter;
+                    adapter.setModels(list);
                     StateLayout.g(fragmentTracksBinding.state);
                 }
                 return Unit.INSTANCE;
@@ -51,9 +52,9 @@ public final class TracksStateHandler implements Function1 {
                 if (map == null || map.isEmpty()) {
                     StateLayout.h(fragmentTracksBinding2.state);
                 } else {
-                    List list2 = S9.y_2.B(map);
-                    s4.d_2 adapter2 = this.adapter;
-                    adapter2.l(list2);
+                    List list2 = MapsKt.toList(map);
+                    com.drake.brv.BindingAdapter adapter2 = this.adapter;
+                    adapter2.setModels(list2);
                     StateLayout.g(fragmentTracksBinding2.state);
                 }
                 return Unit.INSTANCE;

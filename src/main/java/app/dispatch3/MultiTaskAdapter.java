@@ -39,9 +39,16 @@ import ads.AdManager;
 import ads.AdRevenueUtil;
 import app.adrevenue.AdRevenueReporter;
 import app.adrevenue.AppUtils;
-import checks.Intrinsics;
-import functions.Action;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -353,9 +360,9 @@ public final class MultiTaskAdapter implements ControllerCallbackTask, mediautil
             // Launches the suspend block from third in the context from first, using the start
             // mode from second.
             case 13: {
-                coroutines.JobKey jobKey = coroutines.JobKey.KEY;
-                contexts.ExecutionContext context = (contexts.ExecutionContext) this.first;
-                coroutines.JobHandle job = (coroutines.JobHandle) context.get(jobKey);
+                Job.Key jobKey = Job.Key;
+                CoroutineContext context = (CoroutineContext) this.first;
+                Job job = (Job) context.get(jobKey);
                 jobs.JobAction cancelJob = new jobs.JobAction(job, 20);
                 workfutures.ImmediateExecutor executor = workfutures.ImmediateExecutor.INSTANCE;
                 futureadapter.SafeFuture cancellationFuture = completer.cancellationFuture;
@@ -364,9 +371,9 @@ public final class MultiTaskAdapter implements ControllerCallbackTask, mediautil
                 if (cancellationFuture != null) {
                     cancellationFuture.addListener(cancelJob, executor);
                 }
-                scopes.ScopeHolder scope = coroutines.BuildersKt.scopeOf(context);
-                workfutures.CompleterBlock block = new workfutures.CompleterBlock((Function2) (suspendfn.SuspendLambda) this.third, completer, null);
-                return coroutines.BuildersKt.launch(scope, null, (coroutines.StartMode) this.second, block, 1);
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
+                workfutures.CompleterBlock block = new workfutures.CompleterBlock((Function2) (SuspendLambda) this.third, completer, null);
+                return BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (CoroutineStart) this.second, block);
             }
             default: {
                 // The same flag goes to the cancellation listener and to the relay task, so the
@@ -380,7 +387,7 @@ public final class MultiTaskAdapter implements ControllerCallbackTask, mediautil
                 }
                 // Runs on the executor from first. The string in second is returned as soon as the
                 // task is handed off.
-                relay.RelayTask relayTask = new relay.RelayTask(atomicBoolean, completer, 3, (Action) this.third);
+                relay.RelayTask relayTask = new relay.RelayTask(atomicBoolean, completer, 3, (Function0) this.third);
                 ((work.TaskExecutor) this.first).execute(relayTask);
                 return (String) this.second;
             }
@@ -473,7 +480,7 @@ public final class MultiTaskAdapter implements ControllerCallbackTask, mediautil
         // The weight can be overridden per ad unit id, taken from first.
         int i = AdRevenueUtil.getIntOverride(speedInnerAd.getWeight(), (String) this.first);
         AdName adName = (AdName) this.third;
-        AppUtils.logDebug(adName + "-admob原生广告完成加载 ID: " + ((String) this.first) + " weight: " + i);
+        AppUtils.log(adName + "-admob原生广告完成加载 ID: " + ((String) this.first) + " weight: " + i);
         ResponseInfo responseInfo = nativeAd.getResponseInfo();
         // No response info means no mediation adapter name, and null is passed on.
         String mediationAdapterClassName = responseInfo != null ? responseInfo.getMediationAdapterClassName() : null;
@@ -614,11 +621,11 @@ public final class MultiTaskAdapter implements ControllerCallbackTask, mediautil
     /**
      * kind 13 matches the launch branch of awaitTaskResult.
      */
-    public MultiTaskAdapter(contexts.ExecutionContext context, coroutines.StartMode startMode, Function2 function2) {
+    public MultiTaskAdapter(CoroutineContext context, CoroutineStart startMode, Function2 function2) {
         this.kind = 13;
         this.first = context;
         this.second = startMode;
-        this.third = (suspendfn.SuspendLambda) function2;
+        this.third = (SuspendLambda) function2;
     }
 
     /**

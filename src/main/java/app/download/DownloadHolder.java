@@ -14,7 +14,7 @@ import app.http.HttpClientBuilder;
 
 import app.stream.AccountSettings;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ad.nativeload.AdShowListener;
 import app.ad.nativeload.HttpSourceFactory;
@@ -23,8 +23,7 @@ import app.telemetry.SwitchedTaskHandler;
 
 import app.adrevenue.AppSettings;
 
-import com.facebook.appevents.g_2;
-
+import com.selrivik.speed.SpeedApplication;
 import java.util.HashMap;
 import java.util.concurrent.Executors;
 
@@ -45,7 +44,7 @@ public abstract class DownloadHolder {
         builder.cache = value;
         final HttpClientBuilder clientBuilder = new HttpClientBuilder();
         final AccountSettings account = AccountSettings.instance;
-        AccountSettings.config.getClass();
+        AccountSettings.innerTube.getClass();
         if (!Intrinsics.areEqual(null, null)) {
             clientBuilder.proxy = null;
         }
@@ -53,9 +52,9 @@ public abstract class DownloadHolder {
         // Network fetches use HttpClient as the upstream of the cache source.
         builder.upstreamFactory = new HttpSourceFactory(client);
         final AdShowListener adShowListener = new AdShowListener(builder, new SwitchedTaskHandler(17));
-        new ContextInitializer(g_2.m());
+        new ContextInitializer(SpeedApplication.getContext());
         // Three worker threads back the manager, which matches the three-download limit below.
-        DownloadManager downloadManager1 = new DownloadManager(g_2.m(), (DownloadDatabase) AppSettings.lazyDefaults.getValue(), (MediaCache) AppSettings.lazySettings.getValue(), adShowListener, Executors.newFixedThreadPool(3));
+        DownloadManager downloadManager1 = new DownloadManager(SpeedApplication.getContext(), (DownloadDatabase) AppSettings.lazyDefaults.getValue(), (MediaCache) AppSettings.lazyOptions.getValue(), adShowListener, Executors.newFixedThreadPool(3));
         // Allow at most three parallel downloads; message 5 applies the new limit.
         if (downloadManager1.maxParallelDownloads != 3) {
             downloadManager1.maxParallelDownloads = 3;

@@ -13,25 +13,24 @@ import app.offline.DownloadManager;
 
 import app.stream.AccountSettings;
 
-import app.metrics.DimensionUtils;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.notify.ReminderNotifier;
 
 import com.selrivik.speed.infos.bean.SongData;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.jvm.KeyResult;
 
-import app.text.StringMatching;
+import kotlin.text.StringsKt;
 
 import app.common.FutureUtils;
 
-import app.coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Turns DownloadManager changes into logs, analytics events and follow-up work for song downloads.
@@ -45,7 +44,7 @@ public final class DownloadStateListener implements DownloadListener {
         String string = download.request.customCacheKey;
         // Requests whose cache key matches "Video" are ignored. A null key goes on to song
         // handling.
-        if (string != null && StringMatching.matches(string, "Video", false)) {
+        if (string != null && StringsKt.contains(string, "Video", false)) {
             return;
         }
         // Request data must hold SongData JSON. A parse error is printed and ends up in the null
@@ -67,13 +66,13 @@ public final class DownloadStateListener implements DownloadListener {
         int n = download.state;
         if (n != 3) {
             if (n == 4) {
-                F_2 liveData = PendingDownloads.liveData;
+                MutableLiveData liveData = PendingDownloads.pendingIds;
                 // The song is dropped from the pending list by unique id before the event is sent.
                 PendingDownloads.removePending(songData.getUniqueId());
                 AccountSettings account = AccountSettings.instance;
                 // The event name depends on whether the account is logged in.
                 String eventName = AccountSettings.isLoggedIn() ? "goglogindolofailqi" : "danlofailqi";
-                FirebaseAnalytics analytics = DimensionUtils.getAnalytics("getInstance(...)");
+                FirebaseAnalytics analytics = AppUtils.analytics();
                 Bundle bundle = new Bundle();
                 // With no error this stores the text "null", because String.valueOf(null) returns
                 // "null".
@@ -83,7 +82,7 @@ public final class DownloadStateListener implements DownloadListener {
                 Intrinsics.checkNotNullParameter(songId, "value");
                 bundle.putString("detail", songId);
                 AppSettings settings = AppSettings.instance;
-                DimensionUtils.logEvent(bundle, "type", analytics, eventName, bundle);
+                AppUtils.logTypedEvent(analytics, eventName, bundle);
                 // The reminder is shown only after the last download is gone.
                 if (downloadManager.downloads.isEmpty()) {
                     ReminderNotifier.showRemindNotification(2, false);
@@ -95,15 +94,15 @@ public final class DownloadStateListener implements DownloadListener {
             songRef.element = songData;
             AccountSettings account = AccountSettings.instance;
             String eventName = AccountSettings.isLoggedIn() ? "goglogindolosucc" : "danlosucc";
-            FirebaseAnalytics analytics = DimensionUtils.getAnalytics("getInstance(...)");
+            FirebaseAnalytics analytics = AppUtils.analytics();
             Bundle bundle = new Bundle();
             String songId = songData.getSongId();
             Intrinsics.checkNotNullParameter(songId, "value");
             bundle.putString("detail", songId);
             AppSettings settings = AppSettings.instance;
-            DimensionUtils.logEvent(bundle, "type", analytics, eventName, bundle);
+            AppUtils.logTypedEvent(analytics, eventName, bundle);
             // Completion work runs later on the main scope; this callback returns without waiting.
-            BuildersKt.launch(CoroutineScopes.mainScope, null, null, new CompletedDownloadCoroutine(songRef, this, downloadManager, null), 3);
+            BuildersKt.launch(CoroutineScopes.ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CompletedDownloadCoroutine(songRef, this, downloadManager, null));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.download;
 
+import app.adrevenue.ToastHelper;
 import app.startup.CoroutineScopes;
 
 import app.adrevenue.TitlePopupPresenter;
@@ -7,45 +8,43 @@ import app.adrevenue.AppUtils;
 
 import app.offline.DownloadManager;
 
-import app.ui.OrientationUtil;
-import app.ui.ToastHelper;
+import app.util.OrientationUtil;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import V9.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.notify.ReminderNotifier;
 
 import com.selrivik.speed.infos.bean.SongData;
 
-import com.facebook.appevents.g_2;
+import com.selrivik.speed.SpeedApplication;
+import kotlin.jvm.functions.Function2;
 
-import app.functions.Function2;
-
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.jvm.KeyResult;
 
 import app.reflect.PropertyRef;
 
-import app.coroutines.CoroutineScope;
-import app.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
-import app.outcome.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Shows a toast, starts TitlePopupPresenter for the held song, and shows the reminder only when no
  * downloads remain.
  */
-public final class SongStartCoroutine extends SuspendLambda implements Function2 {
+public final class SongStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KeyResult holder;
     public final DownloadStateListener listener;
     public final DownloadManager downloadManager;
 
-    public SongStartCoroutine(KeyResult holder, DownloadStateListener listener, DownloadManager downloadManager, Continuation2 continuation) {
+    public SongStartCoroutine(KeyResult holder, DownloadStateListener listener, DownloadManager downloadManager, Continuation continuation) {
         // Arity 2 means the lambda takes a scope and a continuation.
         super(2, continuation);
         this.holder = holder;
@@ -54,7 +53,7 @@ public final class SongStartCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DownloadStateListener listener = this.listener;
         DownloadManager downloadManager = this.downloadManager;
         // Each call makes a fresh instance with the new continuation and the same song holder.
@@ -64,7 +63,7 @@ public final class SongStartCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object p0, Object p1) {
         // invokeSuspend here never suspends, so returning Unit directly matches its result.
-        SongStartCoroutine invoke = (SongStartCoroutine) this.create((CoroutineScope) p0, (Continuation2) p1);
+        SongStartCoroutine invoke = (SongStartCoroutine) this.create((CoroutineScope) p0, (Continuation) p1);
         Unit result = Unit.INSTANCE;
         invoke.invokeSuspend(result);
         return result;
@@ -75,16 +74,15 @@ public final class SongStartCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any side effect.
         ResultKt.throwOnFailure(obj);
-        String string = g_2.m().getString(2131886639);
+        String string = SpeedApplication.getContext().getString(2131886639);
         Object[] args = new Object[0];
         ToastHelper toastHelper = ToastHelper.instance;
         ToastHelper.show(1, OrientationUtil.format(string, args));
         // holder.element must be a SongData. The next check throws if it is null.
         SongData song = (SongData) holder.element;
-        PropertyRef[] properties = AppUtils.delegatedProperties;
         Intrinsics.checkNotNullParameter(song, "<this>");
         // This is fire-and-forget on the background scope; this body does not wait for it.
-        BuildersKt.launch(CoroutineScopes.backgroundScope, null, null, new TitlePopupPresenter(song, null), 3);
+        BuildersKt.launch(CoroutineScopes.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TitlePopupPresenter(song, null));
         // getClass() throws a NullPointerException if listener is null.
         this.listener.getClass();
         // The reminder is shown only when the manager has no downloads left.

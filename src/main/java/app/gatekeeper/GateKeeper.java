@@ -4,7 +4,7 @@
  */
 package app.gatekeeper;
 
-import ga.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ErrorMessages;
 
@@ -13,7 +13,7 @@ public final class GateKeeper {
     public final boolean value;
 
     public GateKeeper(String name, boolean value) {
-        k_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.value = value;
     }
@@ -26,7 +26,7 @@ public final class GateKeeper {
             return false;
         }
         GateKeeper gateKeeper = (GateKeeper) obj;
-        return k_2.a(this.name, gateKeeper.name) && this.value == gateKeeper.value;
+        return Intrinsics.areEqual(this.name, gateKeeper.name) && this.value == gateKeeper.value;
     }
 
     public final int hashCode() {

@@ -1,10 +1,11 @@
 package app.image;
 
-import app.transform.Transformation;
+import android.content.Context;
 
-import app.resource.Resource;
+import com.bumptech.glide.load.Transformation;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.load.engine.Resource;
+
 
 import java.security.MessageDigest;
 
@@ -16,12 +17,12 @@ public final class IdentityTransformation implements Transformation {
     public static final IdentityTransformation INSTANCE = new IdentityTransformation();
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     
     @Override
-    public final Resource transform(f_2 context, Resource resource, int width, int height) {
+    public final Resource transform(Context context, Resource resource, int width, int height) {
         // The resource comes back unchanged; width and height are ignored.
         return resource;
     }

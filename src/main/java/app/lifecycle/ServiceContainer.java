@@ -54,7 +54,7 @@ import comparison.TypeContext;
 import common.FutureUtils;
 import common.LogUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scroll.ScrollHelper;
 

@@ -9,7 +9,6 @@
  */
 package app.notify;
 
-import A6.u0_2;
 
 import app.dispatch3.ChannelConfig;
 
@@ -19,9 +18,9 @@ import app.adrevenue.AppSettings;
 
 import app.adrevenue.ProviderFactory;
 
-import util.OrientationUtil;
+import app.util.OrientationUtil;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -31,17 +30,18 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.RemoteViews;
 
-import ga.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selrivik.speed.ui.acts.MainActivity;
 import com.selrivik.speed.ui.acts.OrgMainActivity;
 import com.selrivik.speed.ui.acts.SearchActivity;
+import kotlin.LazyKt;
 
 public abstract class AliveBarNotifications {
     /**
      * Resolved on the first getValue() call and cast to NotificationManager where it is used.
      */
-    public static final LazyValue notificationManager = u0_2.S(new ProviderFactory(23));
+    public static final Lazy notificationManager = LazyKt.lazy(new ProviderFactory(23));
 
     /**
      * The channel's id and its user-visible name are both str. Below API 26 the method does
@@ -51,7 +51,7 @@ public abstract class AliveBarNotifications {
     public static void createNotificationChannel2(String str) {
         if (Build.VERSION.SDK_INT >= 26) {
             // Importance: 3 default, 4 for reminders, 5 for "reminder_c" when alerts are enabled
-            int i10 = str.equals("reminder_c") ? OrientationUtil.isAlertEnabled() ? 5 : 3 : str.equals("reminder") ? 4 : 3;
+            int i10 = str.equals("reminder_c") ? OrientationUtil.isEnabled() ? 5 : 3 : str.equals("reminder") ? 4 : 3;
             NotificationChannelHelper.prepareChannels();
             NotificationChannel createChannel = NotificationChannelHelper.createChannel(i10, str, str);
             ChannelConfig.configureDefaults(createChannel);
@@ -66,7 +66,7 @@ public abstract class AliveBarNotifications {
                 if (str.equals("reminder_c")) {
                     NotificationChannelHelper.makeLockscreenPublic(createChannel);
                 }
-            } else if (OrientationUtil.isAlertEnabled()) {
+            } else if (OrientationUtil.isEnabled()) {
                 NotificationChannelHelper.enableVibration(createChannel);
             } else {
                 ChannelConfig.configureSilent(createChannel);
@@ -129,13 +129,13 @@ public abstract class AliveBarNotifications {
             Intent intent = new Intent(service, OrgMainActivity.class);
             intent.putExtra("position", 1);
             PendingIntent activity = PendingIntent.getActivity(service, 7, intent, AppUtils.pendingIntentFlags());
-            k_2.e(activity, "getActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
             return activity;
         }
         Intent intent2 = new Intent(service, MainActivity.class);
         intent2.putExtra("position", 0);
         PendingIntent activity2 = PendingIntent.getActivity(service, 8, intent2, AppUtils.pendingIntentFlags());
-        k_2.e(activity2, "getActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity2, "getActivity(...)");
         return activity2;
     }
 }

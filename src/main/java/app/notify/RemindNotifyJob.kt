@@ -12,7 +12,7 @@ import com.selrivik.speed.ui.acts.MyDownAndLocalActivity
 import com.selrivik.speed.ui.acts.RemindAlbumsActivity
 import com.selrivik.speed.ui.acts.RemindSongsActivity
 import com.selrivik.speed.ui.acts.YoutuArtistInfoActivity
-import com.facebook.appevents.g_2
+import com.selrivik.speed.SpeedApplication
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.torsanix.innertube.models.ArtistItem
 import common.AppPrefs
@@ -25,7 +25,7 @@ import errors.ErrorText
 import hooks.EntryHook
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import youtube.YouTubeApi
+import app.stream.AccountSettings
 
 /**
  * Builds and shows at most one reminder notification. A remindType of 100 takes the recent or
@@ -139,9 +139,9 @@ class RemindNotifyJob(
                             .replace("%%%5", songs[4].artist)
                         bitmap = NotifyHelper.loadBitmap(songs.random().albumCover)
                         pendingIntent = PendingIntent.getActivity(
-                            g_2.m(),
+                            SpeedApplication.context,
                             NotifyHelper.nextRequestCode(),
-                            Intent(g_2.m(), RemindAlbumsActivity::class.java).apply {
+                            Intent(SpeedApplication.context, RemindAlbumsActivity::class.java).apply {
                                 putExtra("remind_type", remindType)
                                 putExtra("remind_scene", scene)
                             },
@@ -167,9 +167,9 @@ class RemindNotifyJob(
                             .replace("%%%3", songs[2].artist)
                         bitmap = NotifyHelper.loadBitmap(songs.random().albumCover)
                         pendingIntent = PendingIntent.getActivity(
-                            g_2.m(),
+                            SpeedApplication.context,
                             NotifyHelper.nextRequestCode(),
-                            Intent(g_2.m(), RemindSongsActivity::class.java).apply {
+                            Intent(SpeedApplication.context, RemindSongsActivity::class.java).apply {
                                 putExtra("remind_type", remindType)
                                 putExtra("remind_scene", scene)
                             },
@@ -194,9 +194,9 @@ class RemindNotifyJob(
                         content = content.replace("%%%", artist.title)
                         bitmap = NotifyHelper.loadBitmap(artist.thumbnail)
                         pendingIntent = PendingIntent.getActivity(
-                            g_2.m(),
+                            SpeedApplication.context,
                             NotifyHelper.nextRequestCode(),
-                            Intent(g_2.m(), YoutuArtistInfoActivity::class.java).apply {
+                            Intent(SpeedApplication.context, YoutuArtistInfoActivity::class.java).apply {
                                 putExtra("remind_type", remindType)
                                 putExtra("remind_scene", scene)
                                 putExtra("artistId", artist.id)
@@ -223,7 +223,7 @@ class RemindNotifyJob(
                         // This is a network lookup. The intent opens the related ArtistItem's id,
                         // not the locally stored artist. %%%1 is the local name and %%%2 the
                         // related one.
-                        val artistItem = YouTubeApi.artist(artistId).getOrNull()
+                        val artistItem = AccountSettings.artist(artistId).getOrNull()
                             ?.summaries
                             ?.firstOrNull()
                             ?.items
@@ -234,9 +234,9 @@ class RemindNotifyJob(
                             content = content.replace("%%%1", artistName).replace("%%%2", artistItem.title)
                             bitmap = NotifyHelper.loadBitmap(artistItem.thumbnail)
                             pendingIntent = PendingIntent.getActivity(
-                                g_2.m(),
+                                SpeedApplication.context,
                                 NotifyHelper.nextRequestCode(),
-                                Intent(g_2.m(), YoutuArtistInfoActivity::class.java).apply {
+                                Intent(SpeedApplication.context, YoutuArtistInfoActivity::class.java).apply {
                                     putExtra("remind_type", remindType)
                                     putExtra("remind_scene", scene)
                                     putExtra("artistId", artistItem.id)
@@ -272,9 +272,9 @@ class RemindNotifyJob(
                             .replace("%%%", songArtist)
                         bitmap = NotifyHelper.loadBitmap(song.albumCover)
                         pendingIntent = PendingIntent.getActivity(
-                            g_2.m(),
+                            SpeedApplication.context,
                             NotifyHelper.nextRequestCode(),
-                            Intent(g_2.m(), MyDownAndLocalActivity::class.java).apply {
+                            Intent(SpeedApplication.context, MyDownAndLocalActivity::class.java).apply {
                                 putExtra("remind_type", remindType)
                                 putExtra("remind_scene", scene)
                             },
@@ -326,9 +326,9 @@ class RemindNotifyJob(
                 // finish_self. There is no image.
                 8 -> {
                     pendingIntent = PendingIntent.getActivity(
-                        g_2.m(),
+                        SpeedApplication.context,
                         NotifyHelper.nextRequestCode(),
-                        Intent(g_2.m(), LaunchPageActivity::class.java).apply {
+                        Intent(SpeedApplication.context, LaunchPageActivity::class.java).apply {
                             putExtra("remind_type", remindType)
                             putExtra("remind_scene", scene)
                             putExtra("finish_self", true)
@@ -352,10 +352,10 @@ class RemindNotifyJob(
             e.printStackTrace()
             val info = ErrorText.of(e).takeLast(100)
             AppUtils.logError("通知发送失败：$info")
-            val firebaseAnalytics = FirebaseAnalytics.getInstance(g_2.m())
+            val firebaseAnalytics = FirebaseAnalytics.getInstance(SpeedApplication.context)
             val params = Bundle()
             params.putString("reason", info)
-            firebaseAnalytics.a(params, "alidawrong")
+            firebaseAnalytics.logEvent("alidawrong", params)
         }
     }
 
@@ -417,8 +417,8 @@ class RemindNotifyJob(
 
         // 安装时间
         val diff =
-            System.currentTimeMillis() - g_2.m().packageManager.getPackageInfo(
-                g_2.m().packageName,
+            System.currentTimeMillis() - SpeedApplication.context.packageManager.getPackageInfo(
+                SpeedApplication.context.packageName,
                 0
             ).firstInstallTime
         // diff is in ms: 5 * 60 * 1000 = 300000, so an app installed 4 minutes ago is skipped.
@@ -438,7 +438,7 @@ class RemindNotifyJob(
         }
 
         // app在前台
-        if (AppSettings.isReady()) {
+        if (AppSettings.ready) {
             AppUtils.log("通知: 不弹-app在前台")
             AppPrefs.skippedRemindType = remindType
             return
@@ -447,7 +447,7 @@ class RemindNotifyJob(
         // 距离上次推送的间隔
         val diff2 = (System.currentTimeMillis() - AppPrefs.lastPushTime) / 1000
         // A missing timeinter means one hour.
-        val time = AppSettings.getConfig().timeinter ?: 3600
+        val time = AppSettings.loadAppConfig().timeinter ?: 3600
         if (diff2 <= time) {
             AppUtils.log("通知: 不弹-距离上次推送未超过${time}s $diff2")
             AppPrefs.skippedRemindType = remindType

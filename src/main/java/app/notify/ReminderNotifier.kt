@@ -5,8 +5,7 @@ import app.adrevenue.AdConfig
 import app.adrevenue.AppSettings
 import app.adrevenue.AppUtils
 import app.adrevenue.Throttle
-import app.device.OrientationUtil
-import app.media.DatabaseProvider
+import app.util.OrientationUtil
 import app.rom.RomUtils
 import app.startup.StartupScope
 import com.bumptech.glide.Glide
@@ -18,7 +17,7 @@ import com.selrivik.speed.ui.acts.MainActivity
 import com.selrivik.speed.ui.acts.OrgMainActivity
 import com.selrivik.speed.ui.acts.PlayingActivity
 import com.selrivik.speed.ui.acts.RecentlyPlayedActivity
-import com.facebook.appevents.g_2
+import com.selrivik.speed.SpeedApplication
 import com.google.firebase.analytics.FirebaseAnalytics
 import android.app.Notification
 import android.app.NotificationManager
@@ -43,7 +42,7 @@ import kotlinx.coroutines.launch
 object ReminderNotifier {
 
     private val notificationManager by lazy {
-        g_2.m().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        SpeedApplication.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     }
 
     /**
@@ -60,15 +59,15 @@ object ReminderNotifier {
     fun getMainPendingIntent(remindType: Int, scene: Int): PendingIntent {
         val requestCode = takeRequestCode()
         val intent = Intent(
-            g_2.m(),
-            if (AppSettings.useOrgMain()) OrgMainActivity::class.java else MainActivity::class.java
+            SpeedApplication.context,
+            if (AppSettings.isEnabled()) OrgMainActivity::class.java else MainActivity::class.java
         ).apply {
             putExtra("remind_type", remindType)
             putExtra("remind_scene", scene)
             putExtra("remind_gong", true)
         }
         return PendingIntent.getActivity(
-            g_2.m(),
+            SpeedApplication.context,
             requestCode,
             intent,
             AppUtils.pendingIntentFlags()
@@ -91,7 +90,7 @@ object ReminderNotifier {
             val styleId = style.toInt()
             val picked = datas[index]
             val data = if (picked.contains("###")) {
-                AppUtils.splitParts(picked, "###").random()
+                AppUtils.split(picked, "###").random()
             } else {
                 picked
             }
@@ -102,7 +101,7 @@ object ReminderNotifier {
             val style = noticeItem.style.toInt()
             val data = noticeItem.data
             val picked = if (data.contains("###")) {
-                AppUtils.splitParts(data, "###").random()
+                AppUtils.split(data, "###").random()
             } else {
                 data
             }
@@ -114,13 +113,13 @@ object ReminderNotifier {
     @JvmStatic
     fun getPlayingPendingIntent(remindType: Int, scene: Int, songData: SongData): PendingIntent {
         val requestCode = takeRequestCode()
-        val intent = Intent(g_2.m(), PlayingActivity::class.java).apply {
+        val intent = Intent(SpeedApplication.context, PlayingActivity::class.java).apply {
             putExtra("remind_type", remindType)
             putExtra("remind_scene", scene)
             putExtra("playing_songData", songData)
         }
         return PendingIntent.getActivity(
-            g_2.m(),
+            SpeedApplication.context,
             requestCode,
             intent,
             AppUtils.pendingIntentFlags()
@@ -132,14 +131,14 @@ object ReminderNotifier {
     fun getRecentlyPlayedPendingIntent(remindType: Int, scene: Int): PendingIntent {
         val requestCode = takeRequestCode()
         val intent = Intent(
-            g_2.m(),
+            SpeedApplication.context,
             RecentlyPlayedActivity::class.java
         ).apply {
             putExtra("remind_type", remindType)
             putExtra("remind_scene", scene)
         }
         return PendingIntent.getActivity(
-            g_2.m(),
+            SpeedApplication.context,
             requestCode,
             intent,
             AppUtils.pendingIntentFlags()
@@ -161,8 +160,8 @@ object ReminderNotifier {
         // Glide's get() blocks the calling thread, so this must not run on the main thread. Any
         // failure, including the block itself, returns null.
         try {
-            val newUrl = DatabaseProvider.resizeUrl(url, 1200, 900)
-            bitmap = Glide.with(g_2.m())
+            val newUrl = AppUtils.resizeThumbnail(url, 1200, 900)
+            bitmap = Glide.with(SpeedApplication.context)
                 .asBitmap()
                 .load(newUrl)
                 .submit()
@@ -228,12 +227,12 @@ object ReminderNotifier {
         // acceptance, so calls every 400 ms let every other one through.
         if (now - throttle.lastTime < 500L) return
         throttle.lastTime = now
-        AppUtils.debugLog("通知: 进入-$type")
+        AppUtils.log("通知: 进入-$type")
 
         // The stamp is already set here, so a call refused for missing permission still blocks
         // others for 500 ms.
-        if (!AppUtils.hasNotificationPermission(g_2.m())) {
-            AppUtils.debugLog("通知: 不弹-没有通知权限")
+        if (!AppUtils.areNotificationsEnabled(SpeedApplication.context)) {
+            AppUtils.log("通知: 不弹-没有通知权限")
             return
         }
         // Runs asynchronously; this returns before anything is posted.
@@ -254,15 +253,15 @@ object ReminderNotifier {
         ChannelHelper.createChannel("reminder")
 
         val builder =
-            NotificationCompat.Builder(g_2.m(), "reminder").apply {
+            NotificationCompat.Builder(SpeedApplication.context, "reminder").apply {
                 setSmallIcon(R.drawable.ic_app)
                 setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 setDeleteIntent(
                     PendingIntent.getBroadcast(
-                        g_2.m(),
+                        SpeedApplication.context,
                         888888,
                         Intent(
-                            g_2.m(),
+                            SpeedApplication.context,
                             DeleteReceiver::class.java
                         ),
                         AppUtils.pendingIntentFlags()
@@ -283,10 +282,10 @@ object ReminderNotifier {
                 setGroup("group_" + System.currentTimeMillis())
                 setDefaults(Notification.DEFAULT_ALL)
                 setStyle(NotificationCompat.DecoratedCustomViewStyle())
-                setContentTitle(g_2.m().getString(R.string.app_name))
+                setContentTitle(SpeedApplication.context.getString(R.string.app_name))
             }
 
-        val smallView = RemoteViews(g_2.m().packageName, R.layout.lay_remind_nt)
+        val smallView = RemoteViews(SpeedApplication.context.packageName, R.layout.lay_remind_nt)
         smallView.setTextViewText(R.id.album_title, title)
         smallView.setTextViewText(R.id.artist_name, content)
         if (bitmap != null) {
@@ -295,7 +294,7 @@ object ReminderNotifier {
         }
 
         val bigView =
-            RemoteViews(g_2.m().packageName, R.layout.lay_remind_nt_opt)
+            RemoteViews(SpeedApplication.context.packageName, R.layout.lay_remind_nt_opt)
         bigView.setTextViewText(R.id.album_title, title)
         bigView.setTextViewText(R.id.artist_name, content)
         if (bitmap != null) {
@@ -349,22 +348,22 @@ object ReminderNotifier {
         // The event name embeds the type, e.g. type 3 gives "alida3show". Every post also logs
         // "alidaallshow", and type 100 also logs "highnotishow".
         val event = "alida${remindType}show"
-        FirebaseAnalytics.getInstance(g_2.m()).a(Bundle().apply {
+        FirebaseAnalytics.getInstance(SpeedApplication.context).a(Bundle().apply {
             putString("style", "$scene")
             putString("kind", "$tag")
         }, event)
-        FirebaseAnalytics.getInstance(g_2.m())
+        FirebaseAnalytics.getInstance(SpeedApplication.context)
             .a(Bundle().apply {
                 putString("style", "$scene")
                 putString("kind", "$tag")
             }, "alidaallshow")
         if (remindType == 100) {
-            FirebaseAnalytics.getInstance(g_2.m()).a(Bundle().apply {
+            FirebaseAnalytics.getInstance(SpeedApplication.context).a(Bundle().apply {
                 putString("style", "$scene")
             }, "highnotishow")
         }
         AdConfig.lastNoticeTime = System.currentTimeMillis()
-        AppUtils.debugLog(
+        AppUtils.log(
             "通知: style=$scene" +
                     "  type=$remindType" +
                     " noticeItem=$item"
@@ -404,10 +403,10 @@ object ReminderNotifier {
                     setContentIntent(ChannelHelper.createContentIntent(service))
                     setDeleteIntent(
                         PendingIntent.getBroadcast(
-                            g_2.m(),
+                            SpeedApplication.context,
                             888888,
                             Intent(
-                                g_2.m(),
+                                SpeedApplication.context,
                                 DeleteReceiver::class.java
                             ),
                             AppUtils.pendingIntentFlags()

@@ -20,7 +20,7 @@ class NotificationArtLoader(private val service: MediaService) {
                 AppComponentProvider::class.java
             ).provider
             val viewModel = component.get() as PlayerController
-            val song = viewModel.currentSongState.value
+            val song = viewModel.currentSongState.value as com.selrivik.speed.infos.bean.SongData?
             val imageUrl = song?.albumCover
 
             if (!imageUrl.isNullOrEmpty()) {
@@ -35,7 +35,7 @@ class NotificationArtLoader(private val service: MediaService) {
 
                 // An image of 20 pixels or fewer on either side is not used as artwork.
                 if (bitmap != null && bitmap.width > 20 && bitmap.height > 20) {
-                    service.notificationBuilder.setArtwork(bitmap)
+                    service.notificationBuilder?.setLargeIcon(bitmap)
                 }
             }
 

@@ -6,7 +6,7 @@ package app.player
 
 import com.selrivik.speed.infos.bean.PlayDataSongData
 import com.selrivik.speed.infos.bean.SongData
-import ma.DatabaseProvider
+import com.selrivik.speed.infos.database.DatabaseProvider
 
 class PlayCountRecorder(private val song: SongData) {
     suspend fun record() {
@@ -16,8 +16,8 @@ class PlayCountRecorder(private val song: SongData) {
 
         // Reusing the stored row lets earlier plays accumulate.
         val cached = existing ?: PlayDataSongData(
-            infoBean = song,
-            uniqueId = id1
+            songData = song,
+            playUniqueId = id1
         )
         cached.playCount = cached.playCount + 1
         cached.timestamp = System.currentTimeMillis()

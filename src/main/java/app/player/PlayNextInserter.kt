@@ -4,14 +4,14 @@
  */
 package app.player
 
-import app.adrevenue.LibraryRepository
+import app.adrevenue.AdConfig
 import com.selrivik.speed.infos.bean.SongData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PlayNextInserter(private val viewModel: PlayerController, private val song: SongData) {
     suspend fun insert() {
-        val currentList = viewModel.playlist.value!!.toMutableList()
+        val currentList = (viewModel.playlist.value as List<SongData>).toMutableList()
 
         val currentIndex = currentList.indexOf(viewModel.currentSong.value)
         if (currentIndex >= 0) {
@@ -34,7 +34,7 @@ class PlayNextInserter(private val viewModel: PlayerController, private val song
 
         viewModel.playlist.value = currentList
 
-        val count = LibraryRepository.instance.getNextSongAddedCount2() + 1
-        LibraryRepository.instance.nextSongAddedCount = count
+        val count = AdConfig.playTrackRandom + 1
+        AdConfig.playTrackRandom = count
     }
 }

@@ -2,23 +2,30 @@ package app.player;
 
 import com.selrivik.speed.infos.bean.SongData;
 
-import zb.F_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that hands a LoadSongCoroutine for the captured song, together with the stored
- * scope, to F_2.e. A null song starts nothing.
+ * scope, to BuildersKt.async. A null song starts nothing.
  */
-public final class PlaySongCoroutine extends X9.j_2 implements fa.c_2 {
+public final class PlaySongCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SongData $song;
 
-    public PlaySongCoroutine(SongData data, V9.d_2 continuation) {
+    public PlaySongCoroutine(SongData data, Continuation continuation) {
         super(2, continuation);
         this.$song = data;
     }
 
     @Override
-    public final V9.d_2 create(Object coroutineScope, V9.d_2 continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         PlaySongCoroutine coroutine = new PlaySongCoroutine(this.$song, continuation);
         // The scope is kept here because invokeSuspend needs it to start the child load.
         coroutine.L$0 = coroutineScope;
@@ -27,18 +34,18 @@ public final class PlaySongCoroutine extends X9.j_2 implements fa.c_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PlaySongCoroutine) create((zb.D_2) scope, (V9.d_2) continuation)).invokeSuspend(R9.w_2.a);
+        return ((PlaySongCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        W9.a_2 coroutineSingletons = W9.a_2.COROUTINE_SUSPENDED;
-        E4.c_2.Y(result);
-        zb.D_2 coroutineScope = (zb.D_2) this.L$0;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         SongData song = this.$song;
         if (song != null) {
-            F_2.e(coroutineScope, null, new LoadSongCoroutine(song, null), 3);
+            BuildersKt.async(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSongCoroutine(song, null));
         }
-        return R9.w_2.a;
+        return Unit.INSTANCE;
     }
 }

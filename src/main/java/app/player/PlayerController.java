@@ -1,9 +1,8 @@
 package app.player;
 
-import A6.u0_2;
 
-import Cb.L_2;
-import Cb.O_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.adrevenue.AdConfig;
 import app.adrevenue.AppUtils;
@@ -13,9 +12,8 @@ import app.database.schema.SchemaUi;
 
 import app.discovery.actions.PlayerFactory;
 
-import app.ad.nativeload.PropertyDelegate;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.selrivik.speed.infos.bean.PlayMode;
@@ -28,82 +26,88 @@ import java.util.Random;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import zb.v0_2;
-import zb.w0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds the playlist, current song, play state, position, duration, index and play mode as
  * observable values. The play mode is persisted through the AdConfig play-rules property.
  */
-public final class PlayerController implements ResultSink, zb.D_2 {
+public final class PlayerController implements ResultSink, CoroutineScope {
     public final LinkedHashMap cache;
-    public final F_2 currentSong;
-    public final F_2 currentSongState;
-    public final R9.l lazyPlayerHolder;
-    public final R9.l lazyUi;
-    public final R9.l player;
-    public final O_2 playState;
-    public final O_2 playStateState;
-    public final F_2 playlist;
-    public final F_2 playlistState;
+    public final MutableLiveData currentSong;
+    public final MutableLiveData currentSongState;
+    public final Lazy lazyPlayerHolder;
+    public final Lazy lazyUi;
+    public final Lazy player;
+    public final MutableStateFlow playState;
+    public final MutableStateFlow playStateState;
+    public final MutableLiveData playlist;
+    public final MutableLiveData playlistState;
     public final LinkedHashMap playlistsByKey;
     public final LinkedHashMap songsByKey;
-    public final O_2 position;
-    public final O_2 positionState;
-    public final O_2 duration;
-    public final O_2 durationState;
-    public final O_2 index;
-    public final O_2 playMode;
-    public final O_2 playModeState;
-    public final Eb.e_2 scope;
-    public v0_2 scopeJob;
+    public final MutableStateFlow position;
+    public final MutableStateFlow positionState;
+    public final MutableStateFlow duration;
+    public final MutableStateFlow durationState;
+    public final MutableStateFlow index;
+    public final MutableStateFlow playMode;
+    public final MutableStateFlow playModeState;
+    public final CoroutineScope scope;
+    public Job scopeJob;
     public String lastKey;
 
     public PlayerController() {
-        w0_2 supervisorJob = zb.F_2.d();
-        Gb.e_2 dispatchers = zb.O_2.a;
-        Ab.d_2 mainDispatcher = Eb.n_2.a;
-        V9.i_2 context = com.bumptech.glide.c_2.B(supervisorJob, mainDispatcher);
-        this.scope = new Eb.e_2(context);
-        this.lazyUi = u0_2.S(new ProviderFactory(10));
-        this.lazyPlayerHolder = u0_2.S(new ProviderFactory(11));
+        CompletableJob supervisorJob = SupervisorKt.SupervisorJob$default(null, 1, null);
+        CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CoroutineContext context = supervisorJob.plus(mainDispatcher);
+        this.scope = CoroutineScopeKt.CoroutineScope(context);
+        this.lazyUi = LazyKt.lazy(new ProviderFactory(10));
+        this.lazyPlayerHolder = LazyKt.lazy(new ProviderFactory(11));
         this.songsByKey = new LinkedHashMap<>();
         this.playlistsByKey = new LinkedHashMap<>();
         this.cache = new LinkedHashMap<>();
-        this.player = u0_2.S(new PlayerFactory(this, 4));
-        S9.t_2 emptyList = S9.t_2.a;
-        this.playlist = new F_2(emptyList);
-        ma.u_2[] utilsProperties = AppUtils.delegatedProperties;
+        this.player = LazyKt.lazy(new PlayerFactory(this, 4));
+        List emptyList = CollectionsKt.emptyList();
+        this.playlist = new MutableLiveData(emptyList);
         this.playlistState = this.playlist;
-        this.currentSong = new F_2(null);
+        this.currentSong = new MutableLiveData(null);
         this.currentSongState = this.currentSong;
-        this.playState = L_2.a(PlayState.Idle.INSTANCE);
+        this.playState = StateFlowKt.MutableStateFlow(PlayState.Idle.INSTANCE);
         this.playStateState = this.playState;
-        this.position = L_2.a(0L);
+        this.position = StateFlowKt.MutableStateFlow(0L);
         this.positionState = this.position;
-        this.duration = L_2.a(0L);
+        this.duration = StateFlowKt.MutableStateFlow(0L);
         this.durationState = this.duration;
-        this.index = L_2.a(0);
+        this.index = StateFlowKt.MutableStateFlow(0);
         PlayMode.Companion companion = PlayMode.Companion;
         AdConfig config = AdConfig.INSTANCE;
-        config.getClass();
-        ma.u_2[] configProperties = AdConfig.delegatedProperties;
-        ma.u_2 playRulesProperty = configProperties[4];
-        PropertyDelegate playRulesDelegate = AdConfig.playRulesDelegate;
         // The initial mode comes from the stored play-rules integer, so it survives restarts.
-        this.playMode = L_2.a(companion.valueOf(((Number) playRulesDelegate.getValue(config, playRulesProperty)).intValue()));
+        this.playMode = StateFlowKt.MutableStateFlow(companion.valueOf(config.getPlayMode()));
         this.playModeState = this.playMode;
-        ((E0.L_2) getPlayer()).l3(false);
+        getPlayer().setSkipSilenceEnabled(false);
         ExoPlayer exoPlayer = getPlayer();
         PlayerEventHandler eventHandler = new PlayerEventHandler(this);
-        E0.L_2 playerImpl = (E0.L_2) exoPlayer;
-        playerImpl.getClass();
-        playerImpl.q.a(eventHandler);
+        exoPlayer.addListener(eventHandler);
         // Writes the stored mode back through setPlayMode, so the persisted value and the flow
         // agree before the sync coroutine starts.
-        setPlayMode(companion.valueOf(((Number) playRulesDelegate.getValue(config, configProperties[4])).intValue()));
+        setPlayMode(companion.valueOf(config.getPlayMode()));
         PlayerSyncCoroutine syncCoroutine = new PlayerSyncCoroutine(this, null);
-        zb.F_2.u(this, mainDispatcher.f, null, syncCoroutine, 2);
+        BuildersKt.launch(this, mainDispatcher.getImmediate(), kotlinx.coroutines.CoroutineStart.DEFAULT, syncCoroutine);
         this.lastKey = "";
     }
 
@@ -112,8 +116,8 @@ public final class PlayerController implements ResultSink, zb.D_2 {
     }
 
     public final void playSong(SongData songData) {
-        Gb.e_2 dispatchers = zb.O_2.a;
-        zb.F_2.u(this, Eb.n_2.a.f, null, new SongPlaybackCoroutine(this, songData, null), 2);
+        CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+        BuildersKt.launch(this, Dispatchers.getMain().getImmediate(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SongPlaybackCoroutine(this, songData, null));
     }
 
     public final ExoPlayer getPlayer() {
@@ -121,18 +125,18 @@ public final class PlayerController implements ResultSink, zb.D_2 {
     }
 
     /**
-     * Callers pass a non-empty list, because nextInt(0) would throw. With one entry, S9.k_2.Z's
+     * Callers pass a non-empty list, because nextInt(0) would throw. With one entry, CollectionsKt.first's
      * result is returned even if it is the current song. Otherwise the method recurses until the
      * pick's uniqueId differs from the current one.
      */
     public final SongData pickRandomSong(List list) {
         if (list.size() == 1) {
-            return (SongData) S9.k_2.Z(list);
+            return (SongData) CollectionsKt.first(list);
         }
         SongData songData = (SongData) list.get(new Random().nextInt(list.size()));
         String uniqueId = songData.getUniqueId();
-        SongData songData2 = (SongData) this.currentSong.d();
-        return ga.k_2.a(uniqueId, songData2 != null ? songData2.getUniqueId() : null) ? pickRandomSong(list) : songData;
+        SongData songData2 = (SongData) this.currentSong.getValue();
+        return Intrinsics.areEqual(uniqueId, songData2 != null ? songData2.getUniqueId() : null) ? pickRandomSong(list) : songData;
     }
 
     /**
@@ -142,18 +146,18 @@ public final class PlayerController implements ResultSink, zb.D_2 {
      * advances, and any other mode throws.
      */
     public final void onTrackFinished(boolean z) {
-        List list = (List) this.playlist.d();
+        List list = (List) this.playlist.getValue();
         if (list == null || list.isEmpty()) {
             return;
         }
-        O_2 stateFlow = this.position;
+        MutableStateFlow stateFlow = this.position;
         stateFlow.getClass();
-        stateFlow.i(null, 0L);
-        O_2 stateFlow2 = this.index;
+        stateFlow.setValue(0L);
+        MutableStateFlow stateFlow2 = this.index;
         stateFlow2.getClass();
-        stateFlow2.i(null, 0);
-        PlayMode playMode = (PlayMode) this.playMode.g();
-        if (ga.k_2.a(playMode, PlayMode.Shuffle.INSTANCE)) {
+        stateFlow2.setValue(0);
+        PlayMode playMode = (PlayMode) this.playMode.getValue();
+        if (Intrinsics.areEqual(playMode, PlayMode.Shuffle.INSTANCE)) {
             if (AdConfig.INSTANCE.getPlayTrackRandom() > 0) {
                 playNextIn(list);
                 return;
@@ -163,16 +167,16 @@ public final class PlayerController implements ResultSink, zb.D_2 {
             }
         }
         PlayMode.Single single = PlayMode.Single.INSTANCE;
-        if (ga.k_2.a(playMode, single)) {
+        if (Intrinsics.areEqual(playMode, single)) {
             if (!z) {
                 playNextIn(list);
                 return;
             } else {
-                loadSong((SongData) this.currentSong.d());
+                loadSong((SongData) this.currentSong.getValue());
                 return;
             }
         }
-        if (!ga.k_2.a(playMode, single) && !ga.k_2.a(playMode, PlayMode.Loop.INSTANCE)) {
+        if (!Intrinsics.areEqual(playMode, single) && !Intrinsics.areEqual(playMode, PlayMode.Loop.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
         }
         playNextIn(list);
@@ -183,26 +187,25 @@ public final class PlayerController implements ResultSink, zb.D_2 {
      * index 0. A current song not in the list gives -1+1=0, the first song.
      */
     public final void playNextIn(List list) {
-        SongData songData = (SongData) this.currentSong.d();
-        ga.k_2.f(list, "<this>");
+        SongData songData = (SongData) this.currentSong.getValue();
+        Intrinsics.checkNotNullParameter(list, "<this>");
         int indexOf = list.indexOf(songData) + 1;
         loadSong((SongData) list.get(indexOf >= list.size() ? 0 : indexOf));
         AdConfig adConfig = AdConfig.INSTANCE;
         // Each in-order step uses up one count from the shuffle counter, down to 0.
         if (adConfig.getPlayTrackRandom() > 0) {
             int remaining = adConfig.getPlayTrackRandom() - 1;
-            ma.u_2 property = AdConfig.delegatedProperties[19];
-            AdConfig.playTrackRandomDelegate.setValue(adConfig, property, remaining);
+            adConfig.setPlayTrackRandom(remaining);
         }
     }
 
     /**
      * An empty playlist, or a non-null song outside the playlist, is ignored. A null song is
-     * replaced by S9.k_2.Z of the playlist.
+     * replaced by CollectionsKt.first of the playlist.
      */
     public final void loadSong(SongData songData) {
-        List list = (List) this.playlist.d();
-        ga.k_2.c(list);
+        List list = (List) this.playlist.getValue();
+        Intrinsics.checkNotNull(list);
         if (list.isEmpty()) {
             return;
         }
@@ -210,35 +213,35 @@ public final class PlayerController implements ResultSink, zb.D_2 {
             return;
         }
         // The holder carries the substituted song into LoadPlaylistCoroutine.
-        ga.x_2 songRef = new ga.x_2();
-        songRef.a = songData;
+        ObjectRef songRef = new ObjectRef();
+        songRef.element = songData;
         if (songData == null) {
-            songRef.a = S9.k_2.Z(list);
+            songRef.element = CollectionsKt.first(list);
         }
         // The old playback is stopped and the state reset before the song changes. The load
         // coroutine then starts from position 0.
         stopPlayback();
-        this.currentSong.k(songRef.a);
-        O_2 stateFlow = this.position;
+        this.currentSong.setValue(songRef.element);
+        MutableStateFlow stateFlow = this.position;
         stateFlow.getClass();
-        stateFlow.i(null, 0L);
-        O_2 stateFlow2 = this.duration;
+        stateFlow.setValue(0L);
+        MutableStateFlow stateFlow2 = this.duration;
         stateFlow2.getClass();
-        stateFlow2.i(null, 0L);
-        O_2 stateFlow3 = this.index;
+        stateFlow2.setValue(0L);
+        MutableStateFlow stateFlow3 = this.index;
         stateFlow3.getClass();
-        stateFlow3.i(null, 0);
-        zb.F_2.u(this, null, null, new LoadPlaylistCoroutine(this, songRef, null), 3);
+        stateFlow3.setValue(0);
+        BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPlaylistCoroutine(this, songRef, null));
     }
 
     /**
-     * Acts on the player's k() code. 1 reloads the current song, 2 stops playback, and 3 toggles
+     * Acts on the player's playback state. 1 reloads the current song, 2 stops playback, and 3 toggles
      * pause and play. Any other code is ignored.
      */
     public final void togglePlayPause() {
-        int k = ((E0.L_2) getPlayer()).k();
+        int k = getPlayer().getPlaybackState();
         if (k == 1) {
-            loadSong((SongData) this.currentSong.d());
+            loadSong((SongData) this.currentSong.getValue());
             return;
         }
         if (k == 2) {
@@ -247,12 +250,12 @@ public final class PlayerController implements ResultSink, zb.D_2 {
             if (k != 3) {
                 return;
             }
-            if (((A4.f_2) getPlayer()).g0()) {
-                ((A4.f_2) getPlayer()).pause();
-                this.playState.h(PlayState.Pause.INSTANCE);
+            if (getPlayer().getPlayWhenReady()) {
+                getPlayer().pause();
+                this.playState.setValue(PlayState.Pause.INSTANCE);
             } else {
-                ((A4.f_2) getPlayer()).l();
-                this.playState.h(PlayState.Playing.INSTANCE);
+                getPlayer().play();
+                this.playState.setValue(PlayState.Playing.INSTANCE);
             }
         }
     }
@@ -261,43 +264,41 @@ public final class PlayerController implements ResultSink, zb.D_2 {
      * Returns the context the constructor built for this controller's scope.
      */
     @Override
-    public final V9.i_2 d() {
-        return this.scope.a;
+    public final CoroutineContext d() {
+        return this.scope.getCoroutineContext();
     }
 
     public final void skipToPrevious(boolean z) {
-        List list = (List) this.playlist.d();
+        List list = (List) this.playlist.getValue();
         if (list == null || list.isEmpty()) {
             return;
         }
-        O_2 stateFlow = this.position;
+        MutableStateFlow stateFlow = this.position;
         stateFlow.getClass();
-        stateFlow.i(null, 0L);
-        O_2 stateFlow2 = this.index;
+        stateFlow.setValue(0L);
+        MutableStateFlow stateFlow2 = this.index;
         stateFlow2.getClass();
-        stateFlow2.i(null, 0);
+        stateFlow2.setValue(0);
         // Going back clears the shuffle counter, so later Shuffle steps pick randomly until the
         // counter is set again.
         AdConfig adConfig = AdConfig.INSTANCE;
-        adConfig.getClass();
-        ma.u_2 property = AdConfig.delegatedProperties[19];
-        AdConfig.playTrackRandomDelegate.setValue(adConfig, property, 0);
-        PlayMode playMode = (PlayMode) this.playMode.g();
-        if (ga.k_2.a(playMode, PlayMode.Shuffle.INSTANCE)) {
+        adConfig.setPlayTrackRandom(0);
+        PlayMode playMode = (PlayMode) this.playMode.getValue();
+        if (Intrinsics.areEqual(playMode, PlayMode.Shuffle.INSTANCE)) {
             loadSong(pickRandomSong(list));
             return;
         }
         PlayMode.Single single = PlayMode.Single.INSTANCE;
-        if (ga.k_2.a(playMode, single)) {
+        if (Intrinsics.areEqual(playMode, single)) {
             if (!z) {
                 playPreviousIn(list);
                 return;
             } else {
-                loadSong((SongData) this.currentSong.d());
+                loadSong((SongData) this.currentSong.getValue());
                 return;
             }
         }
-        if (!ga.k_2.a(playMode, single) && !ga.k_2.a(playMode, PlayMode.Loop.INSTANCE)) {
+        if (!Intrinsics.areEqual(playMode, single) && !Intrinsics.areEqual(playMode, PlayMode.Loop.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
         }
         playPreviousIn(list);
@@ -308,17 +309,17 @@ public final class PlayerController implements ResultSink, zb.D_2 {
      * list gives -2, which also becomes the last song.
      */
     public final void playPreviousIn(List list) {
-        SongData songData = (SongData) this.currentSong.d();
-        ga.k_2.f(list, "<this>");
+        SongData songData = (SongData) this.currentSong.getValue();
+        Intrinsics.checkNotNullParameter(list, "<this>");
         int indexOf = list.indexOf(songData) - 1;
         loadSong((SongData) list.get(indexOf < 0 ? list.size() - 1 : indexOf));
     }
 
     public final void playSongFromList(SongData songData, List list) {
-        ga.k_2.f(list, "songList");
-        ga.k_2.f(songData, "song");
-        Gb.e_2 dispatchers = zb.O_2.a;
-        zb.F_2.u(this, Eb.n_2.a.f, null, new PlaySongListCoroutine(this, list, songData, null), 2);
+        Intrinsics.checkNotNullParameter(list, "songList");
+        Intrinsics.checkNotNullParameter(songData, "song");
+        CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+        BuildersKt.launch(this, Dispatchers.getMain().getImmediate(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaySongListCoroutine(this, list, songData, null));
     }
 
     /**
@@ -326,22 +327,20 @@ public final class PlayerController implements ResultSink, zb.D_2 {
      * through valueOf.
      */
     public final void setPlayMode(PlayMode playMode) {
-        ga.k_2.f(playMode, "mode");
+        Intrinsics.checkNotNullParameter(playMode, "mode");
         AdConfig adConfig = AdConfig.INSTANCE;
         int value = playMode.getValue();
-        adConfig.getClass();
-        ma.u_2 property = AdConfig.delegatedProperties[4];
-        AdConfig.playRulesDelegate.setValue(adConfig, property, value);
-        O_2 stateFlow = this.playMode;
+        adConfig.setPlayMode(value);
+        MutableStateFlow stateFlow = this.playMode;
         stateFlow.getClass();
-        stateFlow.i(null, playMode);
+        stateFlow.setValue(playMode);
     }
 
     /**
      * The state is set to Idle whatever the player was doing.
      */
     public final void stopPlayback() {
-        ((E0.L_2) getPlayer()).n3();
-        this.playState.h(PlayState.Idle.INSTANCE);
+        getPlayer().stop();
+        this.playState.setValue(PlayState.Idle.INSTANCE);
     }
 }

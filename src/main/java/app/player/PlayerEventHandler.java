@@ -1,9 +1,9 @@
 package app.player;
 
+import app.adrevenue.AppUtils;
 import app.adrevenue.AdConfig;
 import app.adrevenue.AppSettings;
 import app.stream.AccountSettings;
-import app.util.DimensionUtils;
 
 import android.os.Bundle;
 
@@ -17,17 +17,21 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import u0.M_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 
-import zb.F_2;
-import zb.p0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.text.StringsKt;
 
 /**
  * Bridges player callbacks to the controller: it updates currentSong, playState, position and
  * index, and logs a per-song analytics event with a running count for each preparing, ready or
  * failed event.
  */
-public final class PlayerEventHandler implements M_2 {
+public final class PlayerEventHandler implements Player.Listener {
     public final PlayerController viewModel;
 
     public PlayerEventHandler(PlayerController viewModel) {
@@ -40,16 +44,16 @@ public final class PlayerEventHandler implements M_2 {
      * keeps its previous value.
      */
     @Override
-    public final void H(int reason, u0.A_2 mediaItem) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         List<SongData> songs;
         SongData result;
-        if (mediaItem == null || (songs = (List<SongData>) this.viewModel.playlist.d()) == null) {
+        if (mediaItem == null || (songs = (List<SongData>) this.viewModel.playlist.getValue()) == null) {
             return;
         }
-        String maId = mediaItem.a;
+        String maId = mediaItem.mediaId;
         // drop the "Video" marker before matching the id against the songs
-        if (wb.m.P(maId, "Video", false)) {
-            maId = wb.m.e0(maId, "Video");
+        if (StringsKt.contains(maId, "Video", false)) {
+            maId = StringsKt.removePrefix(maId, "Video");
         }
         Iterator<SongData> it = songs.iterator();
         while (true) {
@@ -59,12 +63,12 @@ public final class PlayerEventHandler implements M_2 {
             }
             SongData element = it.next();
             // The first match in playlist order wins, even if a later song has the same id.
-            if (ga.k_2.a(element.getSongId(), maId) || ga.k_2.a(element.getUniqueId(), maId)) {
+            if (Intrinsics.areEqual(element.getSongId(), maId) || Intrinsics.areEqual(element.getUniqueId(), maId)) {
                 result = element;
                 break;
             }
         }
-        this.viewModel.currentSong.k(result);
+        this.viewModel.currentSong.setValue(result);
     }
 
     /**
@@ -72,36 +76,36 @@ public final class PlayerEventHandler implements M_2 {
      * launched, and it is also cancelled when playback stops.
      */
     @Override
-    public final void Q(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         if (isPlaying) {
             // Cancelling before reassigning prevents the old tracker from running on with nothing
             // holding its reference.
-            p0 job = this.viewModel.scopeJob;
+            Job job = this.viewModel.scopeJob;
             if (job != null) {
-                job.b(null);
+                job.cancel(null);
             }
             PlayerController playerController = this.viewModel;
-            playerController.scopeJob = F_2.u(playerController, Eb.n_2.a, null, new PositionTracker(playerController, null), 2);
+            playerController.scopeJob = BuildersKt.launch(playerController, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PositionTracker(playerController, null));
         } else {
-            p0 job = this.viewModel.scopeJob;
+            Job job = this.viewModel.scopeJob;
             if (job != null) {
-                job.b(null);
+                job.cancel(null);
             }
         }
-        // Play and Pause are published only while the player reports 3, the same value h() maps to
+        // Play and Pause are published only while the player reports 3, the same value onPlaybackStateChanged maps to
         // Playing. In any other state this callback leaves playState alone.
-        if (((E0.L_2) this.viewModel.getPlayer()).k() == 3) {
+        if (this.viewModel.getPlayer().getPlaybackState() == 3) {
             PlayState state = isPlaying ? PlayState.Playing.INSTANCE : PlayState.Pause.INSTANCE;
-            this.viewModel.playState.h(state);
+            this.viewModel.playState.setValue(state);
             if (isPlaying) {
-                Long currentPos = ((E0.L_2) this.viewModel.getPlayer()).T2();
-                this.viewModel.duration.i(null, currentPos);
+                Long currentPos = this.viewModel.getPlayer().getDuration();
+                this.viewModel.duration.setValue(currentPos);
             }
         }
     }
 
     @Override
-    public final void g(int repeatMode) {
+    public final void onRepeatModeChanged(int repeatMode) {
         // nothing to handle here
     }
 
@@ -110,24 +114,24 @@ public final class PlayerEventHandler implements M_2 {
      * an empty key skips the analytics logging.
      */
     @Override
-    public final void h(int playbackState) {
-        SongData songData = (SongData) this.viewModel.currentSong.d();
+    public final void onPlaybackStateChanged(int playbackState) {
+        SongData songData = (SongData) this.viewModel.currentSong.getValue();
         String key;
         if (songData == null || (key = songData.getSongId()) == null) {
             key = "";
         }
-        Cb.O_2 playState = this.viewModel.playState;
+        kotlinx.coroutines.flow.MutableStateFlow playState = this.viewModel.playState;
         switch (playbackState) {
             case 1:
-                playState.h(PlayState.Idle.INSTANCE);
+                playState.setValue(PlayState.Idle.INSTANCE);
                 // State 1 resets both position and index to zero.
                 Long value = 0L;
-                this.viewModel.position.i(null, value);
+                this.viewModel.position.setValue(value);
                 Integer value2 = 0;
-                this.viewModel.index.i(null, value2);
+                this.viewModel.index.setValue(value2);
                 break;
             case 2:
-                playState.h(PlayState.Preparing.INSTANCE);
+                playState.setValue(PlayState.Preparing.INSTANCE);
                 if (key.length() > 0) {
                     LinkedHashMap linkedHashMap = this.viewModel.songsByKey;
                     Integer previous = (Integer) linkedHashMap.get(key);
@@ -135,8 +139,8 @@ public final class PlayerEventHandler implements M_2 {
                     // same song sends "3".
                     int count = (previous != null ? previous : 0) + 1;
                     String str = AccountSettings.isLoggedIn() ? "gogloginplay" : "noleiloading";
-                    FirebaseAnalytics analytics = DimensionUtils.getFirebaseAnalytics("getInstance(...)");
-                    Bundle bundle = DimensionUtils.bundleOf("detail", key);
+                    FirebaseAnalytics analytics = AppUtils.analytics();
+                    Bundle bundle = AppUtils.bundleOf("detail", key);
                     bundle.putString("type", AppSettings.getClientName());
                     bundle.putString("time", String.valueOf(count));
                     analytics.a(bundle, str);
@@ -147,15 +151,15 @@ public final class PlayerEventHandler implements M_2 {
                 }
                 break;
             case 3:
-                ((A4.f_2) this.viewModel.getPlayer()).l();
-                playState.h(PlayState.Playing.INSTANCE);
+                this.viewModel.getPlayer().play();
+                playState.setValue(PlayState.Playing.INSTANCE);
                 if (key.length() > 0) {
                     LinkedHashMap linkedHashMap2 = this.viewModel.playlistsByKey;
                     Integer previous = (Integer) linkedHashMap2.get(key);
                     int count = (previous != null ? previous : 0) + 1;
                     String str3 = AccountSettings.isLoggedIn() ? "gogloginplaysucc" : "noleiplayall";
-                    FirebaseAnalytics analytics2 = DimensionUtils.getFirebaseAnalytics("getInstance(...)");
-                    Bundle bundle2 = DimensionUtils.bundleOf("detail", key);
+                    FirebaseAnalytics analytics2 = AppUtils.analytics();
+                    Bundle bundle2 = AppUtils.bundleOf("detail", key);
                     bundle2.putString("type", AppSettings.getClientName());
                     bundle2.putString("time", String.valueOf(count));
                     analytics2.a(bundle2, str3);
@@ -163,14 +167,13 @@ public final class PlayerEventHandler implements M_2 {
                 }
                 PlayerController playerController = this.viewModel;
                 AdConfig config = AdConfig.INSTANCE;
-                ma.u_2 property = AdConfig.delegatedProperties[5];
-                String lastKey = (String) AdConfig.adContributionDuration.getValue(config, property);
+                String lastKey = config.getSongUniqueId();
                 // PlaySongCoroutine is launched only when the config value differs from the last
                 // one seen. Repeated ready events with an unchanged value launch nothing. songData
                 // may be null at this point.
-                if (!ga.k_2.a(playerController.lastKey, lastKey)) {
+                if (!Intrinsics.areEqual(playerController.lastKey, lastKey)) {
                     playerController.lastKey = lastKey;
-                    F_2.u(playerController, null, null, new PlaySongCoroutine(songData, null), 3);
+                    BuildersKt.launch(playerController, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaySongCoroutine(songData, null));
                 }
                 break;
             case 4:
@@ -185,9 +188,9 @@ public final class PlayerEventHandler implements M_2 {
      * count lives in cache. Nothing is logged when there is no song id.
      */
     @Override
-    public final void w(PlaybackException error) {
+    public final void onPlayerError(PlaybackException error) {
         String reason;
-        SongData songData = (SongData) this.viewModel.currentSong.d();
+        SongData songData = (SongData) this.viewModel.currentSong.getValue();
         String key;
         if (songData == null || (key = songData.getSongId()) == null) {
             key = "";
@@ -197,8 +200,8 @@ public final class PlayerEventHandler implements M_2 {
             Integer previous = (Integer) map.get(key);
             int count = (previous != null ? previous : 0) + 1;
             String str = AccountSettings.isLoggedIn() ? "gogloginplayfailqi" : "noleifailqi";
-            FirebaseAnalytics analytics = DimensionUtils.getFirebaseAnalytics("getInstance(...)");
-            Bundle bundle = DimensionUtils.bundleOf("detail", key);
+            FirebaseAnalytics analytics = AppUtils.analytics();
+            Bundle bundle = AppUtils.bundleOf("detail", key);
             bundle.putString("type", AppSettings.getClientName());
             bundle.putString("time", String.valueOf(count));
             // The names match androidx.media3 PlaybackException codes. Any code not listed becomes

@@ -1,19 +1,27 @@
 package app.player;
 
-import J1.N_2;
-
+import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.SonicAudioProcessor;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.audio.DefaultAudioOffloadSupportProvider;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
+import androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor;
+
 /**
- * The builder receives g_2.m() rather than the passed wrapper. Only field f gets the wrapper.
+ * The builder receives g_2.m() rather than the passed wrapper. Only the offload support provider
+ * gets the wrapper.
  */
-public final class PlayerFactory extends E0.n_2 {
+public final class PlayerFactory extends DefaultRenderersFactory {
     @Override
-    public final G0.w_2 a(ContextWrapper wrapper) {
-        G0.p_2 builder = new G0.p_2(com.facebook.appevents.g_2.m());
-        builder.c = new N_2(new v0.g_2[0], new G0.A_2(), new v0.j_2());
-        builder.f = new x2.e_2(wrapper, 7);
-        return builder.a();
+    public final AudioSink buildAudioSink(Context wrapper, boolean enableFloatOutput, boolean enableAudioTrackPlaybackParams) {
+        DefaultAudioSink.Builder builder = new DefaultAudioSink.Builder(com.facebook.appevents.g_2.m());
+        builder.setAudioProcessorChain(new DefaultAudioSink.DefaultAudioProcessorChain(new AudioProcessor[0], new SilenceSkippingAudioProcessor(), new SonicAudioProcessor()));
+        builder.setAudioOffloadSupportProvider(new DefaultAudioOffloadSupportProvider(wrapper));
+        return builder.build();
     }
 
     public PlayerFactory(ContextWrapper wrapper) {

@@ -4,14 +4,13 @@
  */
 package app.player
 
-import app.store.PlayerWrapper
-import app.dispatch2.PositionProvider
+import androidx.media3.common.Player
 import kotlinx.coroutines.delay
 
 class ProgressTicker(private val viewModel: PlayerController) {
     suspend fun tick() {
-        while ((viewModel.player as PlayerWrapper).isPlayingState()) {
-            viewModel.position.value = (viewModel.player as PositionProvider).currentPosition()
+        while (viewModel.getPlayer().isPlaying) {
+            viewModel.position.value = viewModel.getPlayer().currentPosition
             delay(1000)
         }
     }

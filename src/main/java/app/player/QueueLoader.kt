@@ -7,7 +7,7 @@ package app.player
 
 import app.adrevenue.AppSettings
 import app.adrevenue.AppUtils
-import app.adrevenue.LibraryRepository
+import app.adrevenue.AdConfig
 import com.selrivik.speed.func.player.MediaService
 import com.selrivik.speed.infos.database.PlaylistMainDatabase
 import com.torsanix.innertube.models.SongItem
@@ -19,11 +19,11 @@ import app.ad.nativeload.ComponentLocator
 class QueueLoader(private val service: MediaService) {
 
     suspend fun load() {
-        val db = PlaylistMainDatabase
+        val db = com.selrivik.speed.infos.database.DatabaseProvider.playlistDatabase()
         var items = db.getPlaylistDao().queryAll()
 
         if (items.isEmpty()) {
-            items = LibraryRepository.instance.getSongsDataList(1)
+            items = AdConfig.getSongsDataList(1)
         }
 
         if (items.isEmpty()) {
@@ -35,7 +35,7 @@ class QueueLoader(private val service: MediaService) {
 
         // Playback resumes at the song whose identifier matches the stored current one, or else at
         // the last queued song.
-        val song = items.firstOrNull { LibraryRepository.instance.currentSongIdentifier == it.uniqueId } ?: items.last()
+        val song = items.firstOrNull { AdConfig.songUniqueId == it.uniqueId } ?: items.last()
 
         val component = ComponentLocator.get(
             service.application,

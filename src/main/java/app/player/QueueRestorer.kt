@@ -4,7 +4,7 @@
  */
 package app.player
 
-import app.adrevenue.LibraryRepository
+import app.adrevenue.AdConfig
 import app.startup.ItemActionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,7 +18,7 @@ class QueueRestorer(private val viewModel: PlayerController) {
         if (songs.isNotEmpty()) {
             viewModel.playlist.value = songs
 
-            val songId = LibraryRepository.instance.currentSongIdentifier
+            val songId = AdConfig.songUniqueId
             // An empty stored identifier leaves the current song untouched, and an identifier with
             // no saved row falls back to the first queued song.
             if (songId.isNotEmpty()) {

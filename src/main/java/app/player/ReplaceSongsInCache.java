@@ -3,30 +3,36 @@ package app.player;
 import app.database.schema.SongDatabase;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 /**
  * Same replacement as ReplaceSongs. Here lazyUi is read before each database call instead of
  * getDatabase being called first.
  */
-public final class ReplaceSongsInCache extends X9.j_2 implements fa.c_2 {
+public final class ReplaceSongsInCache extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerController viewModel;
     public final ArrayList $songs;
 
-    public ReplaceSongsInCache(PlayerController playerController, ArrayList arrayList, V9.d_2 continuation) {
+    public ReplaceSongsInCache(PlayerController playerController, ArrayList arrayList, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playerController;
         this.$songs = arrayList;
     }
 
     @Override
-    public final V9.d_2 create(Object obj, V9.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReplaceSongsInCache(viewModel, $songs, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ReplaceSongsInCache coroutine = (ReplaceSongsInCache) create(obj, (V9.d_2) continuation);
-        R9.w_2 unit = R9.w_2.a;
+        ReplaceSongsInCache coroutine = (ReplaceSongsInCache) create(obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         // The body's result is discarded and Unit is always returned.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -34,12 +40,12 @@ public final class ReplaceSongsInCache extends X9.j_2 implements fa.c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        E4.c_2.Y(obj);
-        R9.l lazyUi = this.viewModel.lazyUi;
+        ResultKt.throwOnFailure(obj);
+        Lazy lazyUi = this.viewModel.lazyUi;
         lazyUi.getValue();
         SongDatabase.getInstance().clear();
         lazyUi.getValue();
         SongDatabase.getInstance().insertAll(this.$songs);
-        return R9.w_2.a;
+        return Unit.INSTANCE;
     }
 }

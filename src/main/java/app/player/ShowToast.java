@@ -1,35 +1,40 @@
 package app.player;
 
-import app.ui.BundleUtils;
+import app.adrevenue.ToastHelper;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Shows $msg as a toast, passing g_2.m() to showToast. invoke always returns Unit.
+ * Shows $msg as a toast, passing SpeedApplication.getContext() to showToast. invoke always returns Unit.
  */
-public final class ShowToast extends X9.j_2 implements fa.c_2 {
+public final class ShowToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $msg;
 
-    public ShowToast(String str, V9.d_2 continuation) {
+    public ShowToast(String str, Continuation continuation) {
         super(2, continuation);
         this.$msg = str;
     }
 
     @Override
-    public final V9.d_2 create(Object obj, V9.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowToast(this.$msg, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ShowToast coroutine = (ShowToast) create(obj, (V9.d_2) continuation);
-        R9.w_2 unit = R9.w_2.a;
+        ShowToast coroutine = (ShowToast) create(obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        E4.c_2.Y(obj);
-        BundleUtils.showToast(com.facebook.appevents.g_2.m(), this.$msg);
-        return R9.w_2.a;
+        ResultKt.throwOnFailure(obj);
+        ToastHelper.show(com.selrivik.speed.SpeedApplication.getContext(), this.$msg);
+        return Unit.INSTANCE;
     }
 }

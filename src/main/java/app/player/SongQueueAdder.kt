@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 class SongQueueAdder(private val viewModel: PlayerController, private val song: SongData) {
     suspend fun add() {
-        val currentList = viewModel.playlist.value!!.toMutableList()
+        val currentList = (viewModel.playlist.value as List<SongData>).toMutableList()
 
         // indexOf compares with equals, so a song already in the queue is replaced in place
         // instead of being added twice.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 class SongQueueRemover(private val viewModel: PlayerController, private val song: SongData) {
     suspend fun remove() {
-        val currentList = viewModel.playlist.value?.toMutableList() ?: mutableListOf()
+        val currentList = (viewModel.playlist.value as List<SongData>?)?.toMutableList() ?: mutableListOf()
         val index = currentList.indexOf(song)
         // A song that is not in the queue changes nothing.
         if (index < 0) return
@@ -30,7 +30,7 @@ class SongQueueRemover(private val viewModel: PlayerController, private val song
             viewModel.currentSong.value = currentList.elementAtOrNull(nextIndex)
 
             val isPlaying =
-                viewModel.playState.value.isPlaying || viewModel.playState.value.isPreparing
+                (viewModel.playState.value as com.selrivik.speed.infos.bean.PlayState).isPlaying || (viewModel.playState.value as com.selrivik.speed.infos.bean.PlayState).isPreparing
             if (!isPlaying || currentList.isEmpty()) {
                 viewModel.stopPlayback()
             } else {

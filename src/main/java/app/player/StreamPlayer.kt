@@ -6,38 +6,37 @@ package app.player
 
 import app.adrevenue.AppSettings
 import app.adrevenue.AppUtils
-import app.store.PlayerWrapper
-import app.dispatch2.PositionProvider
+import androidx.media3.common.Player
 import com.selrivik.speed.infos.bean.RecentlySongData
 import com.selrivik.speed.infos.bean.SongData
-import e6.S_2
+import com.google.common.collect.ImmutableList
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ma.DatabaseProvider
+import com.selrivik.speed.infos.database.DatabaseProvider
 
 class StreamPlayer(private val viewModel: PlayerController, private val songRef: Ref.ObjectRef<SongData>) {
     suspend fun stream() {
         // Any failure in resolving, preparing, playing or the database insert goes to
         // handlePlaybackError on the main thread instead of propagating.
         runCatching {
-            val stream = AppSettings.getConfig().musvid2
-            val wrapper = viewModel.player as PlayerWrapper
+            val stream = AppSettings.loadAppConfig().musvid2
+            val wrapper = viewModel.getPlayer()
             // The reference is read only once here, so later changes to it do not affect this
             // attempt.
             val song = songRef.element
             val result = AppUtils.resolveUri(song)
-            val item = S_2.s(result)
+            val item = ImmutableList.of(result)
 
-            (wrapper as PositionProvider).setItem(item)
-            (viewModel.player as PositionProvider).prepare()
-            (viewModel.player as PlayerWrapper).play()
+            wrapper.setMediaItems(item)
+            viewModel.getPlayer().prepare()
+            viewModel.getPlayer().play()
 
-            val db = DatabaseProvider.recentlySongDao()
+            val db = DatabaseProvider.recentSongDao()
             db.insertSongWithLimit(
                 RecentlySongData(
-                    infoBean = song,
-                    uniqueId = song.uniqueId
+                    songData = song,
+                    recentlyUniqueId = song.uniqueId
                 )
             )
         }.onFailure { error ->

@@ -11,40 +11,48 @@ import com.selrivik.speed.infos.bean.SongListDao;
 import com.selrivik.speed.infos.database.MainDatabase;
 
 import ma.G_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
 
 /**
  * Flips the liked flag for the song with the given uniqueId, then broadcasts a "like" intent
  * carrying that id.
  */
-public final class ToggleLikeCoroutine extends X9.j_2 implements fa.c_2 {
+public final class ToggleLikeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $uniqueId;
     public final MusicControllerReceiver this$0;
 
-    public ToggleLikeCoroutine(String str, MusicControllerReceiver musicControllerReceiver, V9.d_2 continuation) {
+    public ToggleLikeCoroutine(String str, MusicControllerReceiver musicControllerReceiver, Continuation continuation) {
         super(2, continuation);
         this.$uniqueId = str;
         this.this$0 = musicControllerReceiver;
     }
 
     @Override
-    public final V9.d_2 create(Object coroutineScope, V9.d_2 continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new ToggleLikeCoroutine(this.$uniqueId, this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ToggleLikeCoroutine) create((zb.D_2) scope, (V9.d_2) continuation)).invokeSuspend(R9.w_2.a);
+        return ((ToggleLikeCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        W9.a_2 coroutineSingletons = W9.a_2.COROUTINE_SUSPENDED;
-        E4.c_2.Y(result);
-        R9.l lazyValue = MainDatabase.instance;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        Lazy lazyValue = MainDatabase.instance;
         SongListDao songListDao = G_2.C();
         String str = this.$uniqueId;
         SongData songDataQueryByUniqueId = songListDao.queryByUniqueId(str);
-        R9.w_2 unit = R9.w_2.a;
+        Unit unit = Unit.INSTANCE;
         // A stored row is toggled and updated. With no stored row, the controller's current song
         // is toggled and inserted instead, whatever its id. With no row and no current song,
         // nothing changes and no broadcast is sent.
@@ -59,7 +67,7 @@ public final class ToggleLikeCoroutine extends X9.j_2 implements fa.c_2 {
             }
         } else {
             int i2 = MusicControllerReceiver.zero;
-            SongData songData = (SongData) ((PlayerController) this.this$0.getController()).currentSongState.d();
+            SongData songData = (SongData) ((PlayerController) this.this$0.getController()).currentSongState.getValue();
             if (songData == null) {
                 return unit;
             }
@@ -68,7 +76,7 @@ public final class ToggleLikeCoroutine extends X9.j_2 implements fa.c_2 {
                 AppUtils.onSongLiked(songData);
             }
         }
-        Context context = com.facebook.appevents.g_2.m();
+        Context context = com.selrivik.speed.SpeedApplication.getContext();
         Intent intent = new Intent("like");
         // The extra is always the requested id, even when the fallback wrote the current song.
         intent.putExtra("uniqueId", str);

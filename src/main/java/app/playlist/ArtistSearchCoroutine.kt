@@ -9,11 +9,11 @@ class ArtistSearchCoroutine(
     private val adfreeSession: SearchViewModel
 ) {
     suspend fun run() {
-        val result = YouTube.v(query, "EgWKAQIgAWoKEAkQChAFEAMQBA%3D%3D")
+        val result = YouTube.search(query, "EgWKAQIgAWoKEAkQChAFEAMQBA%3D%3D")
         // On failure nothing is published, so the artist list keeps whatever it held before.
         if (result.isSuccess) {
             val s: SearchResult = result.getOrThrow() as SearchResult
-            adfreeSession.getArtists().i(s.items
+            adfreeSession.getArtists().postValue(s.items
                 .map { item -> ArtistData(item.id, item.title, item.thumbnail) }
                 .toMutableList())
         }

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import R9.w_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -11,13 +11,13 @@ import com.selrivik.speed.infos.bean.CustomPlaylistData;
 import java.io.File;
 import java.util.List;
 
-import ga.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zb.F_2;
-import zb.O_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import V9.d_2;
-import W9.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public class BasePlaylistViewModel extends ViewModel {
 
@@ -30,28 +30,28 @@ public class BasePlaylistViewModel extends ViewModel {
         return selectType;
     }
 
-    public final Object orgCompletedList(List<CustomPlaylistData> list, d_2<? super w_2> continuation) {
-        Object withContext = F_2.D(O_2.c, new PlaylistRefreshCoroutine(list, this, null), continuation);
-        // The refresher's result is dropped. Callers get either the suspension marker or `w_2.a`.
-        return withContext == a_2.COROUTINE_SUSPENDED ? withContext : w_2.a;
+    public final Object orgCompletedList(List<CustomPlaylistData> list, Continuation<? super Unit> continuation) {
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new PlaylistRefreshCoroutine(list, this, null), continuation);
+        // The refresher's result is dropped. Callers get either the suspension marker or `Unit.INSTANCE`.
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
-    public final Object completedList(List<CustomPlaylistData> list, d_2<? super w_2> continuation) {
-        Object withContext = F_2.D(O_2.c, new PlaylistSongsRefresher(list, this, null), continuation);
-        return withContext == a_2.COROUTINE_SUSPENDED ? withContext : w_2.a;
+    public final Object completedList(List<CustomPlaylistData> list, Continuation<? super Unit> continuation) {
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new PlaylistSongsRefresher(list, this, null), continuation);
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
-    public final Object fillRecently(CustomPlaylistData customPlaylistData, d_2<? super w_2> continuation) {
-        // Unlike the two methods above, the result of `F_2.D` is returned unchanged.
-        return F_2.D(O_2.c, new FillRecentlyJob(customPlaylistData, null), continuation);
+    public final Object fillRecently(CustomPlaylistData customPlaylistData, Continuation<? super Unit> continuation) {
+        // Unlike the two methods above, the result of `BuildersKt.withContext` is returned unchanged.
+        return BuildersKt.withContext(Dispatchers.getIO(), new FillRecentlyJob(customPlaylistData, null), continuation);
     }
 
     public final void deletePlaylist(boolean z, List<String> list, File file, CustomPlaylistData customPlaylistData) {
         // Only `file` and `customPlaylistData` are checked. `list` may be null, and then no song
         // files are removed.
-        k_2.f(file, "file");
-        k_2.f(customPlaylistData, "customPlaylistData");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(customPlaylistData, "customPlaylistData");
         // Launched in the ViewModel's scope, so this returns without waiting for the deletion.
-        F_2.u(ViewModelKt.getViewModelScope(this), O_2.c, null, new DeletePlaylistJob(z, list, customPlaylistData, file, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeletePlaylistJob(z, list, customPlaylistData, file, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import R9.w_2;
+import kotlin.Unit;
 
 import com.selrivik.speed.infos.bean.CustomPlaylistData;
 
@@ -8,17 +8,22 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import storage.DatabaseProvider;
+import com.selrivik.speed.infos.database.DatabaseProvider;
 
-import zb.D_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class DeletePlaylistJob extends X9.j_2 implements fa.c_2 {
+public final class DeletePlaylistJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isAlsoDelete;
     public final CustomPlaylistData $customPlaylistData;
     public final File $file;
     public final List<String> $songsNames;
 
-    public DeletePlaylistJob(boolean z, List<String> list, CustomPlaylistData customPlaylistData, File file, V9.d_2 continuation) {
+    public DeletePlaylistJob(boolean z, List<String> list, CustomPlaylistData customPlaylistData, File file, Continuation continuation) {
         super(2, continuation);
 
         $isAlsoDelete = z;
@@ -28,7 +33,7 @@ public final class DeletePlaylistJob extends X9.j_2 implements fa.c_2 {
     }
 
     @Override
-    public final V9.d_2 create(Object obj, V9.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The new job carries the same captured arguments, so a rebuilt job repeats the same
         // deletion.
         return new DeletePlaylistJob($isAlsoDelete, $songsNames, $customPlaylistData, $file, continuation);
@@ -36,13 +41,13 @@ public final class DeletePlaylistJob extends X9.j_2 implements fa.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DeletePlaylistJob) create((D_2) obj, (V9.d_2) continuation)).invokeSuspend(w_2.a);
+        return ((DeletePlaylistJob) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        W9.a_2 coroutineSingletons = W9.a_2.COROUTINE_SUSPENDED;
-        E4.c_2.Y(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Optionally remove the song files from disk before the playlist record is deleted.
         if ($isAlsoDelete) {
             // A null name list skips file removal; the playlist record is still deleted.
@@ -59,7 +64,7 @@ public final class DeletePlaylistJob extends X9.j_2 implements fa.c_2 {
                         // song in the playlist, not just the matching file.
                         if (deleted && songs != null && !songs.isEmpty()) {
                             for (String str2 : songs) {
-                                DatabaseProvider.getSongDao().updateDownloadFalseByUniqueId(str2);
+                                DatabaseProvider.songDao().updateDownloadFalseByUniqueId(str2);
                             }
                         }
                     }
@@ -67,7 +72,7 @@ public final class DeletePlaylistJob extends X9.j_2 implements fa.c_2 {
             }
         }
         // Runs whether or not any file was removed or `$isAlsoDelete` was set.
-        DatabaseProvider.getPlaylistDao().delete($customPlaylistData);
-        return w_2.a;
+        DatabaseProvider.playlistDao().delete($customPlaylistData);
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class NodeViewModel extends ViewModel {
         if (num != null && i == num) {
             return;
         }
-        position.k(i);
+        position.setValue(i);
     }
 }

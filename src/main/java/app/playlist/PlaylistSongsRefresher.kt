@@ -1,6 +1,6 @@
 package app.playlist
 
-import app.database.DatabaseProvider
+import com.selrivik.speed.infos.database.DatabaseProvider
 import app.database.schema.SongDao
 import app.settings.AppPreferences
 import com.selrivik.speed.infos.bean.CustomPlaylistData
@@ -36,7 +36,7 @@ class PlaylistSongsRefresher(
             // Ids found in neither database are not in mutableList, so they drop out of the
             // playlist here.
             playlist.songs = ArrayList(
-                S9.k_2.B0(mutableList)
+                mutableList.toMutableList()
                     .map { obj: SongData -> obj.uniqueId }
             )
             adfreeSession.fillRecently(playlist)

@@ -20,7 +20,7 @@ public final class PositionViewModel extends ViewModel {
         if (num != null && i == num) {
             return;
         }
-        position.k(i);
+        position.setValue(i);
     }
 
     public final void resetSwitchCount() {

@@ -11,6 +11,6 @@ class SearchSuggestionsCoroutine(private val query: String, private val viewMode
         // the caller's context.
         val s: SearchSuggestions =
             withContext(Dispatchers.IO) { YouTube.suggestionsRequest(query) } as SearchSuggestions
-        viewModel.getSuggestions().i(s.queries)
+        viewModel.getSuggestions().postValue(s.queries)
     }
 }

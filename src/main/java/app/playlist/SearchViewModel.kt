@@ -1,23 +1,23 @@
 package app.playlist
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.ads.AbsViewModel
 import com.selrivik.speed.infos.bean.ArtistData
 
 class SearchViewModel() : AbsViewModel() {
-    private val suggestions: F_2<List<String>>
-    private val artists: F_2<List<ArtistData>>
+    private val suggestions: MutableLiveData<List<String>>
+    private val artists: MutableLiveData<List<ArtistData>>
 
     init {
-        this.suggestions = F_2()
-        this.artists = F_2()
+        this.suggestions = MutableLiveData()
+        this.artists = MutableLiveData()
     }
 
-    fun getSuggestions(): F_2<List<String>> {
+    fun getSuggestions(): MutableLiveData<List<String>> {
         return suggestions
     }
 
-    fun getArtists(): F_2<List<ArtistData>> {
+    fun getArtists(): MutableLiveData<List<ArtistData>> {
         return artists
     }
 

@@ -3,7 +3,7 @@ package app.playlist;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import ga.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackViewModel extends ViewModel {
 
@@ -19,14 +19,14 @@ public final class TrackViewModel extends ViewModel {
         // The null check must come first, because `current != i` unboxes `current`. Equal values
         // skip `k`.
         if (current == null || current != i) {
-            page.k(i);
+            page.setValue(i);
         }
     }
 
     public final void changeDownload(boolean z) {
         Boolean current = download.getValue();
         // When this check passes, `k` is not called.
-        if (k_2.a(current, z)) {
+        if (Intrinsics.areEqual(current, z)) {
             return;
         }
         download.k(z);

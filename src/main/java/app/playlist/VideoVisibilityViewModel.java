@@ -3,7 +3,7 @@ package app.playlist;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import ga.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoVisibilityViewModel extends ViewModel {
 
@@ -15,7 +15,7 @@ public final class VideoVisibilityViewModel extends ViewModel {
     public final void controllerShowVideo(boolean z) {
         Boolean current = showVideo.getValue();
         // When this check passes, `k` is not called.
-        if (k_2.a(current, z)) {
+        if (Intrinsics.areEqual(current, z)) {
             return;
         }
         showVideo.k(z);

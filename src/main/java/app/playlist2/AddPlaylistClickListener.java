@@ -19,7 +19,7 @@ public final class AddPlaylistClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                popup.b();
+                popup.dismiss();
                 return;
             default:
                 ((PlaybackController) popup.viewModel.getValue()).createNew();

@@ -1,6 +1,6 @@
 /*
  * Builds a per-song options popup. The constructor inflates DialogSongMoreBinding and keeps the
- * song, a hide flag and an optional playlist. h(...) then binds the song to the layout and hides
+ * song, a hide flag and an optional playlist. onViewCreated(...) then binds the song to the layout and hides
  * or shows buttons by the flag and by whether the song is local. It also wires each button to a
  * SongMenuClickListener that carries its own index. A liked-songs LiveData query is observed with
  * the activity as owner, and its handler receives this popup and the binding.
@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
-import anim.PopupAnimationConfig;
+import razerdp.util.animation.TranslationConfig;
 import app.adrevenue.AppUtils;
 import app.adrevenue.SwitchLambda;
 import app.ads.BaseActivity;
@@ -24,21 +24,21 @@ import app.ui.tasks.Playlist;
 import com.selrivik.speed.databinding.DialogSongMoreBinding;
 import com.selrivik.speed.infos.bean.SongData;
 import com.selrivik.speed.infos.database.MainDatabase;
-import com.facebook.a_2;
+import razerdp.util.animation.AnimationHelper;
 
-import functions.Action;
-import checks.Intrinsics;
-import dbaccess.DatabaseProvider;
-import basics.LazyValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import com.selrivik.speed.infos.database.DatabaseProvider;
+import kotlin.Lazy;
 import razerdp.basepopup.BasePopupWindow;
 
 public final class ArtistInfoLauncher extends BasePopupWindow {
     public final BaseActivity activity;
     public final SongData song;
     public final boolean hideDownloadOptions;
-    public final Action playlist;
+    public final Function0 playlist;
     public final DialogSongMoreBinding binding;
-    public Action callback;
+    public Function0 callback;
 
     public ArtistInfoLauncher(BaseActivity activity, SongData song, boolean hideDownloadOptions, Playlist playlist, int mask) {
         super(activity);
@@ -52,39 +52,39 @@ public final class ArtistInfoLauncher extends BasePopupWindow {
         this.song = song;
         this.hideDownloadOptions = hideOptions;
         this.playlist = playlistValue;
-        // The binding is inflated once here and kept in a final field, so h(...) works on the same
-        // view tree that is passed to k(...).
+        // The binding is inflated once here and kept in a final field, so onViewCreated(...) works on the same
+        // view tree that is passed to setContentView(...).
         DialogSongMoreBinding binding = DialogSongMoreBinding.inflate(LayoutInflater.from(activity));
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
-        k(this.binding.getRoot());
-        c.v = 80;
-        l(805306368);
+        setContentView(this.binding.getRoot());
+        setPopupGravity(80);
+        setOverlayStatusbarMode(805306368);
     }
 
     @Override
-    public final Animation e() {
+    public final Animation onCreateShowAnimation() {
         // A fresh builder is made on every call, so each returned Animation is a new object, with
         // its duration set to 200 ms after building.
-        a_2 builder = new a_2(13, false);
-        builder.f(PopupAnimationConfig.SHOW);
-        Animation animation = builder.o();
+        AnimationHelper.AnimationBuilder builder = AnimationHelper.asAnimation();
+        builder.withTranslation(TranslationConfig.FROM_BOTTOM);
+        Animation animation = builder.toShow();
         animation.setDuration(200L);
         return animation;
     }
 
     @Override
-    public final Animation f() {
-        // Built the same way as e(), but from the DISMISS config, so both animations last 200 ms.
-        a_2 builder = new a_2(13, false);
-        builder.f(PopupAnimationConfig.DISMISS);
-        Animation animation = builder.o();
+    public final Animation onCreateDismissAnimation() {
+        // Built the same way as onCreateShowAnimation(), but from the DISMISS config, so both animations last 200 ms.
+        AnimationHelper.AnimationBuilder builder = AnimationHelper.asAnimation();
+        builder.withTranslation(TranslationConfig.TO_BOTTOM);
+        Animation animation = builder.toDismiss();
         animation.setDuration(200L);
         return animation;
     }
 
     @Override
-    public final void h(View contentView) {
+    public final void onViewCreated(View contentView) {
         Intrinsics.checkNotNullParameter(contentView, "contentView");
         DialogSongMoreBinding binding = this.binding;
         SongData song = this.song;
@@ -121,7 +121,7 @@ public final class ArtistInfoLauncher extends BasePopupWindow {
                 AppUtils.show(btnDeleteFromDevice);
             }
         }
-        LazyValue instance = MainDatabase.instance;
+        Lazy instance = MainDatabase.instance;
         // The activity is the lifecycle owner, so updates follow its lifecycle. The handler is
         // wrapped twice: first with this popup and the binding, then in PlayerObserverWrapper.
         LiveData liveData = DatabaseProvider.songDao().queryAllLiked();

@@ -1,8 +1,10 @@
 package app.playlist2
 
 import android.app.job.JobScheduler
+import app.playlist2.MultiStylePopup as CatalogDeleteHost
 import android.os.Build
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.selrivik.speed.ui.corec.CoreActivity
 import com.selrivik.speed.ui.widget.SearchLayout
 import java.io.File
@@ -14,7 +16,7 @@ class DeferredAction(private val target: Any, private val type: Int) : () -> Any
             0 -> {
                 // Returns the four duration views in ascending order: 10, 15, 20, then 30 minutes.
                 val host = target as CatalogDeleteHost
-                val binding = host.binding
+                val binding = host.payload as com.selrivik.speed.databinding.DialogSleepTimerBinding
                 return listOf(
                     binding.tv10Min,
                     binding.tv15Min,
@@ -35,7 +37,7 @@ class DeferredAction(private val target: Any, private val type: Int) : () -> Any
 
             3 -> return SearchLayout.createLazyValue(target as SearchLayout)
 
-            4 -> return androidx.lifecycle.X_2.g(target as i0_2)
+            4 -> return (target as ViewModel).viewModelScope
 
             5 -> {
                 val config = target as e2.h_2

@@ -20,11 +20,11 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.popup.b();
+                this.popup.dismiss();
                 return;
             default:
                 DeletePlaylistPopup deletePlaylistPopup = this.popup;
-                deletePlaylistPopup.b();
+                deletePlaylistPopup.dismiss();
                 deletePlaylistPopup.onConfirm.invoke(deletePlaylistPopup.localFileSelected);
                 return;
         }

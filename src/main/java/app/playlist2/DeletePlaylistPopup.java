@@ -8,9 +8,10 @@ import android.widget.LinearLayout;
 
 import app.adrevenue.AppUtils;
 
-import app.anim.SlideConfig;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.tasks.DispatchingClickListener;
 
@@ -19,10 +20,10 @@ import com.selrivik.speed.databinding.DialogDeletePlaylistBinding;
 /**
  * Delete confirmation. onConfirm receives whether the local-file option was ticked.
  */
-public final class DeletePlaylistPopup extends razerdp.basepopup.m {
+public final class DeletePlaylistPopup extends razerdp.basepopup.BasePopupWindow {
     public final DialogDeletePlaylistBinding binding;
     /**
-     * Starts false. h picks the tick icon from it.
+     * Starts false. onViewCreated picks the tick icon from it.
      */
     public boolean localFileSelected;
     public final Function1 onConfirm;
@@ -36,35 +37,35 @@ public final class DeletePlaylistPopup extends razerdp.basepopup.m {
         this.onConfirm = onConfirm;
         DialogDeletePlaylistBinding dialogDeletePlaylistBindingInflate = DialogDeletePlaylistBinding.inflate(LayoutInflater.from(context));
         this.binding = dialogDeletePlaylistBindingInflate;
-        k(dialogDeletePlaylistBindingInflate.getRoot());
-        this.c.v = 17;
-        l(536870912);
-        i();
+        setContentView(dialogDeletePlaylistBindingInflate.getRoot());
+        setPopupGravity(17);
+        setOverlayStatusbarMode(536870912);
+        setOverlayNavigationBar(false);
     }
 
-    @Override // razerdp.basepopup.m
-    public final Animation e() {
-        com.facebook.a_2 animationBuilder = new com.facebook.a_2(13, false);
-        animationBuilder.f(SlideConfig.SHOW);
-        Animation animation = animationBuilder.o();
+    @Override // razerdp.basepopup.BasePopupWindow
+    public final Animation onCreateShowAnimation() {
+        AnimationHelper.AnimationBuilder animationBuilder = AnimationHelper.asAnimation();
+        animationBuilder.withTranslation(TranslationConfig.FROM_BOTTOM);
+        Animation animation = animationBuilder.toShow();
         animation.setDuration(200L);
         return animation;
     }
 
-    @Override // razerdp.basepopup.m
-    public final Animation f() {
-        com.facebook.a_2 animationBuilder = new com.facebook.a_2(13, false);
-        animationBuilder.f(SlideConfig.DISMISS);
-        Animation animation = animationBuilder.o();
+    @Override // razerdp.basepopup.BasePopupWindow
+    public final Animation onCreateDismissAnimation() {
+        AnimationHelper.AnimationBuilder animationBuilder = AnimationHelper.asAnimation();
+        animationBuilder.withTranslation(TranslationConfig.TO_BOTTOM);
+        Animation animation = animationBuilder.toDismiss();
         animation.setDuration(200L);
         return animation;
     }
 
-    @Override // razerdp.basepopup.m
-    public final void h(View contentView) {
+    @Override // razerdp.basepopup.BasePopupWindow
+    public final void onViewCreated(View contentView) {
         DialogDeletePlaylistBinding dialogDeletePlaylistBinding = this.binding;
         // titleResId is resolved when the view is bound, so it must be a string resource id.
-        dialogDeletePlaylistBinding.tvTitle.setText(this.d.getString(this.titleResId));
+        dialogDeletePlaylistBinding.tvTitle.setText(getContext().getString(this.titleResId));
         // Without the option the row gets no listener. Nothing in this class then changes
         // localFileSelected, so onConfirm receives false unless it is set from outside.
         if (this.showLocalFileOption) {

@@ -22,10 +22,10 @@ public final class DialogPromptClickListener implements View.OnClickListener {
             case 0:
                 MultiStylePopup multiStylePopup = this.popup;
                 ((PlayingInitLambda) multiStylePopup.payload).invoke();
-                multiStylePopup.b();
+                multiStylePopup.dismiss();
                 return;
             default:
-                this.popup.b();
+                this.popup.dismiss();
                 return;
         }
     }

@@ -23,8 +23,8 @@ public final class HostPopupClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 HostPopup hostPopup = this.popup;
-                AppUtils.requestPermission(hostPopup.activity, 3);
-                hostPopup.b();
+                AppUtils.requestNoticePermission(hostPopup.activity);
+                hostPopup.dismiss();
                 return;
             default:
                 this.popup.b();

@@ -4,9 +4,10 @@ import app.adrevenue.AppUtils;
 
 import app.adrevenue.DrawableUtils;
 
-import app.anim.SlideConfig;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.tasks.ButtonAction;
 
@@ -21,7 +22,7 @@ import com.selrivik.speed.databinding.DialogMoreBinding;
 /**
  * Bottom menu with up to four icon buttons. A button with empty text is hidden.
  */
-public final class MoreDialogPopup extends razerdp.basepopup.m {
+public final class MoreDialogPopup extends razerdp.basepopup.BasePopupWindow {
     public static final int DEFAULT_FLAGS = 0;
     public final DialogMoreBinding binding;
     public final int icon1;
@@ -32,8 +33,8 @@ public final class MoreDialogPopup extends razerdp.basepopup.m {
      * Non-final, so callers can replace the ButtonAction(11) defaults after construction. The
      * listeners read them on each tap.
      */
-    public Action action1;
-    public Action action2;
+    public Function0 action1;
+    public Function0 action2;
     public final ButtonAction action3;
     public final ButtonAction action4;
     public final String text1;
@@ -54,26 +55,26 @@ public final class MoreDialogPopup extends razerdp.basepopup.m {
         }
     }
 
-    @Override // razerdp.basepopup.m
-    public final Animation f() {
-        com.facebook.a_2 animationBuilder = new com.facebook.a_2(13, false);
-        animationBuilder.f(SlideConfig.DISMISS);
-        Animation animation = animationBuilder.o();
+    @Override // razerdp.basepopup.BasePopupWindow
+    public final Animation onCreateDismissAnimation() {
+        AnimationHelper.AnimationBuilder animationBuilder = AnimationHelper.asAnimation();
+        animationBuilder.withTranslation(TranslationConfig.TO_BOTTOM);
+        Animation animation = animationBuilder.toDismiss();
         animation.setDuration(200L);
         return animation;
     }
 
-    @Override // razerdp.basepopup.m
-    public final Animation e() {
-        com.facebook.a_2 animationBuilder = new com.facebook.a_2(13, false);
-        animationBuilder.f(SlideConfig.SHOW);
-        Animation animation = animationBuilder.o();
+    @Override // razerdp.basepopup.BasePopupWindow
+    public final Animation onCreateShowAnimation() {
+        AnimationHelper.AnimationBuilder animationBuilder = AnimationHelper.asAnimation();
+        animationBuilder.withTranslation(TranslationConfig.FROM_BOTTOM);
+        Animation animation = animationBuilder.toShow();
         animation.setDuration(200L);
         return animation;
     }
 
-    @Override // razerdp.basepopup.m
-    public final void h(View contentView) {
+    @Override // razerdp.basepopup.BasePopupWindow
+    public final void onViewCreated(View contentView) {
         // Listeners are attached to every button, including hidden ones.
         DialogMoreBinding dialogMoreBinding = this.binding;
         TextView button1 = dialogMoreBinding.button1;
@@ -107,8 +108,8 @@ public final class MoreDialogPopup extends razerdp.basepopup.m {
         this.action2 = new ButtonAction(11);
         this.action3 = new ButtonAction(11);
         this.action4 = new ButtonAction(11);
-        k(dialogMoreBindingInflate.getRoot());
-        this.c.v = 80;
-        l(805306368);
+        setContentView(dialogMoreBindingInflate.getRoot());
+        setPopupGravity(80);
+        setOverlayStatusbarMode(805306368);
     }
 }

@@ -21,17 +21,17 @@ public final class MoreVerticalClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 MoreVerticalPopup moreVerticalPopup = this.popup;
-                moreVerticalPopup.b();
+                moreVerticalPopup.dismiss();
                 moreVerticalPopup.onDownload.invoke(Boolean.valueOf(moreVerticalPopup.showDownload));
                 return;
             case 1:
                 MoreVerticalPopup moreVerticalPopup2 = this.popup;
-                moreVerticalPopup2.b();
+                moreVerticalPopup2.dismiss();
                 moreVerticalPopup2.onArtist.invoke();
                 return;
             default:
                 MoreVerticalPopup moreVerticalPopup3 = this.popup;
-                moreVerticalPopup3.b();
+                moreVerticalPopup3.dismiss();
                 moreVerticalPopup3.onDelete.invoke();
                 return;
         }

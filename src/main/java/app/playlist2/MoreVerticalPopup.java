@@ -2,12 +2,13 @@ package app.playlist2;
 
 import app.adrevenue.AppUtils;
 
-import app.anim.SlideConfig;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 import app.discovery.ConfigLambda;
 
-import app.functions.Action;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.tasks.ButtonAction;
 
@@ -24,14 +25,14 @@ import com.selrivik.speed.databinding.DialogMoreVerticalBinding;
  * Menu with download, artist and delete rows. The callbacks are public and non-final so callers
  * can replace the ConfigLambda and ButtonAction defaults before a tap.
  */
-public final class MoreVerticalPopup extends razerdp.basepopup.m {
+public final class MoreVerticalPopup extends razerdp.basepopup.BasePopupWindow {
     public static final int DEFAULT_FLAGS = 0;
     public final DialogMoreVerticalBinding binding;
     public final boolean showArtist;
     public final boolean showDelete;
     public final boolean showDownload;
-    public Action onArtist;
-    public Action onDelete;
+    public Function0 onArtist;
+    public Function0 onDelete;
     public Function1 onDownload;
 
     public MoreVerticalPopup(Context context, boolean showArtist, boolean showDelete) {
@@ -45,31 +46,31 @@ public final class MoreVerticalPopup extends razerdp.basepopup.m {
         this.onDownload = new ConfigLambda(10);
         this.onArtist = new ButtonAction(12);
         this.onDelete = new ButtonAction(12);
-        k(this.binding.getRoot());
-        this.c.v = 80;
-        l(805306368);
+        setContentView(this.binding.getRoot());
+        setPopupGravity(80);
+        setOverlayStatusbarMode(805306368);
     }
 
-    @Override // razerdp.basepopup.m
-    public final Animation f() {
-        com.facebook.a_2 animationBuilder = new com.facebook.a_2(13, false);
-        animationBuilder.f(SlideConfig.DISMISS);
-        Animation animation = animationBuilder.o();
+    @Override // razerdp.basepopup.BasePopupWindow
+    public final Animation onCreateDismissAnimation() {
+        AnimationHelper.AnimationBuilder animationBuilder = AnimationHelper.asAnimation();
+        animationBuilder.withTranslation(TranslationConfig.TO_BOTTOM);
+        Animation animation = animationBuilder.toDismiss();
         animation.setDuration(200L);
         return animation;
     }
 
-    @Override // razerdp.basepopup.m
-    public final Animation e() {
-        com.facebook.a_2 animationBuilder = new com.facebook.a_2(13, false);
-        animationBuilder.f(SlideConfig.SHOW);
-        Animation animation = animationBuilder.o();
+    @Override // razerdp.basepopup.BasePopupWindow
+    public final Animation onCreateShowAnimation() {
+        AnimationHelper.AnimationBuilder animationBuilder = AnimationHelper.asAnimation();
+        animationBuilder.withTranslation(TranslationConfig.FROM_BOTTOM);
+        Animation animation = animationBuilder.toShow();
         animation.setDuration(200L);
         return animation;
     }
 
-    @Override // razerdp.basepopup.m
-    public final void h(View contentView) {
+    @Override // razerdp.basepopup.BasePopupWindow
+    public final void onViewCreated(View contentView) {
         boolean z = this.showArtist;
         DialogMoreVerticalBinding dialogMoreVerticalBinding = this.binding;
         // A set flag removes the matching row from the menu.
@@ -93,7 +94,7 @@ public final class MoreVerticalPopup extends razerdp.basepopup.m {
 
     /**
      * Hides viewDivider, the same divider a set showDelete hides, along with downloadLayout. It
-     * works on the binding from the constructor, so it can be called before h.
+     * works on the binding from the constructor, so it can be called before onViewCreated.
      */
     public final void hideDownloadOption() {
         DialogMoreVerticalBinding dialogMoreVerticalBinding = this.binding;

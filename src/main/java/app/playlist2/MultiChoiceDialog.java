@@ -1,6 +1,6 @@
 /*
  * Shows a sort popup that holds three sort callbacks. The constructor stores them and inflates
- * DialogSortBinding. h(...) then attaches a SortPopupClickListener to the close, manual, first and
+ * DialogSortBinding. onViewCreated(...) then attaches a SortPopupClickListener to the close, manual, first and
  * last views with indices 0 to 3. The listener reads the callbacks back from this object's public
  * fields, and the constructor sets those fields before any view can be clicked.
  */
@@ -10,15 +10,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
 
-import anim.PopupAnimationConfig;
+import razerdp.util.animation.TranslationConfig;
 import app.ads.BaseActivity;
 import app.ui.binding.SortDialogCallback;
 import app.ui.binding.SortSelectionCallback;
 
 import com.selrivik.speed.databinding.DialogSortBinding;
-import com.facebook.a_2;
+import razerdp.util.animation.AnimationHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import razerdp.basepopup.BasePopupWindow;
 
 public final class MultiChoiceDialog extends BasePopupWindow {
@@ -36,35 +36,35 @@ public final class MultiChoiceDialog extends BasePopupWindow {
         DialogSortBinding binding = DialogSortBinding.inflate(LayoutInflater.from(context));
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
-        // The layout root goes to k(...) before c.v and l(...) are set, in the same order every
+        // The layout root goes to setContentView before gravity and overlay mode are set, in the same order every
         // popup in this package uses.
-        k(this.binding.getRoot());
-        c.v = 80;
-        l(805306368);
+        setContentView(this.binding.getRoot());
+        setPopupGravity(80);
+        setOverlayStatusbarMode(805306368);
     }
 
     @Override
-    public final Animation e() {
+    public final Animation onCreateShowAnimation() {
         // The show and dismiss animations differ only in config; both are rebuilt on each call and
         // set to 200 ms.
-        a_2 builder = new a_2(13, false);
-        builder.f(PopupAnimationConfig.SHOW);
-        Animation animation = builder.o();
+        AnimationHelper.AnimationBuilder builder = AnimationHelper.asAnimation();
+        builder.withTranslation(TranslationConfig.FROM_BOTTOM);
+        Animation animation = builder.toShow();
         animation.setDuration(200L);
         return animation;
     }
 
     @Override
-    public final Animation f() {
-        a_2 builder = new a_2(13, false);
-        builder.f(PopupAnimationConfig.DISMISS);
-        Animation animation = builder.o();
+    public final Animation onCreateDismissAnimation() {
+        AnimationHelper.AnimationBuilder builder = AnimationHelper.asAnimation();
+        builder.withTranslation(TranslationConfig.TO_BOTTOM);
+        Animation animation = builder.toDismiss();
         animation.setDuration(200L);
         return animation;
     }
 
     @Override
-    public final void h(View contentView) {
+    public final void onViewCreated(View contentView) {
         Intrinsics.checkNotNullParameter(contentView, "contentView");
         DialogSortBinding binding = this.binding;
         // Index 0 only calls b(); the other three indices also run a callback.

@@ -2,15 +2,16 @@ package app.playlist2;
 
 import app.adrevenue.AppUtils;
 
-import app.anim.SlideConfig;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 import app.discovery.TaskRunnable;
 
-import app.lazy.LazyKt;
+import kotlin.LazyKt;
 
 import app.ui.tasks.PlayingInitLambda;
 
-import app.value.LazyValue;
+import kotlin.Lazy;
 
 import android.app.Activity;
 import android.app.Application;
@@ -39,10 +40,10 @@ import java.util.Objects;
 
 /**
  * One class serves six dialogs selected by mode: 0 custom timer, 1 download prompt, 2 finished
- * download, 3 bottom notice, 4 sleep timer, 5 start download. e, f and h all switch on mode, so a
+ * download, 3 bottom notice, 4 sleep timer, 5 start download. onCreateShowAnimation, onCreateDismissAnimation and onViewCreated all switch on mode, so a
  * new dialog needs a case in each.
  */
-public final class MultiStylePopup extends razerdp.basepopup.m {
+public final class MultiStylePopup extends razerdp.basepopup.BasePopupWindow {
     public static boolean enabled = true;
 
     // Selects which dialog this popup shows; each constructor sets its own value.
@@ -62,17 +63,15 @@ public final class MultiStylePopup extends razerdp.basepopup.m {
         super(context);
         this.mode = 1;
         this.payload = onDownloadConfirmed;
-        // h casts binding to this type for mode 1, so it is assigned here in the constructor.
+        // onViewCreated casts binding to this type for mode 1, so it is assigned here in the constructor.
         DialogDownloadPromptLayoutBinding inflate = DialogDownloadPromptLayoutBinding.inflate(LayoutInflater.from(context));
         this.binding = inflate;
-        k(inflate.getRoot());
+        setContentView(inflate.getRoot());
         // ARGB string: alpha 0xB3 = 179 of 255, about 70% opaque black behind the dialog.
         int parseColor = Color.parseColor("#B3000000");
         ColorDrawable colorDrawable = new ColorDrawable(parseColor);
-        razerdp.basepopup.d_2 basePopupHelper = this.c;
-        basePopupHelper.y = colorDrawable;
-        basePopupHelper.r = true;
-        l(805306368);
+        setBackground(colorDrawable);
+        setOverlayStatusbarMode(805306368);
     }
 
     /**
@@ -85,12 +84,12 @@ public final class MultiStylePopup extends razerdp.basepopup.m {
         this.payload = title;
         DialogStartDownloadBinding inflate = DialogStartDownloadBinding.inflate(LayoutInflater.from(context));
         this.binding = inflate;
-        k(inflate.getRoot());
-        this.c.v = 17;
+        setContentView(inflate.getRoot());
+        setPopupGravity(17);
     }
 
     /**
-     * Mode 2, reached only when the first argument's compile-time type is Application. h writes
+     * Mode 2, reached only when the first argument's compile-time type is Application. onViewCreated writes
      * payload into tvTitle.
      */
     public MultiStylePopup(Application context, String title) {
@@ -99,8 +98,8 @@ public final class MultiStylePopup extends razerdp.basepopup.m {
         this.payload = title;
         DialogFinishDownloadBinding inflate = DialogFinishDownloadBinding.inflate(LayoutInflater.from(context));
         this.binding = inflate;
-        k(inflate.getRoot());
-        this.c.v = 17;
+        setContentView(inflate.getRoot());
+        setPopupGravity(17);
     }
 
     /**
@@ -111,115 +110,115 @@ public final class MultiStylePopup extends razerdp.basepopup.m {
         super(fragmentActivity);
         this.mode = 3;
         this.payload = fragmentActivity;
-        DialogMainBottomNoticeBinding inflate = DialogMainBottomNoticeBinding.inflate(LayoutInflater.from(this.d));
+        DialogMainBottomNoticeBinding inflate = DialogMainBottomNoticeBinding.inflate(LayoutInflater.from(getContext()));
         this.binding = inflate;
-        k(inflate.getRoot());
-        this.c.v = 80;
-        l(536870912);
+        setContentView(inflate.getRoot());
+        setPopupGravity(80);
+        setOverlayStatusbarMode(536870912);
     }
 
     /**
-     * Mode 0. The layout comes from a resource id, so binding stays null until h binds the content
+     * Mode 0. The layout comes from a resource id, so binding stays null until onViewCreated binds the content
      * view and stores it there.
      */
     public MultiStylePopup(Activity context, MultiStylePopup pop) {
         super(context);
         this.mode = 0;
         this.payload = pop;
-        j(2131558681);
-        this.c.v = 80;
-        l(805306368);
-        i();
+        setContentView(2131558681);
+        setPopupGravity(80);
+        setOverlayStatusbarMode(805306368);
+        setOverlayNavigationBar(false);
     }
 
     /**
      * Mode 4. binding holds the lazy option list for updateTabSelection. payload stays null until
-     * h stores the sleep-timer binding in it.
+     * onViewCreated stores the sleep-timer binding in it.
      */
     public MultiStylePopup(Context context) {
         super(context);
         this.mode = 4;
         this.binding = LazyKt.lazy(new DeferredAction(this, 0));
-        j(2131558509);
-        this.c.v = 80;
-        l(805306368);
+        setContentView(2131558509);
+        setPopupGravity(80);
+        setOverlayStatusbarMode(805306368);
     }
 
     /**
      * Modes 1 and 3 use the superclass animation. Modes 0, 2, 4 and 5 slide in over 200 ms.
      */
-    @Override // razerdp.basepopup.m
-    public Animation e() {
+    @Override // razerdp.basepopup.BasePopupWindow
+    public Animation onCreateShowAnimation() {
         switch (mode) {
             case 0: {
-                com.facebook.a_2 animationBuilder = new com.facebook.a_2(13, false);
-                animationBuilder.f(SlideConfig.SHOW);
-                Animation animation = animationBuilder.o();
+                AnimationHelper.AnimationBuilder animationBuilder = AnimationHelper.asAnimation();
+                animationBuilder.withTranslation(TranslationConfig.FROM_BOTTOM);
+                Animation animation = animationBuilder.toShow();
                 animation.setDuration(200L);
                 return animation;
             }
             case 2: {
-                com.facebook.a_2 animationBuilder = new com.facebook.a_2(13, false);
-                animationBuilder.f(SlideConfig.SHOW);
-                Animation animation = animationBuilder.o();
+                AnimationHelper.AnimationBuilder animationBuilder = AnimationHelper.asAnimation();
+                animationBuilder.withTranslation(TranslationConfig.FROM_BOTTOM);
+                Animation animation = animationBuilder.toShow();
                 animation.setDuration(200L);
                 return animation;
             }
             case 4: {
-                com.facebook.a_2 animationBuilder = new com.facebook.a_2(13, false);
-                animationBuilder.f(SlideConfig.SHOW);
-                Animation animation = animationBuilder.o();
+                AnimationHelper.AnimationBuilder animationBuilder = AnimationHelper.asAnimation();
+                animationBuilder.withTranslation(TranslationConfig.FROM_BOTTOM);
+                Animation animation = animationBuilder.toShow();
                 animation.setDuration(200L);
                 return animation;
             }
             case 5: {
-                com.facebook.a_2 animationBuilder = new com.facebook.a_2(13, false);
-                animationBuilder.f(SlideConfig.SHOW);
-                Animation animation = animationBuilder.o();
+                AnimationHelper.AnimationBuilder animationBuilder = AnimationHelper.asAnimation();
+                animationBuilder.withTranslation(TranslationConfig.FROM_BOTTOM);
+                Animation animation = animationBuilder.toShow();
                 animation.setDuration(200L);
                 return animation;
             }
             default:
-                return super.e();
+                return super.onCreateShowAnimation();
         }
     }
 
     /**
-     * Same split as e: modes 1 and 3 use the superclass, the rest slide out over 200 ms.
+     * Same split as onCreateShowAnimation: modes 1 and 3 use the superclass, the rest slide out over 200 ms.
      */
-    @Override // razerdp.basepopup.m
-    public Animation f() {
+    @Override // razerdp.basepopup.BasePopupWindow
+    public Animation onCreateDismissAnimation() {
         switch (mode) {
             case 0: {
-                com.facebook.a_2 animationBuilder = new com.facebook.a_2(13, false);
-                animationBuilder.f(SlideConfig.DISMISS);
-                Animation animation = animationBuilder.o();
+                AnimationHelper.AnimationBuilder animationBuilder = AnimationHelper.asAnimation();
+                animationBuilder.withTranslation(TranslationConfig.TO_BOTTOM);
+                Animation animation = animationBuilder.toDismiss();
                 animation.setDuration(200L);
                 return animation;
             }
             case 2: {
-                com.facebook.a_2 animationBuilder = new com.facebook.a_2(13, false);
-                animationBuilder.f(SlideConfig.DISMISS);
-                Animation animation = animationBuilder.o();
+                AnimationHelper.AnimationBuilder animationBuilder = AnimationHelper.asAnimation();
+                animationBuilder.withTranslation(TranslationConfig.TO_BOTTOM);
+                Animation animation = animationBuilder.toDismiss();
                 animation.setDuration(200L);
                 return animation;
             }
             case 4: {
-                com.facebook.a_2 animationBuilder = new com.facebook.a_2(13, false);
-                animationBuilder.f(SlideConfig.DISMISS);
-                Animation animation = animationBuilder.o();
+                AnimationHelper.AnimationBuilder animationBuilder = AnimationHelper.asAnimation();
+                animationBuilder.withTranslation(TranslationConfig.TO_BOTTOM);
+                Animation animation = animationBuilder.toDismiss();
                 animation.setDuration(200L);
                 return animation;
             }
             case 5: {
-                com.facebook.a_2 animationBuilder = new com.facebook.a_2(13, false);
-                animationBuilder.f(SlideConfig.DISMISS);
-                Animation animation = animationBuilder.o();
+                AnimationHelper.AnimationBuilder animationBuilder = AnimationHelper.asAnimation();
+                animationBuilder.withTranslation(TranslationConfig.TO_BOTTOM);
+                Animation animation = animationBuilder.toDismiss();
                 animation.setDuration(200L);
                 return animation;
             }
             default:
-                return super.f();
+                return super.onCreateDismissAnimation();
         }
     }
 
@@ -227,15 +226,15 @@ public final class MultiStylePopup extends razerdp.basepopup.m {
      * The casts depend on mode. Modes 1, 2, 3 and 5 use the binding inflated in their constructor,
      * while modes 0 and 4 bind contentView here.
      */
-    @Override // razerdp.basepopup.m
-    public final void h(final View contentView) {
+    @Override // razerdp.basepopup.BasePopupWindow
+    public final void onViewCreated(final View contentView) {
         switch (mode) {
             case 0:
                 PopupCustomTimerBinding popupCustomTimerBindingBind = PopupCustomTimerBinding.bind(contentView);
                 popupCustomTimerBindingBind.ivDismiss.setOnClickListener(new PopupClickListener(this, 0));
                 popupCustomTimerBindingBind.btnCancel.setOnClickListener(new PopupClickListener(this, 1));
                 popupCustomTimerBindingBind.btnConfirm.setOnClickListener(new PopupClickListener(this, 2));
-                // Replaces the null binding of mode 0, so anything that reads binding before h
+                // Replaces the null binding of mode 0, so anything that reads binding before onViewCreated
                 // runs sees null.
                 this.binding = popupCustomTimerBindingBind;
                 return;
@@ -249,7 +248,7 @@ public final class MultiStylePopup extends razerdp.basepopup.m {
                 ((DialogFinishDownloadBinding) this.binding).tvTitle.setText((String) this.payload);
                 return;
             case 3:
-                // The show event is logged every time h runs for mode 3, before the listeners are
+                // The show event is logged every time onViewCreated runs for mode 3, before the listeners are
                 // attached.
                 AppUtils.logEvent("alidahoboshow");
                 DialogMainBottomNoticeBinding dialogMainBottomNoticeBinding = (DialogMainBottomNoticeBinding) this.binding;
@@ -259,7 +258,7 @@ public final class MultiStylePopup extends razerdp.basepopup.m {
             case 4:
                 DialogSleepTimerBinding dialogSleepTimerBindingBind = DialogSleepTimerBinding.bind(contentView);
                 TextView textView = dialogSleepTimerBindingBind.tv10Min;
-                Context context = this.d;
+                Context context = getContext();
                 // Labels fill the same format string with 10, 15, 20 and 30. If d is null the
                 // label is set to null.
                 textView.setText(context != null ? context.getString(2131886221, 10) : null);
@@ -268,17 +267,17 @@ public final class MultiStylePopup extends razerdp.basepopup.m {
                 // through 3 for 30.
                 dialogSleepTimerBindingBind.tv10Min.setOnClickListener(new TimerButtonClickListener(this, dialogSleepTimerBindingBind, i));
                 TextView textView2 = dialogSleepTimerBindingBind.tv15Min;
-                Context context2 = this.d;
+                Context context2 = getContext();
                 textView2.setText(context2 != null ? context2.getString(2131886221, 15) : null);
                 int i2 = 1;
                 dialogSleepTimerBindingBind.tv15Min.setOnClickListener(new TimerButtonClickListener(this, dialogSleepTimerBindingBind, i2));
                 TextView textView3 = dialogSleepTimerBindingBind.tv20Min;
-                Context context3 = this.d;
+                Context context3 = getContext();
                 textView3.setText(context3 != null ? context3.getString(2131886221, 20) : null);
                 int i3 = 2;
                 dialogSleepTimerBindingBind.tv20Min.setOnClickListener(new TimerButtonClickListener(this, dialogSleepTimerBindingBind, i3));
                 TextView textView4 = dialogSleepTimerBindingBind.tv30Min;
-                Context context4 = this.d;
+                Context context4 = getContext();
                 textView4.setText(context4 != null ? context4.getString(2131886221, 30) : null);
                 int i4 = 3;
                 dialogSleepTimerBindingBind.tv30Min.setOnClickListener(new TimerButtonClickListener(this, dialogSleepTimerBindingBind, i4));
@@ -304,11 +303,11 @@ public final class MultiStylePopup extends razerdp.basepopup.m {
     }
 
     /**
-     * Valid only for mode 4 after h has run: binding must be the lazy list of TextViews and
+     * Valid only for mode 4 after onViewCreated has run: binding must be the lazy list of TextViews and
      * payload the sleep-timer binding, otherwise a cast fails or payload is null.
      */
     public void updateTabSelection(TextView view) {
-        for (Object item : (List<?>) ((LazyValue) this.binding).getValue()) {
+        for (Object item : (List<?>) ((Lazy) this.binding).getValue()) {
             TextView textView = (TextView) item;
             String text = textView.getText().toString();
             // TextView does not override equals, so this is an identity match. Only the tapped

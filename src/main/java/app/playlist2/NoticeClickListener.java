@@ -20,15 +20,15 @@ public final class NoticeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.popup.b();
+                this.popup.dismiss();
                 return;
             // Any non-zero action logs the click, runs b(), then requests the permission. payload
             // must be the FragmentActivity from the mode 3 constructor.
             default:
                 AppUtils.logEvent("alidahoboclick");
                 MultiStylePopup multiStylePopup = this.popup;
-                multiStylePopup.b();
-                AppUtils.requestPermission((FragmentActivity) multiStylePopup.payload, 3);
+                multiStylePopup.dismiss();
+                AppUtils.requestNoticePermission((FragmentActivity) multiStylePopup.payload);
                 return;
         }
     }

@@ -1,16 +1,16 @@
 /*
  * An add-to-playlist popup for one song. The constructor inflates DialogAddPlaylistBinding and
- * sets up a lazy view model. h(...) lays out the RecyclerView and binds an adapter whose click
+ * sets up a lazy view model. onViewCreated(...) lays out the RecyclerView and binds an adapter whose click
  * handler gets the binding and this popup. It then observes the playlist table through
  * MvPlayCallback, which gets the same adapter and binding. The back and create-new buttons use
  * AddPlaylistClickListener.
  */
 package app.playlist2;
 
-import lazyinit.LazyKt;
-import basics.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import recycler.KeyFetcher;
-import anim.PopupAnimationConfig;
+import razerdp.util.animation.TranslationConfig;
 import app.ads.BaseActivity;
 import app.player.PlayerObserverWrapper;
 import app.ui.tasks.ListClickListener;
@@ -27,10 +27,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selrivik.speed.databinding.DialogAddPlaylistBinding;
 import com.selrivik.speed.infos.bean.SongData;
 import com.selrivik.speed.infos.database.MainDatabase;
-import com.facebook.a_2;
+import razerdp.util.animation.AnimationHelper;
 
-import checks.Intrinsics;
-import dbaccess.DatabaseProvider;
+import kotlin.jvm.internal.Intrinsics;
+import com.selrivik.speed.infos.database.DatabaseProvider;
 import adapters.ItemAdapter;
 import razerdp.basepopup.BasePopupWindow;
 
@@ -38,7 +38,7 @@ public final class PlaylistDialogHost extends BasePopupWindow {
     public static final int DEFAULT_ID;
     public final SongData song;
     public final DialogAddPlaylistBinding binding;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     /**
      * The constructor leaves this null; PlaylistSaveFinishWork invokes it only when it is
      * non-null.
@@ -64,34 +64,32 @@ public final class PlaylistDialogHost extends BasePopupWindow {
         // Lazy, so the view model is created only on the first getValue(), which the create-new
         // button triggers through AddPlaylistClickListener.
         this.viewModel = LazyKt.lazy(new InstanceFactory(5, context, this));
-        k(this.binding.getRoot());
-        c.v = 80;
-        l(805306368);
-        // Math.max(0, 100) is always 100, so c.u is set to 100.
-        long max = Math.max(0L, 100L);
-        c.u = max;
+        setContentView(this.binding.getRoot());
+        setPopupGravity(80);
+        setOverlayStatusbarMode(805306368);
+        setShowKeyboardDelay(100L);
     }
 
     @Override
-    public final Animation e() {
-        a_2 builder = new a_2(13, false);
-        builder.f(PopupAnimationConfig.SHOW);
-        Animation anim = builder.o();
+    public final Animation onCreateShowAnimation() {
+        AnimationHelper.AnimationBuilder builder = AnimationHelper.asAnimation();
+        builder.withTranslation(TranslationConfig.FROM_BOTTOM);
+        Animation anim = builder.toShow();
         anim.setDuration(200L);
         return anim;
     }
 
     @Override
-    public final Animation f() {
-        a_2 builder = new a_2(13, false);
-        builder.f(PopupAnimationConfig.DISMISS);
-        Animation anim = builder.o();
+    public final Animation onCreateDismissAnimation() {
+        AnimationHelper.AnimationBuilder builder = AnimationHelper.asAnimation();
+        builder.withTranslation(TranslationConfig.TO_BOTTOM);
+        Animation anim = builder.toDismiss();
         anim.setDuration(200L);
         return anim;
     }
 
     @Override
-    public final void h(View contentView) {
+    public final void onViewCreated(View contentView) {
         Intrinsics.checkNotNullParameter(contentView, "contentView");
         DialogAddPlaylistBinding binding = this.binding;
         RecyclerView rv = binding.rv;
@@ -100,7 +98,7 @@ public final class PlaylistDialogHost extends BasePopupWindow {
         // bindAdapter returns the adapter, which is then shared with the observer callback, so
         // incoming playlists reach the list on screen.
         ItemAdapter adapter = KeyFetcher.bindAdapter(rv, new ListClickListener(6, binding, this));
-        LazyValue instance = MainDatabase.instance;
+        Lazy instance = MainDatabase.instance;
         LiveData liveData = DatabaseProvider.playlistDao().query();
         MvPlayCallback callback = new MvPlayCallback(this, adapter, 6, binding);
         PlayerObserverWrapper wrapper = new PlayerObserverWrapper(20, callback);

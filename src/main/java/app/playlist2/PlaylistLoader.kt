@@ -21,7 +21,7 @@ class PlaylistLoader(
 
         // The liked list is built first, so it is always at position 0.
         val likePlaylist = CustomPlaylistData(
-            name = com.facebook.appevents.g_2.m().getString(2131886339),
+            name = com.selrivik.speed.SpeedApplication.context.getString(2131886339),
             songs = ArrayList(likedSongs?.map { it.uniqueId }),
         )
         val playlistList = arrayListOf(likePlaylist)
@@ -52,7 +52,7 @@ class PlaylistLoader(
                 PlaylistHelper.instance.prepareCustom()
             }
 
-            val resultSongs = S9.k_2.B0(songDataList)
+            val resultSongs = songDataList.toMutableList()
             val songUids = resultSongs.map { it.uniqueId }
 
             // The stored ids are replaced by the B0 result, so dropped ids disappear from the
@@ -74,7 +74,7 @@ class PlaylistLoader(
         // as loaded.
         if (!currentSongUid.isNullOrEmpty()) {
             for (p in playlistList) {
-                val likeName = com.facebook.appevents.g_2.m().getString(2131886339)
+                val likeName = com.selrivik.speed.SpeedApplication.context.getString(2131886339)
                 // The liked list is matched by name, and is saved only if the song is stored as
                 // liked.
                 if (p.name == likeName) {

@@ -5,31 +5,31 @@
  */
 package app.playlist2;
 
-import results.ResultKt;
-import toasts.ToastHelper;
-import basics.Unit;
-import V9.Continuation2;
-import suspension.CoroutineSingletons;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import scopes.CoroutineScope;
+import app.adrevenue.ToastHelper;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PlaylistSaveFinishWork extends SuspendLambda implements Function2 {
+public final class PlaylistSaveFinishWork extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistDialogHost popup;
 
-    public PlaylistSaveFinishWork(PlaylistDialogHost popup, Continuation2 completion) {
+    public PlaylistSaveFinishWork(PlaylistDialogHost popup, Continuation completion) {
         super(2, completion);
         this.popup = popup;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PlaylistSaveFinishWork(popup, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        PlaylistSaveFinishWork work = (PlaylistSaveFinishWork) create((CoroutineScope) scope, (Continuation2) completion);
+        PlaylistSaveFinishWork work = (PlaylistSaveFinishWork) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         work.invokeSuspend(unit);
         return unit;
@@ -39,9 +39,9 @@ public final class PlaylistSaveFinishWork extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        ToastHelper.showResource(2131886112);
+        ToastHelper.show(2131886112);
         PlaylistDialogHost host = popup;
-        host.b();
+        host.dismiss();
         // onCompleted is a mutable field read at run time, so a callback assigned after this work
         // was created still fires. A null field is skipped.
         UnitCallbackWrapper callback = host.onCompleted;

@@ -19,9 +19,9 @@ class PlaylistSongAdder(
     suspend operator fun invoke() {
         val playlistDao = ma.G_2.k()
         if (playlistDao.queryByUniqueId(songId) == null) {
-            val host = AppUtils.keyFor(playlistName)
+            val host = AppUtils.toKey(playlistName)
             val action = Nb.z_2(6, dialogBinding, callback)
-            AppUtils.addPlaylist(songs, playlistName, 0, host, onComplete = action)
+            AppUtils.savePlaylist(songs, playlistName, 0, host, onComplete = action)
         } else {
             withContext(Dispatchers.Main) { AddSongAction() }
         }

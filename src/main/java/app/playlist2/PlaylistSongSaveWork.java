@@ -3,25 +3,25 @@
  */
 package app.playlist2;
 
-import results.ResultKt;
-import toasts.ToastHelper;
-import basics.Unit;
-import V9.Continuation2;
-import suspension.CoroutineSingletons;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import scopes.CoroutineScope;
+import app.adrevenue.ToastHelper;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PlaylistSongSaveWork extends SuspendLambda implements Function2 {
+public final class PlaylistSongSaveWork extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistDialogHost popup;
 
-    public PlaylistSongSaveWork(PlaylistDialogHost popup, Continuation2 completion) {
+    public PlaylistSongSaveWork(PlaylistDialogHost popup, Continuation completion) {
         super(2, completion);
         this.popup = popup;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PlaylistSongSaveWork(popup, completion);
     }
 
@@ -29,7 +29,7 @@ public final class PlaylistSongSaveWork extends SuspendLambda implements Functio
     public final Object invoke(Object scope, Object completion) {
         // invoke builds a fresh instance through create and runs its body at once on the calling
         // thread, returning Unit rather than the body's result.
-        PlaylistSongSaveWork work = (PlaylistSongSaveWork) create((CoroutineScope) scope, (Continuation2) completion);
+        PlaylistSongSaveWork work = (PlaylistSongSaveWork) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         work.invokeSuspend(unit);
         return unit;
@@ -40,7 +40,7 @@ public final class PlaylistSongSaveWork extends SuspendLambda implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, so the toast is never shown after an upstream failure.
         ResultKt.throwOnFailure(result);
-        ToastHelper.show(popup.d.getString(2131886829));
+        ToastHelper.show(popup.getContext().getString(2131886829));
         return Unit.INSTANCE;
     }
 }

@@ -24,18 +24,18 @@ class PlaylistSongSaver(
             if (playlistData == null) {
                 return
             }
-            val likeName = com.facebook.appevents.g_2.m().getString(2131886339)
+            val likeName = com.selrivik.speed.SpeedApplication.context.getString(2131886339)
             // A playlist named like this resource string is handled by setting the like flag, not
             // by adding an id.
             if (playlist.name == likeName) {
                 playlistData.setLikeSong(true)
                 songListDao.insertBefore(playlistData)
-                AppUtils.notifyLiked(playlistData)
+                AppUtils.onSongLiked(playlistData)
                 val sink = host.activity
                 // Without a FragmentActivity only the feedback is skipped; the like is already
                 // saved.
                 if (sink !is FragmentActivity) continue
-                AppUtils.showFeedback(sink, 3)
+                AppUtils.maybeShowPrompt(sink)
             }
             else {
                 val recentUid = playlistData.uniqueId

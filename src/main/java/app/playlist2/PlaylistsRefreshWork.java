@@ -5,27 +5,27 @@
  */
 package app.playlist2;
 
-import results.ResultKt;
-import basics.Unit;
-import V9.Continuation2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.ui.tasks.GenreClickListener;
-import suspension.CoroutineSingletons;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import adapters.ItemAdapter;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.selrivik.speed.databinding.DialogAddPlaylistBinding;
 
 import java.util.ArrayList;
 
-public final class PlaylistsRefreshWork extends SuspendLambda implements Function2 {
+public final class PlaylistsRefreshWork extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList songs;
     public final PlaylistDialogHost popup;
     public final DialogAddPlaylistBinding binding;
     public final ItemAdapter adapter;
 
-    public PlaylistsRefreshWork(ItemAdapter adapter, ArrayList songs, PlaylistDialogHost popup, DialogAddPlaylistBinding binding, Continuation2 completion) {
+    public PlaylistsRefreshWork(ItemAdapter adapter, ArrayList songs, PlaylistDialogHost popup, DialogAddPlaylistBinding binding, Continuation completion) {
         super(2, completion);
         this.adapter = adapter;
         this.songs = songs;
@@ -34,13 +34,13 @@ public final class PlaylistsRefreshWork extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PlaylistsRefreshWork(adapter, songs, popup, binding, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        PlaylistsRefreshWork work = (PlaylistsRefreshWork) create((CoroutineScope) scope, (Continuation2) completion);
+        PlaylistsRefreshWork work = (PlaylistsRefreshWork) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         work.invokeSuspend(unit);
         return unit;

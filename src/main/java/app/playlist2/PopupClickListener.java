@@ -6,9 +6,9 @@
  */
 package app.playlist2;
 
+import app.adrevenue.ToastHelper;
 import app.adrevenue.PlaybackCountdownTimer;
-import bundles.BundleUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringConcat;
 import text.NumberParser;
 import text.Splitter;
@@ -36,10 +36,10 @@ public final class PopupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                timerPopup.b();
+                timerPopup.dismiss();
                 return;
             case 1:
-                timerPopup.b();
+                timerPopup.dismiss();
                 return;
             default:
                 {
@@ -90,12 +90,12 @@ public final class PopupClickListener implements View.OnClickListener {
                     TickCallbackHolder.timer.start();
                     // The toast uses the padded strings parsed back to int, so the message shows
                     // the picker values, not the computed millis.
-                    Context context = popup.d;
+                    Context context = popup.getContext();
                     if (context != null) {
-                        BundleUtils.showToast(context, context.getString(2131886637, Integer.valueOf(Integer.parseInt(minutes)), Integer.valueOf(Integer.parseInt(seconds))));
+                        ToastHelper.show(context, context.getString(2131886637, Integer.valueOf(Integer.parseInt(minutes)), Integer.valueOf(Integer.parseInt(seconds))));
                     }
-                    ((MultiStylePopup) popup.payload).b();
-                    popup.b();
+                    ((MultiStylePopup) popup.payload).dismiss();
+                    popup.dismiss();
                     return;
                 }
         }

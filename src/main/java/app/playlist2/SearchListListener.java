@@ -14,15 +14,16 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import fa.Function2;
-import R9.Unit;
-import ga.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import app.adapter.ClickScope;
 import app.adapter.ItemAdapter;
 import app.adrevenue.ActionDispatcher;
 import app.discovery.ItemType;
 import app.discovery.actions.DispatchFunction;
 import app.util.DimensionUtils;
+import kotlin.reflect.KTypeProjection;
 
 public final class SearchListListener implements Function2 {
     /**
@@ -51,11 +52,11 @@ public final class SearchListListener implements Function2 {
                     // check passes, the row goes into pairTypes with ItemType(2, 28), otherwise
                     // into fallbackTypes with ItemType(2, 29).
                     Map map = itemAdapter.pairTypes;
-                    ma.y_2 typeProjection = ma.y_2.c;
-                    map.put(Reflection.typeOf(Pair.class, pc.f_2.i(Reflection.a(String.class)), pc.f_2.i(Reflection.a(String.class))), new ItemType(2, 28));
+                    KTypeProjection.Companion typeProjection = KTypeProjection.Companion;
+                    map.put(Reflection.typeOf(Pair.class, KTypeProjection.Companion.invariant(Reflection.typeOf(String.class)), KTypeProjection.Companion.invariant(Reflection.typeOf(String.class))), new ItemType(2, 28));
                 } else {
-                    ma.y_2 typeProjection = ma.y_2.c;
-                    itemAdapter.fallbackTypes.put(Reflection.typeOf(Pair.class, pc.f_2.i(Reflection.a(String.class)), pc.f_2.i(Reflection.a(String.class))), new ItemType(2, 29));
+                    KTypeProjection.Companion typeProjection = KTypeProjection.Companion;
+                    itemAdapter.fallbackTypes.put(Reflection.typeOf(Pair.class, KTypeProjection.Companion.invariant(Reflection.typeOf(String.class)), KTypeProjection.Companion.invariant(Reflection.typeOf(String.class))), new ItemType(2, 29));
                 }
                 DispatchFunction dispatchFunction = new DispatchFunction(selectArtistPop, 27);
                 itemAdapter.onEmpty = dispatchFunction;
@@ -68,7 +69,7 @@ public final class SearchListListener implements Function2 {
                 Pair pair = (Pair) DimensionUtils.resolvePair((Integer) obj2, clickScope, "$this$onClick");
                 // b() runs before the callback, so onArtistSelected always fires after the popup's
                 // b().
-                selectArtistPop.b();
+                selectArtistPop.dismiss();
 
                 Object first = pair.getFirst();
                 Object second = pair.getSecond();

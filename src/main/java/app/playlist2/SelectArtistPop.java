@@ -1,7 +1,7 @@
 /*
  * A popup listing artists as Pair rows, from which the user picks one. The constructor inflates
- * the layout and keeps the list and the onArtistSelected callback. e and f supply 200 ms
- * animations. h spaces the RecyclerView, sets it up with SearchListListener in mode 0 and loads
+ * the layout and keeps the list and the onArtistSelected callback. onCreateShowAnimation and onCreateDismissAnimation supply 200 ms
+ * animations. onViewCreated spaces the RecyclerView, sets it up with SearchListListener in mode 0 and loads
  * artists as its models. A pick flows back through SearchListListener mode 1 into
  * onArtistSelected.
  */
@@ -11,6 +11,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,10 +21,10 @@ import com.selrivik.speed.databinding.DialogSelectAnArtistBinding;
 import java.util.ArrayList;
 
 import app.adrevenue.ActionDispatcher;
-import ga.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.recycler.KeyFetcher;
 
-public final class SelectArtistPop extends razerdp.basepopup.m {
+public final class SelectArtistPop extends razerdp.basepopup.BasePopupWindow {
     public final DialogSelectAnArtistBinding binding;
     /**
      * Elements should be Pair<String, String>, the only row type the setup registers; they are
@@ -41,38 +43,38 @@ public final class SelectArtistPop extends razerdp.basepopup.m {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
 
         this.binding = inflate;
-        k(this.binding.getRoot());
-        this.c.v = 80;
-        l(805306368);
+        setContentView(this.binding.getRoot());
+        setPopupGravity(80);
+        setOverlayStatusbarMode(805306368);
     }
 
     @Override
-    public final Animation e() {
-        // e and f build their animations the same way and differ only in the uc.c_2 value passed
-        // to f: t here, s in f.
-        com.facebook.a_2 animationBuilder = new com.facebook.a_2(13, false);
-        animationBuilder.f(uc.c_2.t);
-        Animation animation = animationBuilder.o();
+    public final Animation onCreateShowAnimation() {
+        // Show and dismiss build their animations the same way and differ only in the
+        // translation config: FROM_BOTTOM here, TO_BOTTOM on dismiss.
+        AnimationHelper.AnimationBuilder animationBuilder = AnimationHelper.asAnimation();
+        animationBuilder.withTranslation(TranslationConfig.FROM_BOTTOM);
+        Animation animation = animationBuilder.toShow();
         animation.setDuration(200L);
         return animation;
     }
 
     @Override
-    public final Animation f() {
-        com.facebook.a_2 animationBuilder = new com.facebook.a_2(13, false);
-        animationBuilder.f(uc.c_2.s);
-        Animation animation = animationBuilder.o();
+    public final Animation onCreateDismissAnimation() {
+        AnimationHelper.AnimationBuilder animationBuilder = AnimationHelper.asAnimation();
+        animationBuilder.withTranslation(TranslationConfig.TO_BOTTOM);
+        Animation animation = animationBuilder.toDismiss();
         animation.setDuration(200L);
         return animation;
     }
 
     @Override
-    public final void h(View contentView) {
+    public final void onViewCreated(View contentView) {
         Intrinsics.checkNotNullParameter(contentView, "contentView");
         RecyclerView recyclerView = this.binding.rv;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rv");
         // The spacing of 15 is applied before the adapter is created and filled.
         KeyFetcher.setSpacing(recyclerView, 15);
-        KeyFetcher.setupAdapter(recyclerView, new SearchListListener(this, 0)).setModels(this.artists);
+        com.drake.brv.utils.RecyclerUtilsKt.setup(recyclerView, new SearchListListener(this, 0)).setModels(this.artists);
     }
 }

@@ -11,7 +11,7 @@ import app.stream.AccountStore;
 
 import android.webkit.JavascriptInterface;
 
-import ma.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * Receives values read from the sign-in page's script and stores them.
@@ -22,14 +22,10 @@ public final class SignInJsInterface {
         if (dataSyncId == null || dataSyncId.length() == 0) {
             return;
         }
-        // The value is cut at "||" by wb.m.q0, and only that result is stored.
-        String substringBefore = wb.m.q0(dataSyncId, "||");
+        // The value is cut at "||" by StringsKt.q0, and only that result is stored.
+        String substringBefore = StringsKt.substringBefore$default(dataSyncId, "||", null, 2, null);
         AdConfig adConfig = AdConfig.instance;
-        adConfig.getClass();
-        // Indexes 10 and 9 of AdConfig.properties are the references paired with the data-sync and
-        // visitor-data delegates respectively.
-        KProperty propertyReference1 = AdConfig.properties[10];
-        AdConfig.networkDataSynchronizationIdentifier.setValue(adConfig, propertyReference1, substringBefore);
+        adConfig.setNetworkDataSynchronizationIdentifier(substringBefore);
         AccountSettings accountSettings = AccountSettings.instance;
         AccountSettings.store.getClass();
     }
@@ -40,9 +36,7 @@ public final class SignInJsInterface {
             return;
         }
         AdConfig adConfig = AdConfig.instance;
-        adConfig.getClass();
-        KProperty propertyReference1 = AdConfig.properties[9];
-        AdConfig.networkVisitorData.setValue(adConfig, propertyReference1, visitorData);
+        adConfig.setNetworkVisitorData(visitorData);
         AccountSettings accountSettings = AccountSettings.instance;
         AccountStore accountStore = AccountSettings.store;
         accountStore.getClass();

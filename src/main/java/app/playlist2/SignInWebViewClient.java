@@ -22,9 +22,7 @@ import com.selrivik.speed.infos.bean.PlayState;
 import com.selrivik.speed.ui.pop.SignInPop;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ga.Intrinsics;
-import ma.KProperty;
-import app.ad.nativeload.PreferenceDelegate;
+import kotlin.jvm.internal.Intrinsics;
 import app.adrevenue.AppSettings;
 import app.adrevenue.AppUtils;
 import app.player.ComponentHolder;
@@ -32,6 +30,7 @@ import app.player.AppComponentProvider;
 import app.player.PlayerController;
 import app.startup.ComponentWrapper;
 import app.ad.nativeload.ComponentLocator;
+import kotlin.text.StringsKt;
 
 public final class SignInWebViewClient extends WebViewClient {
     public final SignInPop pop;
@@ -48,8 +47,8 @@ public final class SignInWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(webView, "view");
         Intrinsics.checkNotNullParameter(webUrl, "webUrl");
         // URLs without the prefix are ignored entirely; the prefix test passes false as its flag
-        // to wb.u_2.O.
-        if (wb.u_2.O(webUrl, "https://music.youtube.com", false)) {
+        // to StringsKt.startsWith.
+        if (StringsKt.startsWith(webUrl, "https://music.youtube.com", false)) {
             String cookie = CookieManager.getInstance().getCookie(webUrl);
             // With no cookie, nothing is saved and the popup stays open, so visits before sign-in
             // completes change nothing.
@@ -57,16 +56,11 @@ public final class SignInWebViewClient extends WebViewClient {
                 return;
             }
             AdConfig adConfig = AdConfig.instance;
-            adConfig.getClass();
-            PreferenceDelegate preferenceDelegate = AdConfig.signCookie;
-            // Index 33 of AdConfig.properties is the property reference paired with signCookie;
-            // the delegate needs both the owner and that reference to read or write.
-            KProperty propertyReference1 = AdConfig.properties[33];
-            preferenceDelegate.setValue(adConfig, propertyReference1, cookie);
+            adConfig.setSignCookie(cookie);
             AccountSettings accountSettings = AccountSettings.instance;
-            // The cookie is read back through the delegate rather than taken from the local
-            // variable, so AccountSettings receives exactly what the delegate holds.
-            String str = (String) preferenceDelegate.getValue(adConfig, propertyReference1);
+            // The cookie is read back from the store rather than taken from the local variable,
+            // so AccountSettings receives exactly what is stored.
+            String str = adConfig.getSignCookie();
             AccountSettings.setCookie(str);
 
             try {
@@ -76,16 +70,16 @@ public final class SignInWebViewClient extends WebViewClient {
                 // loginPending makes the analytics event and the playback resume happen once per
                 // pending login; it is cleared at the end of this block.
                 if (pop.loginPending) {
-                    FirebaseAnalytics instance = FirebaseAnalytics.getInstance(com.facebook.appevents.g_2.m());
+                    FirebaseAnalytics instance = FirebaseAnalytics.getInstance(com.selrivik.speed.SpeedApplication.getContext());
                     Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                     Bundle bundle = new Bundle();
                     AppSettings appSettings = AppSettings.instance;
                     // The event records the client name under the key "type".
                     bundle.putString("type", AppSettings.getClientName());
-                    instance.a(bundle, "gogloginsucc");
+                    instance.logEvent("gogloginsucc", bundle);
                     // The player is looked up through the application's component provider and
                     // cast to PlayerController to read its current play state.
-                    ComponentHolder holder = (ComponentHolder) ((ComponentWrapper) (AppComponentProvider) ComponentLocator.get(com.facebook.appevents.g_2.m(), AppComponentProvider.class)).provider.get();
+                    ComponentHolder holder = (ComponentHolder) ((ComponentWrapper) (AppComponentProvider) ComponentLocator.get(com.selrivik.speed.SpeedApplication.getContext(), AppComponentProvider.class)).provider.get();
                     PlayState playState = (PlayState) ((PlayerController) holder).playStateState.g();
                     // Resume playback after a successful sign-in
                     if (!playState.isPlaying()) {

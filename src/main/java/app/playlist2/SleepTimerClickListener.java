@@ -6,6 +6,7 @@
  */
 package app.playlist2;
 
+import app.adrevenue.ToastHelper;
 import app.adrevenue.PlaybackCountdownTimer;
 import app.adrevenue.TimeFormatter;
 import app.adrevenue.AppUtils;
@@ -21,8 +22,7 @@ import java.util.List;
 
 import app.discovery.actions.DispatchFunction;
 import app.timer.TickCallbackHolder;
-import app.common.BundleUtils;
-import R9.Lazy;
+import kotlin.Lazy;
 
 public final class SleepTimerClickListener implements View.OnClickListener {
     public final int action;
@@ -37,14 +37,14 @@ public final class SleepTimerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.pop.b();
+                this.pop.dismiss();
                 return;
             case 1:
                 MultiStylePopup popup = this.pop;
                 // d may be null, and then nothing opens.
-                Activity activity = popup.d;
+                Activity activity = popup.getContext();
                 if (activity != null) {
-                    new MultiStylePopup(activity, popup).m();
+                    new MultiStylePopup(activity, popup).showPopupWindow();
                 }
                 return;
             case 2:
@@ -59,12 +59,12 @@ public final class SleepTimerClickListener implements View.OnClickListener {
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
-                razerdp.basepopup.m basePopup = this.pop;
-                Context context = basePopup.d;
+                razerdp.basepopup.BasePopupWindow basePopup = this.pop;
+                Context context = basePopup.getContext();
                 if (context != null) {
-                    BundleUtils.showToast(context, context.getString(2131886959));
+                    ToastHelper.show(context, context.getString(2131886959));
                 }
-                basePopup.b();
+                basePopup.dismiss();
                 return;
             default:
                 MultiStylePopup popup2 = this.pop;
@@ -104,13 +104,13 @@ public final class SleepTimerClickListener implements View.OnClickListener {
                             // The new countdown ticks every 1000 ms.
                             TickCallbackHolder.timer = new PlaybackCountdownTimer(j, 1000L).start();
 
-                            Context context2 = popup2.d;
+                            Context context2 = popup2.getContext();
                             if (context2 != null) {
                                 // The toast's format string receives the minutes and 0 as its two
                                 // arguments.
-                                BundleUtils.showToast(context2, context2.getString(2131886637, Integer.valueOf(parseInt), Integer.valueOf(0)));
+                                ToastHelper.show(context2, context2.getString(2131886637, Integer.valueOf(parseInt), Integer.valueOf(0)));
                             }
-                            popup2.b();
+                            popup2.dismiss();
                             AppUtils.logEvent("clockclick");
                         }
                     }

@@ -1,26 +1,27 @@
 /*
  * A coroutine body that reports a song's like change. It broadcasts a "like" intent carrying the
  * song's unique id, then shows a toast. When liked, it also saves the song and calls
- * AppUtils.refreshSongs on the launcher's activity with 3. create copies all three constructor
+ * AppUtils.maybeShowPrompt on the launcher's activity. create copies all three constructor
  * values into each new instance, since invoke always runs such a copy.
  */
 package app.playlist2;
 
+import app.adrevenue.ToastHelper;
 import android.content.Context;
 import android.content.Intent;
 
 import com.selrivik.speed.infos.bean.SongData;
 
-import X9.SuspendLambda;
-import fa.Function2;
-import R9.Unit;
-import V9.Continuation;
-import W9.CoroutineSingletons;
-import app.toast.ToastHelper;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.adrevenue.AppUtils;
-import zb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class SongLikeWork extends SuspendLambda implements Function2 {
+public final class SongLikeWork extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean liked;
     public final ArtistInfoLauncher owner;
     public final SongData song;
@@ -48,22 +49,22 @@ public final class SongLikeWork extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E4.c_2.Y(obj);
-        Context context = com.facebook.appevents.g_2.m();
+        ResultKt.throwOnFailure(obj);
+        Context context = com.selrivik.speed.SpeedApplication.getContext();
         // Notify other screens that the like state of this song changed
         Intent intent = new Intent("like");
         intent.putExtra("uniqueId", this.song.getUniqueId());
-        // The broadcast goes out through the context returned by g_2.m(), before any toast or
+        // The broadcast goes out through the context returned by SpeedApplication.getContext(), before any toast or
         // save.
         context.sendBroadcast(intent);
         // Only a like saves and refreshes; an unlike just shows its message, and no saved song is
         // removed here.
         if (this.liked) {
-            ToastHelper.showText(this.owner.d.getString(2131886113));
-            AppUtils.saveSong(this.song);
-            AppUtils.refreshSongs(this.owner.activity, 3);
+            ToastHelper.show(this.owner.getContext().getString(2131886113));
+            AppUtils.onSongLiked(this.song);
+            AppUtils.maybeShowPrompt(this.owner.activity);
         } else {
-            ToastHelper.showText(this.owner.d.getString(2131886581));
+            ToastHelper.show(this.owner.getContext().getString(2131886581));
         }
         return Unit.INSTANCE;
     }

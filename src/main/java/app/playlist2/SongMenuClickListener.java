@@ -7,6 +7,7 @@
  */
 package app.playlist2;
 
+import app.adrevenue.ToastHelper;
 import android.view.View;
 
 import com.selrivik.speed.infos.bean.SongData;
@@ -21,9 +22,11 @@ import app.player.AppComponentProvider;
 import app.startup.ComponentWrapper;
 import app.startup.CoroutineScopes;
 import app.ad.nativeload.ComponentLocator;
-import app.toast.ToastHelper;
-import ga.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.player.PlayNextInserter;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SongMenuClickListener implements View.OnClickListener {
     public final int action;
@@ -39,52 +42,52 @@ public final class SongMenuClickListener implements View.OnClickListener {
         ArtistInfoLauncher artistInfoLauncher = this.owner;
         switch (this.action) {
             case 0:
-                artistInfoLauncher.b();
-                AppUtils.updateLikeState(artistInfoLauncher.song, true, artistInfoLauncher.activity);
+                artistInfoLauncher.dismiss();
+                AppUtils.downloadSong(artistInfoLauncher.song, true, artistInfoLauncher.activity);
                 return;
             case 1:
-                artistInfoLauncher.b();
+                artistInfoLauncher.dismiss();
                 BaseActivity baseActivity = artistInfoLauncher.activity;
                 PlaylistDialogHost playlistDialogHost = new PlaylistDialogHost(baseActivity, baseActivity, artistInfoLauncher.song);
                 // When the playlist dialog completes, UnitCallbackWrapper mode 1 calls b() on the
                 // launcher again.
                 playlistDialogHost.onCompleted = new UnitCallbackWrapper(artistInfoLauncher, 1);
-                playlistDialogHost.m();
+                playlistDialogHost.showPopupWindow();
                 return;
             case 2:
-                artistInfoLauncher.b();
-                PlayerController playerController = (PlayerController) ((ComponentHolder) ((ComponentWrapper) (AppComponentProvider) ComponentLocator.get(com.facebook.appevents.g_2.m(), AppComponentProvider.class)).provider.get());
+                artistInfoLauncher.dismiss();
+                PlayerController playerController = (PlayerController) ((ComponentHolder) ((ComponentWrapper) (AppComponentProvider) ComponentLocator.get(com.selrivik.speed.SpeedApplication.getContext(), AppComponentProvider.class)).provider.get());
                 playerController.getClass();
                 SongData songData = artistInfoLauncher.song;
                 Intrinsics.checkNotNullParameter(songData, "song");
-                Gb.e_2 dispatcher = zb.O_2.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The insertion is launched as a coroutine on the player controller with the
-                // Eb.n_2.a.f context, so the toast below shows at once, before the insertion
+                // Dispatchers.getMain().getImmediate() context, so the toast below shows at once, before the insertion
                 // finishes.
-                zb.F_2.u(playerController, Eb.n_2.a.f, null, new PlayNextInserter(playerController, songData, null), 2);
-                ToastHelper.showText(artistInfoLauncher.d.getString(2131886573));
+                BuildersKt.launch(playerController, Dispatchers.getMain().getImmediate(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayNextInserter(playerController, songData, null));
+                ToastHelper.show(artistInfoLauncher.getContext().getString(2131886573));
                 return;
             case 3:
-                artistInfoLauncher.b();
+                artistInfoLauncher.dismiss();
                 ActionDispatcher actionDispatcher = new ActionDispatcher(artistInfoLauncher, 6);
                 AppUtils.showArtistInfo(artistInfoLauncher.song, artistInfoLauncher.activity, actionDispatcher);
                 return;
             case 4:
-                artistInfoLauncher.b();
+                artistInfoLauncher.dismiss();
                 artistInfoLauncher.playlist.invoke();
                 return;
             case 5:
-                artistInfoLauncher.b();
+                artistInfoLauncher.dismiss();
                 DispatchFunction dispatchFunction = new DispatchFunction(artistInfoLauncher, 28);
                 BaseActivity baseActivity2 = artistInfoLauncher.activity;
-                new DeletePlaylistPopup(baseActivity2, 2131886130, false, dispatchFunction).m();
+                new DeletePlaylistPopup(baseActivity2, 2131886130, false, dispatchFunction).showPopupWindow();
                 return;
             default:
-                artistInfoLauncher.b();
+                artistInfoLauncher.dismiss();
                 // The new state is the inverse of the song's like flag as read at click time.
                 boolean z = !artistInfoLauncher.song.isLikeSong();
                 // SongLikeUpdater is launched in the shared UI scope with the new state.
-                zb.F_2.u(CoroutineScopes.uiScope, null, null, new SongLikeUpdater(artistInfoLauncher, z, null), 3);
+                BuildersKt.launch(CoroutineScopes.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SongLikeUpdater(artistInfoLauncher, z, null));
                 return;
         }
     }

@@ -4,15 +4,16 @@
  */
 package app.playlist2;
 
-import X9.SuspendLambda;
-import fa.Function2;
-import R9.Unit;
-import V9.Continuation;
-import W9.CoroutineSingletons;
-import app.toast.ToastHelper;
-import zb.CoroutineScope;
+import app.adrevenue.ToastHelper;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class SongUpdateWork extends SuspendLambda implements Function2 {
+public final class SongUpdateWork extends SuspendLambda implements Function2<Object, Object, Object> {
     public SongUpdateWork(int i, Continuation continuation) {
         super(i, continuation);
     }
@@ -35,9 +36,9 @@ public final class SongUpdateWork extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // The resume value is passed to E4.c_2.Y before the toast is shown.
-        E4.c_2.Y(obj);
-        ToastHelper.showResId(2131886125);
+        // The resume value is passed to ResultKt.throwOnFailure before the toast is shown.
+        ResultKt.throwOnFailure(obj);
+        ToastHelper.show(2131886125);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * A full-screen popup that filters a shared, static live list of songs or artists by the text
- * typed into its input. The constructor inflates the layout and configures the popup. h wires the
+ * typed into its input. The constructor inflates the layout and configures the popup. onViewCreated wires the
  * input, clear and back buttons, and subscribes to searchResults for the activity's lifecycle.
  * search picks a filter from the type of the list's last element and passes the matches to
  * showResults. showResults switches the state layout and hands the list either to the adapter or
@@ -30,20 +30,25 @@ import app.adapter.ItemAdapter;
 import app.ads.BaseActivity;
 import app.discovery.actions.DispatchFunction;
 import app.discovery.actions.SerializerLambda;
-import app.listeners.BackClickListener;
+import listeners.BackClickListener;
 import app.player.PlayerObserverWrapper;
 import app.recycler.KeyFetcher;
 import app.ui.tasks.EditorActionHandler;
 import app.ui.tasks.TextInputWatcher;
-import R9.Lazy;
-import ga.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.LazyKt;
 
-public final class SortMenuDialog extends razerdp.basepopup.m {
+public final class SortMenuDialog extends razerdp.basepopup.BasePopupWindow {
     /**
      * searchResults is static, so every instance of this dialog reads and observes the same list;
      * whatever writes it before the dialog opens decides what can be searched.
      */
-    public static final androidx.lifecycle.F_2 searchResults = new androidx.lifecycle.F_2();
+    public static final androidx.lifecycle.MutableLiveData searchResults = new androidx.lifecycle.MutableLiveData();
+    public static final androidx.lifecycle.MutableLiveData sortItems = searchResults;
     public final BaseActivity activity;
     public final DialogQuickSearchBinding binding;
     public ItemAdapter adapter;
@@ -57,44 +62,37 @@ public final class SortMenuDialog extends razerdp.basepopup.m {
         this.binding = inflate;
         // lazyState wraps a SerializerLambda bound to this dialog, so its value is not built until
         // it is first read.
-        this.lazyState = A6.u0_2.S(new SerializerLambda(this, 29));
-        this.c.c().width = -1;
-        this.c.c().height = -1;
-        k(inflate.getRoot());
-        this.c.v = 17;
-        l(268435456);
+        this.lazyState = LazyKt.lazy(new SerializerLambda(this, 29));
+        setWidth(-1);
+        setHeight(-1);
+        setContentView(inflate.getRoot());
+        setPopupGravity(17);
+        setOverlayStatusbarMode(268435456);
 
-        // The background colour comes from a colour resource and is wrapped in a ColorDrawable
-        // stored on the popup config c as y, with r set alongside it.
-        int i = d.getColor(2131099713);
+        // The background colour comes from a colour resource and is wrapped in a ColorDrawable.
+        int i = getContext().getColor(2131099713);
         ColorDrawable createColorDrawable = new ColorDrawable(i);
-        razerdp.basepopup.d_2 c = this.c;
-        c.y = createColorDrawable;
-        c.r = true;
+        setBackground(createColorDrawable);
     }
 
     @Override
-    public final Animation f() {
+    public final Animation onCreateDismissAnimation() {
         return null;
     }
 
     @Override
-    public final void h(View root) {
+    public final void onViewCreated(View root) {
         Intrinsics.checkNotNullParameter(root, "root");
         DialogQuickSearchBinding binding = this.binding;
         EditText textView = binding.etInput;
-        razerdp.basepopup.d_2 c = this.c;
-        // The input EditText is handed to the popup config as A before flag 1024 is switched on
-        // with c.k.
-        c.A = textView;
-        c.k(1024, true);
+        setAutoShowKeyboard(textView, true);
 
         // Re-run the filter whenever the shared result list changes
-        androidx.lifecycle.E_2 f = searchResults;
+        androidx.lifecycle.LiveData f = searchResults;
         PlayerObserverWrapper observer = new PlayerObserverWrapper(21, new DispatchFunction(this, 26));
         // The observer is bound to the activity, so it lives as long as the activity's lifecycle
         // rather than as long as the popup.
-        f.e(this.activity, observer);
+        f.observe(this.activity, observer);
 
         TextView textView2 = binding.etInput;
         Intrinsics.checkNotNullExpressionValue(textView2, "etInput");
@@ -113,20 +111,20 @@ public final class SortMenuDialog extends razerdp.basepopup.m {
         // The whole input text is the query; an empty string goes to the match calls as it is.
         String obj = textView.getText().toString();
 
-        List<?> list = (List) searchResults.d();
+        List<?> list = (List) searchResults.getValue();
         // A null or empty shared list returns at once, leaving the shown results as they were.
         if (list != null && !list.isEmpty()) {
             // Only the last element's type is checked, and each loop then casts every element to
             // that type, so the list must hold a single element type.
-            Object lastOrNull = S9.k_2.Z(list);
+            Object lastOrNull = CollectionsKt.first(list);
             if (lastOrNull instanceof SongData) {
-                ga.D_2.a(list);
+                TypeIntrinsics.asMutableList(list);
                 ArrayList arrayList = new ArrayList<>();
                 for (Object obj2 : list) {
                     SongData songData = (SongData) obj2;
-                    // A song is kept when wb.m.P, called with its flag true, matches the query
+                    // A song is kept when StringsKt.contains, called with its flag true, matches the query
                     // against either its title or its artist; artists are tested on title only.
-                    if (wb.m.P(songData.getTitle(), obj, true) || wb.m.P(songData.getArtist(), obj, true)) {
+                    if (StringsKt.contains(songData.getTitle(), obj, true) || StringsKt.contains(songData.getArtist(), obj, true)) {
                         arrayList.add(obj2);
                     }
                 }
@@ -134,7 +132,7 @@ public final class SortMenuDialog extends razerdp.basepopup.m {
             } else if (lastOrNull instanceof ArtistData) {
                 ArrayList arrayList2 = new ArrayList<>();
                 for (Object obj3 : list) {
-                    if (wb.m.P(((ArtistData) obj3).getTitle(), obj, true)) {
+                    if (StringsKt.contains(((ArtistData) obj3).getTitle(), obj, true)) {
                         arrayList2.add(obj3);
                     }
                 }

@@ -21,26 +21,26 @@ public final class SortPopupClickListener implements View.OnClickListener {
         // Any index above 2 falls to default, so index 3, or any larger value, runs onLastSort.
         switch (index) {
             case 0:
-                popup.b();
+                popup.dismiss();
                 return;
             case 1:
                 {
                     MultiChoiceDialog dialog = popup;
-                    dialog.b();
+                    dialog.dismiss();
                     dialog.onManualSort.invoke();
                     return;
                 }
             case 2:
                 {
                     MultiChoiceDialog dialog = popup;
-                    dialog.b();
+                    dialog.dismiss();
                     dialog.onFirstSort.invoke();
                     return;
                 }
             default:
                 {
                     MultiChoiceDialog dialog = popup;
-                    dialog.b();
+                    dialog.dismiss();
                     dialog.onLastSort.invoke();
                     return;
                 }

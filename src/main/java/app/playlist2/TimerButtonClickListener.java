@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.selrivik.speed.databinding.DialogSleepTimerBinding;
 
-import ga.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimerButtonClickListener implements View.OnClickListener {
     /**

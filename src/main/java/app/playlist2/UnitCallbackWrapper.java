@@ -4,8 +4,8 @@
  */
 package app.playlist2;
 
-import fa.Function0;
-import R9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class UnitCallbackWrapper implements Function0 {
     public final int mode;
@@ -29,7 +29,7 @@ public final class UnitCallbackWrapper implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                artistInfoLauncher.b();
+                artistInfoLauncher.dismiss();
                 return Unit.INSTANCE;
         }
     }

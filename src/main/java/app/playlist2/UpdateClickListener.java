@@ -36,19 +36,19 @@ public final class UpdateClickListener implements View.OnClickListener {
                 }
                 // Reached when upgradePkg is null or empty. The store link is opened with the
                 // popup's d.
-                Activity activity = this.popup.d;
-                AppUtils.openLink(activity, MarketLinks.STORE_LINK);
+                Activity activity = this.popup.getContext();
+                AppUtils.openUrl(activity, MarketLinks.STORE_LINK);
                 return;
             default:
                 // When appUpdate is true, declining runs b() and then finish() on d. Otherwise it
                 // only runs b().
                 if (this.message.getAppUpdate()) {
-                    razerdp.basepopup.m popup = this.popup;
-                    popup.b();
-                    popup.d.finish();
+                    razerdp.basepopup.BasePopupWindow popup = this.popup;
+                    popup.dismiss();
+                    popup.getContext().finish();
                     return;
                 } else {
-                    this.popup.b();
+                    this.popup.dismiss();
                     return;
                 }
         }

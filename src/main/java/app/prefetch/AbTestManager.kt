@@ -40,10 +40,10 @@ object AbTestManager {
     var coOpenFailSent: Boolean = true
 
     /** API service used for the A/B test request. */
-    private val apiService by lazy(ProviderFactory(21))
+    val apiService by lazy(ProviderFactory<ApiService>(21))
 
     /** Second lazily created service instance. */
-    private val fallbackService by lazy(ProviderFactory(22))
+    private val fallbackService by lazy(ProviderFactory<ApiService>(22))
 
     // ---- request events ----
 
@@ -70,8 +70,8 @@ object AbTestManager {
             if (AdConfig.fiUserRequestFailPending) {
                 AdConfig.fiUserRequestFailPending = false
                 val bundle = Bundle().apply { putString("reason", reason) }
-                com.facebook.appevents.g_2.m().let { m ->
-                    com.google.firebase.analytics.FirebaseAnalytics.getInstance(m).a(bundle, "fiuserrequestfail")
+                com.selrivik.speed.SpeedApplication.context.let { m ->
+                    com.google.firebase.analytics.FirebaseAnalytics.getInstance(m).logEvent("fiuserrequestfail", bundle)
                 }
             }
             if (coOpenFailSent) {
@@ -135,13 +135,13 @@ object AbTestManager {
             }
 
             if (config == null) {
-                firebaseAnalytics = FirebaseAnalytics.getInstance(com.facebook.appevents.g_2.m())
+                firebaseAnalytics = FirebaseAnalytics.getInstance(com.selrivik.speed.SpeedApplication.context)
                 val bundle = Bundle()
                 // The reason carries the list size, e.g. "data=null&3", or "data=null&null" for no
                 // list; time is milliseconds since beginTime.
                 bundle.putString("reason", "data=null&${configList?.size}")
                 bundle.putString("time", (System.currentTimeMillis() - beginTime).toString())
-                firebaseAnalytics.a(bundle, "qjpzresult")
+                firebaseAnalytics.logEvent("qjpzresult", bundle)
                 return false
             }
 
@@ -149,17 +149,17 @@ object AbTestManager {
             val oldConfigs = AdManager.adConfigs
             AdManager.loadAdConfigs()
 
-            firebaseAnalytics = FirebaseAnalytics.getInstance(com.facebook.appevents.g_2.m())
+            firebaseAnalytics = FirebaseAnalytics.getInstance(com.selrivik.speed.SpeedApplication.context)
             val bundle = Bundle()
             bundle.putString("time", (System.currentTimeMillis() - beginTime).toString())
-            firebaseAnalytics.a(bundle, "qjpzresult")
+            firebaseAnalytics.logEvent("qjpzresult", bundle)
             return true
         } catch (e: Exception) {
             firebaseAnalytics = AnalyticsHelper.analyticsFallback("getInstance(...)")
             val bundle = Bundle()
             bundle.putString("reason", e.message ?: "")
             bundle.putString("time", (System.currentTimeMillis() - beginTime).toString())
-            firebaseAnalytics.a(bundle, "qjpzresult")
+            firebaseAnalytics.logEvent("qjpzresult", bundle)
             return false
         }
     }

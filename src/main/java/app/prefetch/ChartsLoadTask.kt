@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 internal suspend fun loadCharts() {
-    val gl = AccountSettings.innertube.locale.gl
+    val gl = AccountSettings.innerTube.locale.gl
     val result = AccountSettings.fetchCharts(
         if (gl in MarketConfig.SUPPORTED_COUNTRY_CODES) gl else "US")
     // A failed fetch sets sentFlag and returns before any chart or section loading.

@@ -6,7 +6,7 @@ import app.adrevenue.AdConfig
 import app.adrevenue.AppSettings
 import app.adrevenue.AppUtils
 import app.stream.AccountSettings
-import com.facebook.appevents.g_2
+import com.selrivik.speed.SpeedApplication
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -19,7 +19,7 @@ internal suspend fun loadHome(fromUser: Boolean) {
     if (!param.isNullOrEmpty()) AdConfig.ytmPlaylistParam = param
     val ytmParam = AdConfig.ytmPlaylistParam
     // Fall back to the built-in param when none is stored
-    AccountSettings.innertube.ytmParam = ytmParam.ifEmpty { "CgtsZG1ySnZiQWtSbyiMjuGSBg%3D%3D" }
+    AccountSettings.innerTube.ytmParam = ytmParam.ifEmpty { "CgtsZG1ySnZiQWtSbyiMjuGSBg%3D%3D" }
     AbTestManager.logRequestStarted()
     if (fromUser) {
         AppUtils.logEvent("coopenrequestytm")
@@ -52,10 +52,10 @@ internal suspend fun loadHome(fromUser: Boolean) {
         val desc = ComponentLocator.describe(e).take(100)
         AbTestManager.logRequestFailed(desc)
         if (fromUser) {
-            FirebaseAnalytics.getInstance(g_2.m()).a(Bundle().apply { putString("reason", desc) }, "coopenrequestfailytm")
+            FirebaseAnalytics.getInstance(SpeedApplication.context).a(Bundle().apply { putString("reason", desc) }, "coopenrequestfailytm")
             if (AdConfig.fiUserRequestFailYtm) {
                 AdConfig.fiUserRequestFailYtm = false
-                FirebaseAnalytics.getInstance(g_2.m()).a(
+                FirebaseAnalytics.getInstance(SpeedApplication.context).a(
                     Bundle().apply { putString("reason", desc) }, "fiuserrequestfailytm")
             }
         }

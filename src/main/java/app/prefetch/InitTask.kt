@@ -7,7 +7,7 @@ import app.adrevenue.AppSettings
 import app.adrevenue.AppUtils
 import app.startup.ApplicationScope
 import app.stream.AccountSettings
-import com.facebook.appevents.g_2
+import com.selrivik.speed.SpeedApplication
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -49,10 +49,10 @@ internal suspend fun initTask() {
                     AbTestManager.logRequestFailed(desc)
                     if (AdConfig.fiUserRequestFailYtv) {
                         AdConfig.fiUserRequestFailYtv = false
-                        FirebaseAnalytics.getInstance(g_2.m()).a(
+                        FirebaseAnalytics.getInstance(SpeedApplication.context).a(
                             Bundle().apply { putString("reason", desc) }, "fiuserrequestfailytv")
                     }
-                    FirebaseAnalytics.getInstance(g_2.m()).a(
+                    FirebaseAnalytics.getInstance(SpeedApplication.context).a(
                         Bundle().apply { putString("reason", desc) }, "coopenrequestfailytv")
                 }
             }
@@ -66,16 +66,16 @@ internal suspend fun initTask() {
                 // empty id skips its request.
                 val id = testIds.getOrNull(0)
                 if (id.isNullOrEmpty()) return@launch
-                val response = AccountSettings.fetchPlayerResponse(id, g_2.m()).getOrNull()
+                val response = AccountSettings.fetchPlayerResponse(id, SpeedApplication.context).getOrNull()
                 AbTestManager.cachedHost = response?.playabilityStatus?.status
-                AppUtils.logDebug("资源测试 home $id ${AbTestManager.cachedHost}")
+                AppUtils.log("资源测试 home $id ${AbTestManager.cachedHost}")
             }
             launch {
                 val id = testIds.getOrNull(1)
                 if (id.isNullOrEmpty()) return@launch
-                val response = AccountSettings.fetchPlayerResponse(id, g_2.m()).getOrNull()
+                val response = AccountSettings.fetchPlayerResponse(id, SpeedApplication.context).getOrNull()
                 AbTestManager.cachedKey = response?.playabilityStatus?.status
-                AppUtils.logDebug("资源测试 charts $id ${AbTestManager.cachedKey}")
+                AppUtils.log("资源测试 charts $id ${AbTestManager.cachedKey}")
             }
         }
     }

@@ -19,12 +19,12 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.selrivik.speed.SpeedApplication;
-import com.facebook.appevents.g_2;
+import com.selrivik.speed.SpeedApplication;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import initializer.InitializerFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.TextJoiner;
 
@@ -34,13 +34,13 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import text.TextMatcher;
+import kotlin.text.StringsKt;
 
 public final class SessionReporter {
 
     /**
      * Its monitor guards report changes in recordTrigger and recordSourceTag, which apply
-     * Intrinsics.c to it before locking.
+     * Intrinsics.checkNotNull to it before locking.
      */
     public static volatile SessionReporter instance;
     public static final InitializerFactory lock = new InitializerFactory(7);
@@ -95,13 +95,13 @@ public final class SessionReporter {
     public final void recordTrigger(String str) {
         try {
             SessionReporter sessionUsageManager1 = instance;
-            Intrinsics.c(sessionUsageManager1);
+            Intrinsics.checkNotNull(sessionUsageManager1);
             synchronized (sessionUsageManager1) {
                 boolean equals = isSameDay(this.sessionStart);
                 // The trigger is recorded only when none is set yet; "brok" is then written only
                 // while processPhase is at most 20 and it is still the same day, with any
                 // triggerHistory placed before it after a comma.
-                if (TextUtils.isEmpty(this.triggerSource) || TextMatcher.matches(this.triggerSource, "none", false)) {
+                if (TextUtils.isEmpty(this.triggerSource) || StringsKt.contains(this.triggerSource, "none", false)) {
                     this.triggerSource = str;
                     if (this.processPhase <= 20 && equals) {
                         if (!TextUtils.isEmpty(this.triggerHistory)) {
@@ -148,7 +148,7 @@ public final class SessionReporter {
                     } else {
                         count = null;
                     }
-                    Intrinsics.c(count);
+                    Intrinsics.checkNotNull(count);
                     int intValue = count.intValue() + 1;
                     JSONObject json2 = this.report;
                     if (json2 != null) {
@@ -160,7 +160,7 @@ public final class SessionReporter {
                     // passes its ten-minute check and saves the whole report.
                     if (currentTimeMillis < 600000 || this.processPhase > 20) {
                         Context context = this.application;
-                        Intrinsics.c(context);
+                        Intrinsics.checkNotNull(context);
                         String cache = String.valueOf(this.report);
                         if (ReportPrefs.preferences == null) {
                             ReportPrefs.preferences = context.getSharedPreferences("fa_config", Context.MODE_PRIVATE);
@@ -193,19 +193,19 @@ public final class SessionReporter {
     public final void reportEvent() {
         Bundle bundle = new Bundle();
         JSONObject json = this.report;
-        Intrinsics.c(json);
+        Intrinsics.checkNotNull(json);
         Iterator<String> keys = json.keys();
         while (keys.hasNext()) {
             String next = keys.next();
             try {
                 JSONObject json2 = this.report;
-                Intrinsics.c(json2);
+                Intrinsics.checkNotNull(json2);
                 bundle.putString(next, json2.getString(next));
             } catch (Exception ignored) {
             }
         }
         bundle.putInt("heav", this.processPhase);
-        Context context = g_2.m();
+        Context context = SpeedApplication.getContext();
 
         SharedPreferences sharedPreferences = ReportPrefs.preferences;
         if (sharedPreferences == null) {
@@ -214,12 +214,12 @@ public final class SessionReporter {
         SharedPreferences sharedPreferences2 = ReportPrefs.preferences;
         bundle.putInt("piec", sharedPreferences2 != null ? sharedPreferences2.getInt("key_report_process_fcm_enable", 0) : 0);
 
-        bundle.putInt("crue", (ContextPermissions.checkSelfPermission(g_2.m(), "android.permission.POST_NOTIFICATIONS") == 0) ? 1 : 0);
+        bundle.putInt("crue", (ContextPermissions.checkSelfPermission(SpeedApplication.getContext(), "android.permission.POST_NOTIFICATIONS") == 0) ? 1 : 0);
         SpeedApplication application = this.application;
-        Intrinsics.c(application);
+        Intrinsics.checkNotNull(application);
         FirebaseAnalytics instance2 = FirebaseAnalytics.getInstance(application);
-        Intrinsics.e(instance2, "getInstance(...)");
-        instance2.a(bundle, "separa");
+        Intrinsics.checkNotNullExpressionValue(instance2, "getInstance(...)");
+        instance2.logEvent("separa", bundle);
     }
 
     /**
@@ -231,11 +231,11 @@ public final class SessionReporter {
     public final void resetSession() throws JSONException {
         this.processPhase = 1;
         SpeedApplication application = this.application;
-        Intrinsics.c(application);
+        Intrinsics.checkNotNull(application);
         ReportPrefs.saveProcessPhase(application, this.processPhase);
         this.sessionStart = System.currentTimeMillis();
         SpeedApplication application2 = this.application;
-        Intrinsics.c(application2);
+        Intrinsics.checkNotNull(application2);
         ReportPrefs.saveSessionStart(application2, this.sessionStart);
         Calendar instance = Calendar.getInstance();
         // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND, so this gives today's
@@ -250,7 +250,7 @@ public final class SessionReporter {
         }
         this.lastSaveTime = 0;
         SpeedApplication application3 = this.application;
-        Intrinsics.c(application3);
+        Intrinsics.checkNotNull(application3);
         ReportPrefs.ensurePreferences(application3);
         SharedPreferences sharedPreferences = ReportPrefs.preferences;
         if (sharedPreferences != null) {
@@ -341,7 +341,7 @@ public final class SessionReporter {
             }
             this.lastSaveTime = System.currentTimeMillis();
             Context context = this.application;
-            Intrinsics.c(context);
+            Intrinsics.checkNotNull(context);
             String valueOf = String.valueOf(this.report);
             if (ReportPrefs.preferences == null) {
                 ReportPrefs.preferences = context.getSharedPreferences("fa_config", Context.MODE_PRIVATE);
@@ -382,7 +382,7 @@ public final class SessionReporter {
                 }
             }
             Context context2 = this.application;
-            Intrinsics.c(context2);
+            Intrinsics.checkNotNull(context2);
             String valueOf2 = String.valueOf(this.report);
             if (ReportPrefs.preferences == null) {
                 ReportPrefs.preferences = context2.getSharedPreferences("fa_config", Context.MODE_PRIVATE);
@@ -405,13 +405,13 @@ public final class SessionReporter {
 
     public final void recordSourceTag(String source) {
         try {
-            // Unless source is "none" or one of the Intrinsics.a checks holds, source is joined
+            // Unless source is "none" or one of the Intrinsics.areEqual checks holds, source is joined
             // onto sourceTag, but only while the current length is under 100 minus the source
             // length. A 95-character tag with a 6-character source fails 95 < 94 and stays
             // unchanged. In all other cases source replaces the tag, and this happens before the
             // lock is taken.
-            if (!source.equals("none") && !Intrinsics.a(this.sourceTag, "none") &&
-                    !Intrinsics.a(this.sourceTag, source)) {
+            if (!source.equals("none") && !Intrinsics.areEqual(this.sourceTag, "none") &&
+                    !Intrinsics.areEqual(this.sourceTag, source)) {
                 String current = this.sourceTag;
                 if ((current != null ? current.length() : 0) < 100 - source.length()) {
                     this.sourceTag = TextJoiner.join(this.sourceTag, source);
@@ -423,7 +423,7 @@ public final class SessionReporter {
             // the current tag and the cache saved, all under the shared lock.
             if (this.processPhase <= 20) {
                 SessionReporter reporter = instance;
-                Intrinsics.c(reporter);
+                Intrinsics.checkNotNull(reporter);
                 synchronized (reporter) {
                     if (TextUtils.isEmpty(this.sourceTagHistory)) {
                         JSONObject json = this.report;
@@ -437,7 +437,7 @@ public final class SessionReporter {
                         }
                     }
                     Context context = this.application;
-                    Intrinsics.c(context);
+                    Intrinsics.checkNotNull(context);
                     String valueOf = String.valueOf(this.report);
                     if (ReportPrefs.preferences == null) {
                         ReportPrefs.preferences = context.getSharedPreferences("fa_config", Context.MODE_PRIVATE);

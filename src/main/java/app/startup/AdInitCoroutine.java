@@ -11,44 +11,52 @@ import android.os.Bundle;
 import com.selrivik.speed.SpeedApplication;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AdInitCoroutine
-        extends X9.j_2
-        implements fa.c_2 {
+        extends SuspendLambda
+        implements Function2<Object, Object, Object> {
 
     public final SpeedApplication application;
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((AdInitCoroutine) create((zb.D_2) object, (V9.d_2) object2)).invokeSuspend(R9.w_2.a);
+        return ((AdInitCoroutine) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public AdInitCoroutine(SpeedApplication speedApplication, V9.d_2 continuation2) {
+    public AdInitCoroutine(SpeedApplication speedApplication, Continuation continuation2) {
         super(2, continuation2);
         this.application = speedApplication;
     }
 
     @Override
-    public final V9.d_2 create(Object object, V9.d_2 continuation2) {
+    public final Continuation create(Object object, Continuation continuation2) {
         return new AdInitCoroutine(this.application, continuation2);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        W9.a_2 coroutineSingletons = W9.a_2.COROUTINE_SUSPENDED;
-        E4.c_2.Y(object);
-        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(com.facebook.appevents.g_2.m());
-        ga.k_2.e(firebaseAnalytics, "getInstance(...)");
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object);
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(com.selrivik.speed.SpeedApplication.getContext());
+        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
         Bundle bundle = new Bundle();
         bundle.putString("agt_name", "admob");
         Bundle bundle2 = bundle;
-        firebaseAnalytics.a(bundle2, "adplrequest");
+        firebaseAnalytics.logEvent("adplrequest", bundle2);
 
         // The start time is taken after the request event is logged, so the reported time covers
         // initialization alone.
         long l = System.currentTimeMillis();
         AdInitListener adInitListener = new AdInitListener(l);
         MobileAds.initialize(this.application, adInitListener);
-        return R9.w_2.a;
+        return Unit.INSTANCE;
     }
 }

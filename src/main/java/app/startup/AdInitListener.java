@@ -5,13 +5,14 @@
  */
 package app.startup;
 
+import app.adrevenue.AppUtils;
 import android.os.Bundle;
 
-import app.util.DimensionUtils;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdInitListener
         implements OnInitializationCompleteListener {
@@ -20,16 +21,16 @@ public final class AdInitListener
 
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        FirebaseAnalytics firebaseAnalytics = DimensionUtils.getAnalytics("getInstance(...)");
+        FirebaseAnalytics firebaseAnalytics = AppUtils.analytics();
         Bundle bundle = new Bundle();
         bundle.putString("agt_name", "admob");
         bundle.putString("result", "success");
         // With a start at 2000 and completion at 2300, time is "300"; AdInitCoroutine captures the
         // start just before it calls initialize.
         String time = String.valueOf(System.currentTimeMillis() - this.startTime);
-        ga.k_2.f(time, "value");
+        Intrinsics.checkNotNullParameter(time, "value");
         bundle.putString("time", time);
-        firebaseAnalytics.a(bundle, "adplresult");
+        firebaseAnalytics.logEvent("adplresult", bundle);
     }
 
     public AdInitListener(long l) {

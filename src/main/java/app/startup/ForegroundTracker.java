@@ -2,7 +2,7 @@
  * Counts visible activities in the application's launchCount. Each call to invoke takes an
  * Activity and raises the count in mode 0 or lowers it in any other mode. The step up from zero
  * sets AppSettings.ready and may open LaunchPageActivity, and the step back to zero clears it.
- * Every call returns R9.w_2.a.
+ * Every call returns Unit.INSTANCE.
  */
 package app.startup;
 
@@ -16,9 +16,13 @@ import com.selrivik.speed.SpeedApplication;
 import com.selrivik.speed.ui.acts.LaunchPageActivity;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ForegroundTracker
-        implements fa.b_2 {
+        implements Function1 {
     public final int mode;
     public final SpeedApplication application;
 
@@ -30,7 +34,7 @@ public final class ForegroundTracker
         switch (this.mode) {
             case 0:
                 resumedActivity = (Activity) object;
-                ga.k_2.f(resumedActivity, "it");
+                Intrinsics.checkNotNullParameter(resumedActivity, "it");
                 // Both checks read the count before this activity is added, so with counts 0, 1, 2
                 // only the first activity triggers them.
                 if (this.application.launchCount == 0) {
@@ -42,10 +46,10 @@ public final class ForegroundTracker
                     // from zero opens the launch page again.
                     if (AppSettings.refreshing) {
                         AppSettings.refreshing = false;
-                    } else if (!wb.m.P(resumedActivity.getClass().getName(), "FirstPageActivity", false)
-                            && !wb.m.P(resumedActivity.getClass().getName(), "LaunchPageActivity", false)) {
+                    } else if (!StringsKt.contains(resumedActivity.getClass().getName(), "FirstPageActivity", false)
+                            && !StringsKt.contains(resumedActivity.getClass().getName(), "LaunchPageActivity", false)) {
                         Intent intent = new Intent(resumedActivity, LaunchPageActivity.class).putExtras(i6.r_2.a(new Pair[]{new Pair("finish_self", true)}));
-                        ga.k_2.e(intent, "Intent(this, T::class.java).putExtras(bundle)");
+                        Intrinsics.checkNotNullExpressionValue(intent, "Intent(this, T::class.java).putExtras(bundle)");
                         intent.addFlags(268435456);
                         resumedActivity.startActivity(intent);
                     }
@@ -54,7 +58,7 @@ public final class ForegroundTracker
                 break;
             default:
                 resumedActivity = (Activity) object;
-                ga.k_2.f(resumedActivity, "it");
+                Intrinsics.checkNotNullParameter(resumedActivity, "it");
                 // The count is decremented before the test, so two visible activities give 2, 1, 0
                 // and only the last stop clears ready. A stop with no matching start drives the
                 // count below zero, where neither test fires.
@@ -63,7 +67,7 @@ public final class ForegroundTracker
                     AppUtils.log("进入后台");
                 }
         }
-        return R9.w_2.a;
+        return Unit.INSTANCE;
     }
 
     public ForegroundTracker(SpeedApplication speedApplication, int n) {

@@ -26,7 +26,7 @@ public final class InitializerFactory implements k9.b_2 {
             case 0:
                 return new h9.f_2();
             case 1:
-                return new PlayerController();
+                return app.AppComponent.playerController();
             case 2:
                 c7.a_2 instance2 = c7.a_2.e();
                 com.facebook.appevents.n_2.f(instance2);

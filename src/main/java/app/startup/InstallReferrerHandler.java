@@ -16,7 +16,9 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.selrivik.speed.SpeedApplication;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import zb.F_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class InstallReferrerHandler
         implements InstallReferrerStateListener {
@@ -38,29 +40,29 @@ public final class InstallReferrerHandler
                 string2 = installReferrerClient.getInstallReferrer().getInstallReferrer();
             } catch (Exception exception) {
             }
-            ga.k_2.c(string2);
+            Intrinsics.checkNotNull(string2);
             // This one result feeds both applyDebugFlags and StartupTask, so both act on the same
             // organic decision.
-            boolean bl = wb.m.P(string2, "utm_medium=organic", false);
+            boolean bl = StringsKt.contains(string2, "utm_medium=organic", false);
             int flag = SpeedApplication.ZERO_FLAG;
             application2.getClass();
             SpeedApplication.applyDebugFlags(bl);
             AdjustEvent adjustEvent = new AdjustEvent("ADJUST_EVENT_TOKEN");
             adjustEvent.addCallbackParameter("mefbgy_url", string2);
             Adjust.trackEvent(adjustEvent);
-            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(com.facebook.appevents.g_2.m());
-            ga.k_2.e(firebaseAnalytics, "getInstance(...)");
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(com.selrivik.speed.SpeedApplication.getContext());
+            Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
             Bundle bundle = new Bundle();
             bundle.putString("type", "自归因");
             // Counts milliseconds from the start time given at construction; a start at 1000 and a
             // callback at 1450 report "450".
             String string3 = String.valueOf(System.currentTimeMillis() - this.startTime);
-            ga.k_2.f(string3, "value");
+            Intrinsics.checkNotNullParameter(string3, "value");
 
             bundle.putString("time", string3);
 
-            firebaseAnalytics.a(bundle, "attriresult");
-            F_2.u(CoroutineScopes.uiScope, null, null, new StartupTask(bl, application2, null), 3);
+            firebaseAnalytics.logEvent("attriresult", bundle);
+            StartupTasks.start(bl, application2);
         } else if (2 == n) {
             int flag = SpeedApplication.ZERO_FLAG;
             application2.getClass();

@@ -144,14 +144,14 @@ class ItemActionHandler(val kind: Int) : (Any?) -> Any? {
     }
 
     private fun invoke14(p0: Any?): Any? =
-        (p0 as c2.c_2).Z()
+        (p0 as androidx.sqlite.SQLiteStatement).step()
 
     private fun invoke15(p0: Any?): Any? {
-        val statement = p0 as c2.c_2
+        val statement = p0 as androidx.sqlite.SQLiteStatement
         return buildList {
-            // Z() advances until it returns false, so zero rows give an empty list. Column 0 is
+            // step() advances until it returns false, so zero rows give an empty list. Column 0 is
             // narrowed from Long to Int, so larger values wrap.
-            while (statement.Z()) {
+            while (statement.step()) {
                 add(statement.getLong(0).toInt())
             }
         }

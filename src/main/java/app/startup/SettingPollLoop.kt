@@ -9,7 +9,7 @@ suspend fun SettingPollLoop() {
     // the value stays empty.
     delay(1000)
     while (true) {
-        val url = AdConfig.configValue
+        val url = AdConfig.startupFlag
         if (!url.isNullOrEmpty()) return
         delay(1000)
     }

@@ -12,6 +12,7 @@ import app.report.SessionReporter;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemEventReceiver
         extends BroadcastReceiver {
@@ -22,8 +23,8 @@ public final class SystemEventReceiver
 
         switch (receiverType) {
             case 0:
-                ga.k_2.f(context, "context");
-                ga.k_2.f(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 String string3 = intent.getAction();
                 if ("android.intent.action.CLOSE_SYSTEM_DIALOGS".equals(string3)) {
                     String string2 = intent.getStringExtra("reason");

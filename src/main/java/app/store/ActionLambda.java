@@ -3,7 +3,7 @@ package app.store;
 import ads.AdPicker;
 
 import androidx.activity.result.ActivityResult;
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.work.impl.WorkerStoppedException;
 
 import callbacks.ElementCallbacks;
@@ -25,14 +25,14 @@ import connectivity.NetworkConnectivityListener;
 
 import content.RequestContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.DeferredResult;
 import coroutines.JobHandle;
 
 import dispatch.HandlerDispatcher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import futures.Completer;
 import futures.CompleterFuture;
@@ -47,8 +47,8 @@ import java.util.concurrent.CancellationException;
 
 import net.ResultSink;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import workers.StoppableWorker;
 
@@ -77,10 +77,10 @@ public final class ActionLambda extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 String it = (String) p1;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 final String value = ((PlayerWrapper) receiver)
                         .getMmkvStore()
-                        .e(it);
+                        .decodeString(it);
                 // Only a null result falls back to extra; an empty string is returned as is.
                 return value == null
                         ? (String) extra
@@ -89,7 +89,7 @@ public final class ActionLambda extends Lambda implements Function1 {
 
             case 1: {
                 ((HandlerDispatcher) receiver).handler.removeCallbacks((DelayedTask) extra);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -115,11 +115,11 @@ public final class ActionLambda extends Lambda implements Function1 {
                 } else {
                     this_invokeOnCompletion.set(((DeferredResult) extra).getResult());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
-                Intrinsics.f((IOException) p1, "it");
+                Intrinsics.checkNotNullParameter((IOException) p1, "it");
                 ResultSink resultSink = (ResultSink) receiver;
 
                 NetworkConnectivityListener connectivityListener = (NetworkConnectivityListener) extra;
@@ -129,7 +129,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     connectivityListener.onFailure();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -152,32 +152,32 @@ public final class ActionLambda extends Lambda implements Function1 {
                     }
                     ElementCallbacks.onUndelivered.invoke(handler, it);
                 } while (true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
                 ActivityResult it = (ActivityResult) p1;
-                Intrinsics.f(it, "result");
+                Intrinsics.checkNotNullParameter(it, "result");
 
                 LoginFragment this_up = (LoginFragment) receiver;
-                M_2 activity = (M_2) extra;
+                FragmentActivity activity = (FragmentActivity) extra;
 
                 // -1 is Activity.RESULT_OK; only then is the result handed to the login client,
                 // and any other code finishes the activity.
-                if (it.a == -1) {
+                if (it.getResultCode() == -1) {
                     LoginClient client = this_up.f();
                     com.facebook.internal.g_2.k();
                     client.i(
                             i_2.i,
-                            it.a,
-                            it.b
+                            it.getResultCode(),
+                            it.getData()
                     );
                 } else activity.finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
-                Intrinsics.f(p1, "$this$null");
+                Intrinsics.checkNotNullParameter(p1, "$this$null");
                 final Function1 first = (Function1) receiver,
                         second = (Function1) extra;
                 // first may be null and is skipped then; second must be non-null and always runs
@@ -185,19 +185,19 @@ public final class ActionLambda extends Lambda implements Function1 {
                 if (first != null)
                     first.invoke(p1);
                 second.invoke(p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
                 HeaderMapBuilder builder = (HeaderMapBuilder) p1;
-                Intrinsics.f(builder, "$this$buildHeaders");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildHeaders");
 
                 // The receiver's headers are added before the request content's headers.
                 builder.forEachValue((HeaderSet) receiver);
 
                 RequestContent userAgent = (RequestContent) extra;
                 builder.forEachValue(userAgent.getHeaders());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -210,18 +210,18 @@ public final class ActionLambda extends Lambda implements Function1 {
                 }
                 ((FutureBase) extra)
                         .cancel(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             // The job is cancelled before the item is sent to extra.
             default: {
                 PendingItem deferred = (PendingItem) p1;
-                Intrinsics.f(deferred, "it");
+                Intrinsics.checkNotNullParameter(deferred, "it");
 
                 ((JobHandle) receiver).cancel(null);
                 ((ChannelSink) ((ItemMapper) extra)).send(deferred);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

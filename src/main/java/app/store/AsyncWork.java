@@ -45,9 +45,9 @@ import payloads.ValueStore;
 
 import util.FutureUtils;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 import collections.ValueHolder;
 
 import threading.Threads;
@@ -188,7 +188,7 @@ public abstract class AsyncWork implements PlayerCommands, ValuesSink, ControlAc
     }
 
     public MMKV getMmkvStore() {
-        return (MMKV) ((LazyValue) this.target).getValue();
+        return (MMKV) ((Lazy) this.target).getValue();
     }
 
     public void addAllSources(List list) {
@@ -220,7 +220,7 @@ public abstract class AsyncWork implements PlayerCommands, ValuesSink, ControlAc
     public String getFirstValue(String name) {
         List valuesByName = getValuesByName(name);
         if (valuesByName != null) {
-            return (String) ListHelpers.firstOrNull(valuesByName);
+            return (String) CollectionsKt.firstOrNull(valuesByName);
         }
         return null;
     }

@@ -1,9 +1,9 @@
 package app.store;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls the store's c() with the fixed index first and the key second.
@@ -30,9 +30,9 @@ public final class MmkvKeyLambda
     public Object invoke(Object p1)
     {
         String it = (String) p1;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
-        return storage.getMmkvStore().c(index, it);
+        return storage.getMmkvStore().decodeInt(it, index);
     }
 
 }

@@ -2,16 +2,16 @@ package app.store;
 
 import com.tencent.mmkv.MMKV;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs one store call chosen by kind. Pair inputs carry (key, default); String inputs carry only
- * the key.
+ * Runs one store call chosen by kind. Pair inputs carry (key, value) to encode; String inputs carry
+ * only the key to decode.
  */
 public final class MmkvOpLambda
     extends Lambda
@@ -38,23 +38,22 @@ public final class MmkvOpLambda
         switch (kind) {
             case 2: {
                 Pair pair = (Pair) p1;
-                Intrinsics.f(pair, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(pair, "$this$$receiver");
 
                 final MMKV mmkvStore2 = storage.getMmkvStore();
 
                 final String name2 = (String) pair.getFirst();
-                // Any Number is accepted and widened or narrowed, e.g. Integer 3 becomes 3.0. f, g
-                // and h take the default before the key, while i and j take the key first.
+                // Any Number is accepted and widened or narrowed, e.g. Integer 3 becomes 3.0.
                 final double defaultValue2 = ((Number) pair
                                 .getSecond()
                         )
                         .doubleValue();
 
-                return mmkvStore2.f(defaultValue2, name2);
+                return mmkvStore2.encode(name2, defaultValue2);
             }
             case 3: {
                 Pair pair = (Pair) p1;
-                Intrinsics.f(pair, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(pair, "$this$$receiver");
 
                 final MMKV mmkvStore3 = storage.getMmkvStore();
 
@@ -65,11 +64,11 @@ public final class MmkvOpLambda
                         )
                         .intValue();
 
-                return mmkvStore3.g(defaultValue3, name3);
+                return mmkvStore3.encode(name3, defaultValue3);
             }
             case 5: {
                 Pair pair = (Pair) p1;
-                Intrinsics.f(pair, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(pair, "$this$$receiver");
 
                 final MMKV mmkvStore5 = storage.getMmkvStore();
 
@@ -79,58 +78,58 @@ public final class MmkvOpLambda
                         )
                         .longValue();
 
-                return mmkvStore5.h(defaultValue5, name5);
+                return mmkvStore5.encode(name5, defaultValue5);
             }
             case 7: {
                 Pair pair = (Pair) p1;
-                Intrinsics.f(pair, "$this$$receiver");
-                // Kind 7 and every unlisted kind make the same i call; both pair halves must be
-                // Strings.
+                Intrinsics.checkNotNullParameter(pair, "$this$$receiver");
+                // Kind 7 and every unlisted kind make the same String encode call; both pair halves
+                // must be Strings.
                 return storage
                         .getMmkvStore()
-                        .i(
+                        .encode(
                                 (String) pair.getFirst(),
                                 (String) pair.getSecond()
                         );
             }
             case 0: {
                 Pair pair = (Pair) p1;
-                Intrinsics.f(pair, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(pair, "$this$$receiver");
 
                 final MMKV mmkvStore0 = storage.getMmkvStore();
 
                 final String name0 = (String) pair.getFirst();
-                // Cast, not converted: the default must be a Boolean or null, or a
-                // ClassCastException is thrown.
+                // Cast, not converted: the value must be a Boolean, or a
+                // ClassCastException is thrown; null fails on unboxing.
                 final Boolean defaultValue0 = (Boolean) pair
                         .getSecond();
 
-                return mmkvStore0.j(name0, defaultValue0);
+                return mmkvStore0.encode(name0, defaultValue0);
             }
             case 4: {
                 String it4 = (String) p1;
-                Intrinsics.f(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
 
-                return storage.getMmkvStore().d(it4);
+                return storage.getMmkvStore().decodeLong(it4);
             }
             case 6: {
                 String it6 = (String) p1;
-                Intrinsics.f(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
 
-                return storage.getMmkvStore().e(it6);
+                return storage.getMmkvStore().decodeString(it6);
             }
             case 1: {
                 String it1 = (String) p1;
-                Intrinsics.f(it1, "it");
+                Intrinsics.checkNotNullParameter(it1, "it");
 
-                return storage.getMmkvStore().b(it1);
+                return storage.getMmkvStore().decodeDouble(it1);
             }
             default: {
                 Pair pair = (Pair) p1;
-                Intrinsics.f(pair, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(pair, "$this$$receiver");
                 return storage
                         .getMmkvStore()
-                        .i(
+                        .encode(
                                 (String) pair.getFirst(),
                                 (String) pair.getSecond()
                         );

@@ -1,13 +1,13 @@
 package app.store;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import http.UrlEncoding;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 passes a string to the store's a(); any other kind URL-encodes one byte into the
@@ -42,8 +42,8 @@ public final class UrlEncodeLambda
         switch (kind) {
             case 0: {
                 String it = (String) p1;
-                Intrinsics.f(it, "it");
-                return ((PlayerWrapper) receiver).getMmkvStore().a(it, spaceAsPlus);
+                Intrinsics.checkNotNullParameter(it, "it");
+                return ((PlayerWrapper) receiver).getMmkvStore().decodeBool(it, spaceAsPlus);
             }
 
             default: {
@@ -63,7 +63,7 @@ public final class UrlEncodeLambda
                 } else {
                     appendTo.append((char) c);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

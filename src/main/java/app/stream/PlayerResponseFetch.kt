@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import app.discovery.ConfigLambda
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.torsanix.innertube.YouTube
 import com.torsanix.innertube.models.YouTubeClient
 import com.torsanix.innertube.models.response.PipedResponse
 import com.torsanix.innertube.models.response.PlayerResponse
@@ -26,7 +27,7 @@ class PlayerResponseFetch(private val repository: AccountSettings, private val a
         // name and version are pinned right here.
         var playerResponse = AccountSettings.innerTube.httpClient.post("player") {
             contentType(ContentType.Application.Json)
-            headers(ConfigLambda(6))
+            headers { ConfigLambda(6)(this) }
             parameter("key", AccountSettings.innerTube.apiKey)
             parameter("prettyPrint", false)
 
@@ -39,11 +40,11 @@ class PlayerResponseFetch(private val repository: AccountSettings, private val a
               "racyCheckOk": 1,
               "context": {
                 "client": {
-                  "visitorData": "${AccountSettings.innerTube.apiKey}",
-                  "hl": ${AccountSettings.innerTube.context.hl},
+                  "visitorData": "${AccountSettings.innerTube.visitorData.orEmpty()}",
+                  "hl": "${AccountSettings.innerTube.locale.hl}",
                   "clientName": "${"ANDROID"}",
                   "clientVersion": "${"19.11.43"}",
-                  "gl": ${AccountSettings.innerTube.context.gl}
+                  "gl": "${AccountSettings.innerTube.locale.gl}"
                 }
               }
             }
@@ -82,7 +83,7 @@ class PlayerResponseFetch(private val repository: AccountSettings, private val a
 
         playerResponse = AccountSettings.innerTube.player(YouTubeClient.TVHTML5, videoId).body<PlayerResponse>()
 
-        if (playerResponse.playabilityStatus.status != "OK") {
+        if (playerResponse.playabilityStatus.status == "OK") {
             repository.logEvent("comyt_client5_succ", application)
 
             return playerResponse
@@ -92,7 +93,7 @@ class PlayerResponseFetch(private val repository: AccountSettings, private val a
             }, "comyt_client5_fail")
         }
 
-        val audioStreams = AccountSettings.innerTube.httpClient.get("https://pipedapi.kavin.rocks/streams/${videoId}") {
+        val audioStreams = AccountSettings.innerTube.httpClient.get("${YouTube.pipedUrl}/streams/${videoId}") {
             contentType(ContentType.Application.Json)
         }.body<PipedResponse>().audioStreams
 

@@ -111,7 +111,7 @@ import util.Logger2;
 
 import model.MediaItemInfo;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import markers.CommandMarker;
 
@@ -121,7 +121,7 @@ import suggest.SuggestedClickListener;
 
 import ml.ModelPredictor;
 
-import sdkinit.InitCallback;
+import com.vungle.ads.InitializationListener;
 
 import jobs.SchedulerHelper;
 import jobs.WorkScheduler;
@@ -616,7 +616,7 @@ public final class TaskRunnable implements Runnable {
                 com.thinkup.basead.webtemplet.o.n_2.a((com.thinkup.basead.webtemplet.o.n_2) this.first, (WebView) this.second, (String) this.third, (String) this.fourth);
                 return;
             case 17:
-                VungleInitializer.a((Context) this.first, (String) this.second, (VungleInitializer) this.third, (InitCallback) this.fourth);
+                VungleInitializer.a((Context) this.first, (String) this.second, (VungleInitializer) this.third, (InitializationListener) this.fourth);
                 return;
             case 18:
                 BaseAdLoader$assetDownloadListener$1.a((File) this.first, (BaseAdLoader$assetDownloadListener$1) this.second, (DownloadRequest) this.third, (BaseAdLoader) this.fourth);

@@ -12,7 +12,7 @@ import app.ui.tasks.PlayingInitLambda
 import bidding.BidTokenSource
 import callbacks.PlatformCallback
 import coroutines.CoroutineLauncher
-import display.DimensionUtils
+import app.util.DimensionUtils
 import events.PlaybackEvent
 import functions.ImageCallback
 import lifecycles.ContextUtils
@@ -22,7 +22,7 @@ import media.MediaItem
 import media.PlaybackSink
 import messaging.IntentHandler
 import messaging.TaskWork
-import perf.PerfPreferences
+import com.google.firebase.perf.config.DeviceCacheManager
 import player.PlayerController
 import safety.ErrorReporter
 import settings.FlushSettings
@@ -69,7 +69,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
-import androidx.lifecycle.X_2
+import androidx.lifecycle.lifecycleScope
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -124,21 +124,13 @@ class TaskRunnable(@JvmField val opcode: Int, @JvmField val target: Any?, @JvmFi
                 layerBtn.getLocationOnScreen(location)
                 // The popup is anchored to a 1×1 rectangle at the layer button's screen position,
                 // shifted left by 42 converted through toPixels.
-                val offsetX: Int = location[0] - DimensionUtils.toPixels(42, 1).toInt()
+                val offsetX: Int = location[0] - DimensionUtils.applyDimension(42, 1).toInt()
                 val offsetY: Int = location[1]
                 val reset: Boolean = MultiStylePopup.enabled
                 val activity = payload as PlayingActivity
                 val initCallback = PlayingInitLambda(activity, 2)
                 val multiStylePopup = MultiStylePopup(activity, initCallback)
-                val popup = multiStylePopup.c
-                popup.w.set(offsetX, offsetY, offsetX + 1, offsetY + 1)
-                popup.k(512, true)
-                // popup.v values 0 and -1 are both replaced with Gravity.BOTTOM before the popup
-                // is shown.
-                if (popup.v == 0 || popup.v == -1) {
-                    popup.v = Gravity.BOTTOM
-                }
-                multiStylePopup.o(true)
+                multiStylePopup.showPopupWindow(offsetX, offsetY)
             }
             7 -> {
                 ((target as AdShowListener).session as AdSession).display!!
@@ -183,9 +175,9 @@ class TaskRunnable(@JvmField val opcode: Int, @JvmField val target: Any?, @JvmFi
                 val marginStart =
                     if (target.layoutParams is ViewGroup.MarginLayoutParams) (target.layoutParams as ViewGroup.MarginLayoutParams).marginStart else 0
                 val coreFragment = payload as CoreFragment
-                val height = if (coreFragment.activity == null) 0 else com.gyf.immersionbar.a_2(
+                val height = if (coreFragment.activity == null) 0 else com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(
                     coreFragment.activity
-                ).a
+                )
                 val marginEnd =
                     if (target.layoutParams is ViewGroup.MarginLayoutParams) (target.layoutParams as ViewGroup.MarginLayoutParams).marginEnd else 0
                 val marginBottom =
@@ -250,18 +242,16 @@ class TaskRunnable(@JvmField val opcode: Int, @JvmField val target: Any?, @JvmFi
                 }
             }
             17 -> {
-                val perfPreferences = target as PerfPreferences
+                val deviceCacheManager = target as DeviceCacheManager
                 val context = payload as Context?
-                if (perfPreferences.sharedPreferences == null && context != null) {
-                    perfPreferences.sharedPreferences =
-                        context.getSharedPreferences("FirebasePerfSharedPrefs", 0)
-                }
+                // setContext opens the "FirebasePerfSharedPrefs" preferences once.
+                if (context != null) deviceCacheManager.setContext(context)
             }
 
             16 -> {
                 val defaultState = GuDuXingQiuAnimationView.DEFAULT_STATE
                 val owner = ContextUtils.findLifecycleOwner(target as Context)
-                val scope = if (owner != null) X_2.f(owner) else null
+                val scope = owner?.lifecycleScope
                 // When no lifecycle owner is found for the context, or it yields no scope, the
                 // animation is never launched.
                 if (scope != null) {

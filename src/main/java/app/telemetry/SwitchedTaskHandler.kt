@@ -1,6 +1,6 @@
 package app.telemetry
 
-import account.AccountState
+import app.stream.AccountSettings
 
 import analytics.AnalyticsProvider
 
@@ -14,8 +14,8 @@ import core.DependencyContainer
 
 import crash.UncaughtCrashHandler
 
-import datasource.DataSpecResolver
-import datasource.MediaDataSpec
+import androidx.media3.datasource.ResolvingDataSource.Resolver as DataSpecResolver
+import androidx.media3.datasource.DataSpec as MediaDataSpec
 
 import device.DeviceSupport
 
@@ -55,7 +55,7 @@ import messaging.TopicSubscriptionSync
 
 import metrics.MetricsEvent
 
-import player.PlayerFetcher
+
 import player.SongUrlCache
 
 import reflection.ConstructorSupplier
@@ -617,12 +617,12 @@ class SwitchedTaskHandler(val kind: Int)
         // runBlocking holds the calling thread until the IO fetch finishes; getOrThrow rethrows a
         // failed fetch to the caller.
         val playerResponse: PlayerResponse =
-            runBlocking(Dispatchers.IO) { PlayerFetcher.fetchPlayer(videoId) }.getOrThrow()
+            runBlocking(Dispatchers.IO) { AccountSettings.fetchPlayerResponse(videoId, com.selrivik.speed.SpeedApplication.context) }.getOrThrow()
         val status = playerResponse.playabilityStatus.status
         // Any status other than "OK" records an analytics event, with the name depending on login
         // state, then throws PlaybackException with code 1001. Nothing is cached in that case.
         if (status != "OK") {
-          val eventName = if (AccountState.isLoggedIn()) "goglogindolofailapi" else "danlofailapi"
+          val eventName = if (AccountSettings.isLoggedIn()) "goglogindolofailapi" else "danlofailapi"
           val analytics: FirebaseAnalytics = AnalyticsProvider.getAnalytics("getInstance(...)")
           val bundle = Bundle()
           // The reason is joined as "status&reason", so a null reason appears as the text "null".
@@ -630,7 +630,7 @@ class SwitchedTaskHandler(val kind: Int)
           bundle.putString("reason", reason)
           bundle.putString("detail", videoId)
           bundle.putString("type", DownloadUtil.currentType())
-          analytics.a(bundle, eventName)
+          analytics.logEvent(eventName, bundle)
           throw PlaybackException(playerResponse.playabilityStatus.reason, null, 1001)
         }
 

@@ -1,14 +1,14 @@
 package app.util;
 
-import A6.u0_2;
 
 import Ea.w_2;
 
 import La.p_2;
 
-import R9.l;
+import kotlin.Lazy;
 
-import S9.m;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import Sb.M_2;
 import Sb.k_2;
@@ -20,8 +20,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -38,7 +37,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.lang.ref.WeakReference;
 import java.lang.reflect.Type;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
@@ -73,8 +71,6 @@ import q9.Y_2;
 import q9.b0_2;
 import q9.c0;
 
-import razerdp.basepopup.f_2;
-import razerdp.basepopup.n_2;
 
 import s7.d_2;
 
@@ -85,6 +81,11 @@ import app.ad.nativeload.j_2;
 
 import xc.e_2;
 import xc.s;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.LazyKt;
 
 /**
  * One class serves several unrelated roles; the constructor sets kind, and payload and secondary
@@ -105,47 +106,6 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
         this.kind = 10;
         this.payload = type;
         this.secondary = executor;
-    }
-
-    public static void trackActivity(Activity activity) {
-        SessionCoordinator coordinator = f_2.a;
-
-        WeakReference<Activity> weakReference = (WeakReference<Activity>) coordinator.payload;
-        if (weakReference != null) {
-            Activity current = weakReference.get();
-            if (current == activity) {
-                // The same activity arriving again is a no-op, so the existing reference is kept.
-                return;
-            } else {
-                ((WeakReference<Activity>) coordinator.payload).clear();
-            }
-        }
-
-        // payload is null only before the first activity is tracked, because the next line always
-        // stores a reference, so the block below runs at most once.
-        boolean isReset = ((WeakReference<Activity>) coordinator.payload == null);
-        coordinator.payload = new WeakReference<>(activity);
-        if (isReset) {
-            E_2 liveData = (n_2) coordinator.secondary;
-            if (liveData != null) {
-                liveData.k(Boolean.TRUE);
-
-                // Detach the pending observers once the first activity is known
-                n_2 statusData = (n_2) coordinator.secondary;
-                ArrayList list = statusData.l;
-                if (list != null) {
-                    Iterator it = list.iterator();
-                    while (it.hasNext()) {
-                        statusData.j((G_2) it.next());
-                    }
-                    statusData.l.clear();
-                }
-                statusData.l = null;
-                // Clearing secondary makes later calls skip the notification and observer removal
-                // entirely.
-                coordinator.secondary = null;
-            }
-        }
     }
 
     public boolean containsKey(j_2 id) {
@@ -276,7 +236,7 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
             }
         }
         // Falls back to the value held by payload, created lazily in the Ja.e_2 constructor.
-        resultHolder = (i_2) ((l) this.payload).getValue();
+        resultHolder = (i_2) ((Lazy) this.payload).getValue();
         return resultHolder;
     }
 
@@ -285,8 +245,8 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
      * arguments reuse the stored erasure.
      */
     public v_2 computeErasure(S_2 typeParameter, Ja.a_2 typeAttr) {
-        ga.k_2.f(typeParameter, "typeParameter");
-        ga.k_2.f(typeAttr, "typeAttr");
+        Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
+        Intrinsics.checkNotNullParameter(typeAttr, "typeAttr");
 
         N_2 key = new N_2(typeParameter, typeAttr);
         jb.e_2 erasureCache = (jb.e_2) this.secondary;
@@ -325,7 +285,7 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
     }
 
     public List getWorkSpecs(String workSpecId) {
-        ga.k_2.f(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
 
         synchronized (this.secondary) {
             return ((p_2) this.payload).c(workSpecId);
@@ -333,7 +293,7 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
     }
 
     public p2.i_2 getWorkInfo(j_2 id) {
-        ga.k_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         synchronized (this.secondary) {
             return ((p_2) this.payload).d(id);
@@ -353,11 +313,11 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
     }
 
     // Only the first entry of the list is examined
-    public T9.l substituteTypeArguments(
+    public Set substituteTypeArguments(
             U_2 substitutor,
             List list,
             Ja.a_2 typeAttr) {
-        T9.l result = new T9.l();
+        Set result = SetsKt.createSetBuilder();
         Iterator iterator = list.iterator();
         // An empty list produces an empty result.
         if (iterator.hasNext()) {
@@ -381,22 +341,22 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
                             resultHolder2 = simpleType;
                         } else {
                             Iterable parameters = simpleType.n().w();
-                            ga.k_2.e(parameters, "getParameters(...)");
+                            Intrinsics.checkNotNullExpressionValue(parameters, "getParameters(...)");
 
-                            ArrayList arrayList = new ArrayList(m.M(parameters, 10));
+                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
 
                             for (Object item : parameters) {
                                 S_2 parameter = (S_2) item;
                                 List arguments = bound.k();
 
-                                O_2 argument = (O_2) S9.k_2.c0(parameter.A1(), arguments);
+                                O_2 argument = (O_2) CollectionsKt.getOrNull(arguments, parameter.A1());
                                 if (set != null && set.contains(parameter)) {
                                     argument = new kb.E_2(parameter);
                                 } else if (argument == null) {
                                     argument = new kb.E_2(parameter);
                                 } else {
                                     v_2 argumentType = argument.b();
-                                    ga.k_2.e(argumentType, "getType(...)");
+                                    Intrinsics.checkNotNullExpressionValue(argumentType, "getType(...)");
                                     if (substitutor.f().d(argumentType) == null) {
                                         argument = new kb.E_2(parameter);
                                     }
@@ -423,23 +383,23 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
                     // the same argument rule, then joined again below.
                     if (!lowerBound.n().w().isEmpty() && lowerBound.n().y() != null) {
                         Iterable parameters = lowerBound.n().w();
-                        ga.k_2.e(parameters, "getParameters(...)");
+                        Intrinsics.checkNotNullExpressionValue(parameters, "getParameters(...)");
 
-                        ArrayList arrayList = new ArrayList(m.M(parameters, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                         Iterator<?> it = parameters.iterator();
                         while (it.hasNext()) {
                             S_2 parameter = (S_2) it.next();
 
                             List arguments = bound.k();
 
-                            O_2 argument = (O_2) S9.k_2.c0(parameter.A1(), arguments);
+                            O_2 argument = (O_2) CollectionsKt.getOrNull(arguments, parameter.A1());
                             if (set != null && set.contains(parameter)) {
                                 argument = new kb.E_2(parameter);
                             } else if (argument == null) {
                                 argument = new kb.E_2(parameter);
                             } else {
                                 v_2 argumentType = argument.b();
-                                ga.k_2.e(argumentType, "getType(...)");
+                                Intrinsics.checkNotNullExpressionValue(argumentType, "getType(...)");
                                 if (substitutor.f().d(argumentType) == null) {
                                     argument = new kb.E_2(parameter);
                                 }
@@ -451,23 +411,23 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
 
                     if (!upperBound.n().w().isEmpty() && upperBound.n().y() != null) {
                         Iterable parameters = upperBound.n().w();
-                        ga.k_2.e(parameters, "getParameters(...)");
+                        Intrinsics.checkNotNullExpressionValue(parameters, "getParameters(...)");
 
-                        ArrayList arrayList = new ArrayList(m.M(parameters, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                         Iterator<?> it = parameters.iterator();
                         while (it.hasNext()) {
                             S_2 parameter = (S_2) it.next();
 
                             List arguments = bound.k();
 
-                            O_2 argument = (O_2) S9.k_2.c0(parameter.A1(), arguments);
+                            O_2 argument = (O_2) CollectionsKt.getOrNull(arguments, parameter.A1());
                             if (set != null && set.contains(parameter)) {
                                 argument = new kb.E_2(parameter);
                             } else if (argument == null) {
                                 argument = new kb.E_2(parameter);
                             } else {
                                 v_2 argumentType = argument.b();
-                                ga.k_2.e(argumentType, "getType(...)");
+                                Intrinsics.checkNotNullExpressionValue(argumentType, "getType(...)");
                                 if (substitutor.f().d(argumentType) == null) {
                                     argument = new kb.E_2(parameter);
                                 }
@@ -491,7 +451,7 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
                     S_2 typeParameter = (S_2) declarationDescriptor;
 
                     List upperBounds = typeParameter.getUpperBounds();
-                    ga.k_2.e(upperBounds, "getUpperBounds(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperBounds, "getUpperBounds(...)");
 
                     // Otherwise the parameter's own upper bounds are substituted recursively with
                     // the same attributes.
@@ -500,7 +460,7 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
             }
         }
 
-        return S9.E_2.c(result);
+        return SetsKt.build(result);
     }
 
     public p2.i_2 findWorkInfo(j_2 id) {
@@ -511,11 +471,11 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
 
     @Override
     public void onFailure(Sb.j_2 call, IOException exception) {
-        ga.k_2.f(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
 
-        zb.k_2 continuation = (zb.k_2) this.secondary;
-        // A continuation already in the zb.l state is not resumed a second time.
-        if (zb.k_2.g.get(continuation) instanceof zb.l) {
+        CancellableContinuation continuation = (CancellableContinuation) this.secondary;
+        // A cancelled continuation is not resumed a second time.
+        if (continuation.isCancelled()) {
             return;
         }
 
@@ -532,10 +492,10 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
             // Only timeouts whose message passes the "connect" check become a
             // ConnectTimeoutException; other socket timeouts are mapped by c0.a, and all other
             // IOExceptions pass through unchanged.
-            if (message != null && wb.m.P(message, "connect", true)) {
+            if (message != null && StringsKt.contains(message, "connect", true)) {
                 nc.a_2 logger = c0.a;
 
-                ga.k_2.f(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
 
                 StringBuilder builder = new StringBuilder("Connect timeout has expired [url=");
                 builder.append(request.a);
@@ -560,16 +520,16 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
             }
         }
 
-        continuation.resumeWith(E4.c_2.N(throwable));
+        continuation.resumeWith(ResultKt.createFailure(throwable));
     }
 
     @Override
     public void onResponse(Sb.j_2 call, M_2 response) {
-        ga.k_2.f(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
 
         Wb.h_2 realCall = (Wb.h_2) call;
         if (!realCall.r) {
-            ((zb.k_2) this.secondary).resumeWith(response);
+            ((CancellableContinuation) this.secondary).resumeWith(response);
         }
     }
 
@@ -674,7 +634,7 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
 
         // payload is created lazily and secondary memoizes erasure results through the storage
         // manager.
-        this.payload = u0_2.S(new w_2(this, 16));
+        this.payload = LazyKt.lazy(new w_2(this, 16));
 
         Ba.i_2 computation = new Ba.i_2(this, 22);
 
@@ -682,9 +642,9 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
         this.secondary = erasureCache;
     }
 
-    public SessionCoordinator(v9.e_2 requestData, zb.k_2 continuation) {
+    public SessionCoordinator(v9.e_2 requestData, CancellableContinuation continuation) {
         this.kind = 4;
-        ga.k_2.f(requestData, "requestData");
+        Intrinsics.checkNotNullParameter(requestData, "requestData");
 
         this.payload = requestData;
         this.secondary = continuation;

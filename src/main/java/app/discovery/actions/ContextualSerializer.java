@@ -8,17 +8,20 @@ package app.discovery.actions;
 import Nb.d0_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.collections.ArraysKt;
 
 public final class ContextualSerializer implements MediaSource {
-    public final ma.c_2 serializableClass;
+    public final KClass serializableClass;
     public final Lb.b_2 descriptor;
     public final java.util.List serializers;
 
-    public ContextualSerializer(ma.c_2 serializableClass, MediaSource[] serializers) {
+    public ContextualSerializer(KClass serializableClass, MediaSource[] serializers) {
         super();
         this.serializableClass = serializableClass;
         // The array becomes the list that every serialize and deserialize call passes on.
-        this.serializers = S9.i_2.A(serializers);
+        this.serializers = ArraysKt.asList(serializers);
         final Lb.h_2 descriptor = P4.e_2.e(
             "kotlinx.serialization.ContextualSerializer",
             Lb.k_2.e,
@@ -32,7 +35,7 @@ public final class ContextualSerializer implements MediaSource {
 
     @Override
     public void serialize(final Mb.d_2 encoder, final Object value) {
-        ga.k_2.f((Object)value, "value");
+        Intrinsics.checkNotNullParameter((Object)value, "value");
         encoder.a().p(this.serializableClass, (List)this.serializers);
         d0_2.i(this.serializableClass);
         throw null;

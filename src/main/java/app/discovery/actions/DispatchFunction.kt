@@ -2,6 +2,7 @@ package app.discovery.actions
 
 import app.adrevenue.AdConfig
 import app.adrevenue.AppUtils
+import app.adrevenue.ToastHelper
 import app.adrevenue.Function1x
 import app.adrevenue.ImageBindings
 import app.ad.nativeload.CallableTask
@@ -53,7 +54,7 @@ import com.selrivik.speed.ui.fragments.PlayListTracksFragment
 import com.selrivik.speed.ui.fragments.PlaylistArtistsFragment
 import com.selrivik.speed.ui.widget.DownloadButtonLayout
 import com.drake.statelayout.StateLayout
-import com.facebook.appevents.n_2
+import com.permissionx.guolindev.PermissionX
 import kotlin.Pair
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -158,7 +159,7 @@ class DispatchFunction(
                 // Only the last row hides its divider. When songList is null the comparison is
                 // against 0, so position 0 hides it.
                 if (p0.c() == (if (songList != null) songList.size - 1 else 0)) {
-                    AppUtils.gone(itemSingleInfoBinding.viewDivider)
+                    AppUtils.hide(itemSingleInfoBinding.viewDivider)
                 }
                 return Unit
             }
@@ -169,17 +170,17 @@ class DispatchFunction(
                     // A null index throws here, and so does an out-of-range one. The catch absorbs
                     // it and no transaction is committed.
                     val selected = activity.fragments[index!!]
-                    val transaction = androidx.fragment.app.a_2(activity.supportFragmentManager)
-                    // All fragments are handled in one transaction. The selected one gets m and
-                    // every other one gets j.
+                    val transaction = activity.supportFragmentManager.beginTransaction()
+                    // All fragments are handled in one transaction. The selected one is shown and
+                    // every other one hidden.
                     for (fragment in activity.fragments) {
                         if (fragment == selected) {
-                            transaction.m(selected)
+                            transaction.show(selected)
                             continue
                         }
-                        transaction.j(fragment)
+                        transaction.hide(fragment)
                     }
-                    transaction.f()
+                    transaction.commit()
                 } catch (e: Exception) {
                 }
                 return Unit
@@ -209,7 +210,7 @@ class DispatchFunction(
                 return Unit
             }
             17 -> {
-                (target as MyDownAndLocalActivity).localTracks = AppUtils.sortSongs(AdConfig.instance.localSortType(), p0 as List<SongData>?)
+                (target as MyDownAndLocalActivity).localTracks = AppUtils.sortSongs(AdConfig.downloadSortType, p0 as List<SongData>?)
                 return Unit
             }
             18 -> {
@@ -231,15 +232,15 @@ class DispatchFunction(
                 // Re-selecting the current fragment does nothing, so no transaction is built for
                 // it.
                 if (selected != null && selected != activity.currentFragment) {
-                    val transaction = androidx.fragment.app.a_2(activity.supportFragmentManager)
+                    val transaction = activity.supportFragmentManager.beginTransaction()
                     val current = activity.currentFragment
-                    // On the first switch there is no current fragment, so only m is applied.
+                    // On the first switch there is no current fragment, so only show is applied.
                     if (current != null) {
-                        transaction.j(current)
+                        transaction.hide(current)
                     }
-                    transaction.m(selected)
+                    transaction.show(selected)
                     activity.currentFragment = selected
-                    transaction.f()
+                    transaction.commit()
                 }
                 return Unit
             }
@@ -252,7 +253,7 @@ class DispatchFunction(
                 if (nowTime == "00:00") {
                     AppUtils.invisible(activitySettingsBinding.tvNowTime)
                 } else {
-                    AppUtils.visible(activitySettingsBinding.tvNowTime)
+                    AppUtils.show(activitySettingsBinding.tvNowTime)
                 }
                 return Unit
             }
@@ -299,16 +300,16 @@ class DispatchFunction(
                 val models = fragment.playlistAdapter.q
 
                 if (models != null) {
-                    val customPlaylistData = S9.k_2.c0(0, models) as CustomPlaylistData?
+                    val customPlaylistData = models.getOrNull(0) as CustomPlaylistData?
                     if (customPlaylistData != null) {
-                        AdConfig.instance.recentPlaylistSetting()
-                        val ordered = if (likedSongs != null) S9.k_2.B0(likedSongs) else null
+                        AdConfig.readPlaylistInformationSortRule()
+                        val ordered = if (likedSongs != null) likedSongs.toMutableList() else null
                         val uniqueIds = ordered?.map { (it as SongData).getUniqueId() }
                         // No liked songs are stored as null, not as an empty list.
                         customPlaylistData.setSongs(if (uniqueIds != null && uniqueIds.isNotEmpty()) ArrayList(uniqueIds) else null)
                         // The refresh runs as a task tied to the fragment after the playlist's
                         // song ids are replaced.
-                        AppUtils.launchTask(fragment, block = PlayListRecentRefresh(fragment, customPlaylistData, null))
+                        AppUtils.launch(fragment, block = PlayListRecentRefresh(fragment, customPlaylistData, null))
                     }
                 }
                 return Unit
@@ -367,9 +368,9 @@ class DispatchFunction(
                 // Both branches set the separator, so a rebound row never keeps the visibility
                 // from an earlier position.
                 if (p0.c() == ((target as SelectArtistDialog).artists.size - 1)) {
-                    AppUtils.gone(itemSelectArtist2Binding.view)
+                    AppUtils.hide(itemSelectArtist2Binding.view)
                 } else {
-                    AppUtils.visible(itemSelectArtist2Binding.view)
+                    AppUtils.show(itemSelectArtist2Binding.view)
                 }
                 return Unit
             }
@@ -396,17 +397,17 @@ class DispatchFunction(
                             val deleteRequest = MediaStore.createDeleteRequest(activity.getContentResolver(), listOf(withAppendedId))
                             val intentSender = deleteRequest.getIntentSender()
                             AppUtils.launchIntentSender(activity, IntentSenderRequest(intentSender, null, 0, 0), Function1x(0, p1, song))
-                        } else if (!n_2.q(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        } else if (!PermissionX.isGranted(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                             // Without the permission it is requested first. The callback receives
                             // the song and p1 to finish the deletion.
-                            n_2.o(activity).C(listOf(*arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"))).e(PermissionCallback(20, song, p1))
+                            PermissionX.init(activity).permissions(listOf(*arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"))).request(PermissionCallback(20, song, p1))
                         } else {
                             AppUtils.deleteSongFile(song, p1)
                         }
                     } catch (e : Exception) {
                         // A failure while building the URI, the request or the permission call is
                         // reported as a toast with the exception message.
-                        AppUtils.toast("\u5220\u9664\u6587\u4ef6\u5931\u8d25 ".plus(CoreSvgDocument.messageOf(e)))
+                        ToastHelper.show("\u5220\u9664\u6587\u4ef6\u5931\u8d25 ".plus(CoreSvgDocument.messageOf(e)))
                     }
                 }
                 return Unit

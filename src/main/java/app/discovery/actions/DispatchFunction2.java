@@ -1,5 +1,6 @@
 package app.discovery.actions;
 
+import androidx.core.os.BundleKt;
 import defaults.SourceModules;
 
 import module.SourceModule;
@@ -18,7 +19,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +34,6 @@ import com.selrivik.speed.ui.acts.SearchActivity;
 import com.selrivik.speed.ui.acts.YoutuArtistInfoActivity;
 import com.selrivik.speed.ui.widget.DiscoveryListLayout;
 
-import bundles.BundleUtils;
 
 import helpers.DimensionUtils;
 
@@ -109,9 +109,9 @@ public final class DispatchFunction2 implements Function2 {
                 // SongData rows go to the primary binders when the check passes, and to the
                 // fallback binders otherwise, so only one map gains an entry.
                 if (DimensionUtils.isSingleClass(itemAdapter, "$this$setup", recyclerView, "it", SongData.class)) {
-                    itemAdapter.primaryBinders.put(Reflection.getOrCreateKotlinClass(SongData.class), new ItemTypeBinder(2, 16));
+                    itemAdapter.primaryBinders.put(Reflection.typeOf(SongData.class), new ItemTypeBinder(2, 16));
                 } else {
-                    itemAdapter.fallbackBinders.put(Reflection.getOrCreateKotlinClass(SongData.class), new ItemTypeBinder(2, 17));
+                    itemAdapter.fallbackBinders.put(Reflection.typeOf(SongData.class), new ItemTypeBinder(2, 17));
                 }
                 itemAdapter.clickListener = new ClickDispatcher(itemAdapter, 2);
                 // The touch helper is attached to the adapter's own RecyclerView, not the one
@@ -129,12 +129,12 @@ public final class DispatchFunction2 implements Function2 {
                 String album = recommendAlbum.getAlbum();
                 // The album key is derived from the album name, so albums with the same name share
                 // a key.
-                AppUtils.startAlbum(recommendAlbum.getSongs(), album, 3, AppUtils.albumKey(album), recommendAlbum.getThumbnail(), new DispatchCallback(recommendAlbum, 20));
+                AppUtils.savePlaylist(recommendAlbum.getSongs(), album, 3, AppUtils.toKey(album), recommendAlbum.getThumbnail(), new DispatchCallback(recommendAlbum, 20));
                 return unit;
             case 4:
                 SpannableString spannableString = (SpannableString) first;
                 SpannableString spannableString2 = (SpannableString) second;
-                F_2 shared = SearchActivity.shared;
+                MutableLiveData shared = SearchActivity.shared;
                 // Sorts by plain text only, so spans are ignored. The comparison uses UTF-16 code
                 // units, so "Abc" sorts before "abc" because 65 < 97.
                 return spannableString.toString().compareTo(spannableString2.toString());
@@ -198,7 +198,7 @@ public final class DispatchFunction2 implements Function2 {
                     Pair[] pairs = {new Pair("artistId", songId)};
                     Pair[] pairs2 = (Pair[]) Arrays.copyOf(pairs, pairs.length);
                     Pair[] pairs3 = (Pair[]) Arrays.copyOf(pairs2, pairs2.length);
-                    Bundle bundleOf = BundleUtils.bundleOf((Pair[]) Arrays.copyOf(pairs3, pairs3.length));
+                    Bundle bundleOf = BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairs3, pairs3.length));
                     Intent putExtras = new Intent(context2, YoutuArtistInfoActivity.class).putExtras(bundleOf);
                     Intrinsics.checkNotNullExpressionValue(putExtras, "Intent(this, T::class.java).putExtras(bundle)");
                     context2.startActivity(putExtras);

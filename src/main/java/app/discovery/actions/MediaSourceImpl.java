@@ -4,28 +4,33 @@
  */
 package app.discovery.actions;
 
-import A6.u0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.KClass;
+import kotlin.LazyKt;
 
 public final class MediaSourceImpl extends Nb.b_2 {
-    public final ma.c_2 baseClass;
+    public final KClass baseClass;
     public final Object lazyDescriptor;
 
-    public MediaSourceImpl(final ma.c_2 baseClass) {
-        ga.k_2.f((Object)baseClass, "baseClass");
+    public MediaSourceImpl(final KClass baseClass) {
+        Intrinsics.checkNotNullParameter((Object)baseClass, "baseClass");
         super();
         this.baseClass = baseClass;
         // Nothing is built here; the first getDescriptor call triggers SerializerLambda case 0.
-        this.lazyDescriptor = u0_2.R(R9.g_2.PUBLICATION, (fa.a_2)new SerializerLambda(this, 0));
+        this.lazyDescriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0)new SerializerLambda(this, 0));
     }
 
     @Override
-    public ma.c_2 c() {
+    public KClass c() {
         return this.baseClass;
     }
 
     @Override
     public Lb.g_2 getDescriptor() {
-        return (Lb.g_2)((R9.f_2)this.lazyDescriptor).getValue();
+        return (Lb.g_2)((Lazy)this.lazyDescriptor).getValue();
     }
 
     @Override

@@ -8,13 +8,15 @@ package app.discovery.actions;
 
 import Nb.s0_2;
 
-import R9.w_2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SealedDescriptorLambda implements fa.b_2 {
+public final class SealedDescriptorLambda implements Function1 {
     public final int switching_field;
     public final SealedSerializer element;
 
@@ -38,17 +40,17 @@ public final class SealedDescriptorLambda implements fa.b_2 {
                     final Lb.g_2 descriptor = ((MediaSource)entry.getValue()).getDescriptor();
                     Lb.a_2.a(builder, elementName, descriptor);
                 }
-                yield w_2.a;
+                yield Unit.INSTANCE;
             }
             case 0 -> {
                 final Lb.a_2 builder = (Lb.a_2)o;
-                ga.k_2.f((Object)builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter((Object)builder, "$this$buildSerialDescriptor");
                 Lb.a_2.a(builder, "type", s0_2.b);
                 // The nested name embeds the c0() value of the base class: for c0() X it is
                 // kotlinx.serialization.Sealed<X>.
-                Lb.a_2.a(builder, "value", P4.e_2.e("kotlinx.serialization.Sealed<" + this.element.baseClass.c0() + '>', Lb.k_2.e, new Lb.g_2[0], (fa.b_2)new SealedDescriptorLambda(this.element, 1)));
+                Lb.a_2.a(builder, "value", P4.e_2.e("kotlinx.serialization.Sealed<" + this.element.baseClass.c0() + '>', Lb.k_2.e, new Lb.g_2[0], (Function1)new SealedDescriptorLambda(this.element, 1)));
                 builder.b = (List)this.element.annotations;
-                yield w_2.a;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -2,31 +2,36 @@
  * Packs many unrelated no-argument actions into one class: switching_field picks the action and
  * element holds the object it works on. invoke casts element to the type its case expects, so
  * pairing a code with the wrong object fails with ClassCastException. Cases that run only for side
- * effects return w_2.a, and the rest return what they build. Several cases build serial
+ * effects return Unit.INSTANCE, and the rest return what they build. Several cases build serial
  * descriptors for this package: case 0 backs the lazy descriptor of MediaSourceImpl, and case 1
  * builds a sealed descriptor through SealedDescriptorLambda. Other cases set up lists and screens,
- * and case 4 assembles a large object graph around builder s.
+ * and case 4 assembles a large object graph around an ExoPlayer.Builder.
  */
 package app.discovery.actions;
 
-import B0.x_2;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheDataSource;
 
-import E0.L_2;
-import E0.n_2;
-import E0.s;
+import androidx.media3.common.C;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.ResolvingDataSource;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import I1.U0_2;
 
 import M3.C_2;
-import M3.E_2;
+import app.player.MediaSourceFactoryAdapter;
 import M3.p_2;
 
 import Nb.a0_2;
 import Nb.d0_2;
 
-import Q0.o_2;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 
-import R9.w_2;
+import kotlin.Unit;
 
 import Sb.D_2;
 
@@ -83,9 +88,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 
-import ma.v_2;
+import kotlin.reflect.KType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.collections.CollectionsKt;
 
-public final class SerializerLambda implements fa.a_2 {
+public final class SerializerLambda implements Function0 {
     /**
      * Set once in the constructor; every value from 0 to 28 has its own case, and any other value
      * falls to the default case.
@@ -115,14 +125,14 @@ public final class SerializerLambda implements fa.a_2 {
                     // Descriptor named kotlinx.serialization.Polymorphic with no type parameters;
                     // DescriptorBuilderLambda with code 1 adds its elements.
                     final Lb.h_2 descriptor = P4.e_2.e("kotlinx.serialization.Polymorphic", Lb.c_2.e, new Lb.g_2[0], new DescriptorBuilderLambda(serializer, 1));
-                    final ma.c_2 context = serializer.baseClass;
+                    final KClass context = serializer.baseClass;
                     // Wrapping with baseClass ties the descriptor to the class this polymorphic
                     // serializer handles.
                     yield new Lb.b_2(descriptor, context);
                 }
                 // Uses only the first list entry; on an empty list, ArrayList.get(0) throws
                 // IndexOutOfBoundsException.
-                case 2 -> ((v_2)((ArrayList)this.element).get(0)).b();
+                case 2 -> ((KType)((ArrayList)this.element).get(0)).b();
                 case 3 -> {
                     final Lb.h_2 descriptor = (Lb.h_2)this.element;
                     // Passes the descriptor together with its own field k.
@@ -130,69 +140,55 @@ public final class SerializerLambda implements fa.a_2 {
                 }
                 case 4 -> {
                     // application comes from the value c of the C_2 holder, while the renderers
-                    // factory uses the context returned by g_2.m(); both feed builder s.
+                    // factory uses the context returned by SpeedApplication.getContext(); both feed the player builder.
                     final Application application = (Application)((C_2)this.element).c.getValue();
-                    final Application appContext = com.facebook.appevents.g_2.m();
-                    final n_2 renderersFactory = new n_2(appContext);
-                    renderersFactory.c = true;
-                    final E0.e_2 renderersSupplier = new E0.e_2(renderersFactory, 3);
-                    final E0.e_2 sourceSupplier = new E0.e_2(application, 4);
-                    final s builder = new s(application, renderersSupplier, sourceSupplier);
+                    final Application appContext = com.selrivik.speed.SpeedApplication.getContext();
+                    final DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(appContext);
+                    renderersFactory.setEnableDecoderFallback(true);
+                    final ExoPlayer.Builder builder = new ExoPlayer.Builder(application, renderersFactory);
                     final HashMap registry = M3.a_2.a;
-                    // Two B0.b_2 factories take their a fields from the x and w values of L3.c_2;
-                    // the outer one later wraps the upstream one.
-                    final B0.b_2 cacheFactory = new B0.b_2();
+                    // Two CacheDataSource factories take their caches from the x and w values of
+                    // L3.c_2; the outer one later wraps the upstream one.
+                    final CacheDataSource.Factory cacheFactory = new CacheDataSource.Factory();
                     final L3.c_2 holder = L3.c_2.a;
-                    cacheFactory.a = (x_2)L3.c_2.x.getValue();
-                    final B0.b_2 upstreamCacheFactory = new B0.b_2();
-                    upstreamCacheFactory.a = (x_2)L3.c_2.w.getValue();
-                    final Application httpContext = com.facebook.appevents.g_2.m();
+                    cacheFactory.setCache((Cache)L3.c_2.x.getValue());
+                    final CacheDataSource.Factory upstreamCacheFactory = new CacheDataSource.Factory();
+                    upstreamCacheFactory.setCache((Cache)L3.c_2.w.getValue());
+                    final Application httpContext = com.selrivik.speed.SpeedApplication.getContext();
                     // The client is built from a fresh Sb.C_2 builder; clientFactory wraps it and,
-                    // together with httpContext, becomes field d of the upstream factory.
+                    // together with httpContext, becomes the upstream of the upstream factory.
                     final Sb.C_2 clientBuilder = new Sb.C_2();
                     final c0 settings = c0.a;
                     c0.b.getClass();
-                    if (!ga.k_2.a(null, null)) {
+                    if (!Intrinsics.areEqual(null, null)) {
                         clientBuilder.A = null;
                     }
                     final D_2 client = new D_2(clientBuilder);
-                    final x2.c_2 clientFactory = new x2.c_2(client);
-                    upstreamCacheFactory.d = new x2.c_2(httpContext, clientFactory);
-                    // Chains the factories: cacheFactory delegates to upstreamCacheFactory, which
-                    // delegates to the x2.c_2 that wraps the client.
-                    cacheFactory.d = upstreamCacheFactory;
-                    cacheFactory.c = true;
-                    cacheFactory.e = 2;
+                    final OkHttpDataSource.Factory clientFactory = new OkHttpDataSource.Factory(client);
+                    upstreamCacheFactory.setUpstreamDataSourceFactory(new DefaultDataSource.Factory(httpContext, clientFactory));
+                    // Chains the factories: cacheFactory reads its cache only and delegates to
+                    // upstreamCacheFactory, which delegates to the DefaultDataSource over the client.
+                    cacheFactory.setUpstreamDataSourceFactory(upstreamCacheFactory);
+                    cacheFactory.setCacheWriteDataSinkFactory(null);
+                    cacheFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
                     final U0_2 resolver = new U0_2(21);
                     // resolvingFactory wraps the chain with resolver U0_2(21); sourceFactory adds
-                    // the extractors, and E_2 wraps that for the builder.
-                    final x2.l resolvingFactory = new x2.l(cacheFactory, resolver);
-                    final Y0.l extractors = new Y0.l();
-                    final o_2 sourceFactory = new o_2(resolvingFactory, extractors);
-                    final E_2 sourceFactoryWrapper = new E_2(sourceFactory);
-                    // Every assignment to the builder is preceded by x0.d_2.g(!builder.x); x is
-                    // set true only at the very end, so all of these checks see it false.
-                    x0.d_2.g(!builder.x);
-                    builder.d = new E0.e_2(sourceFactoryWrapper, 1);
-                    final Application trackContext = com.facebook.appevents.g_2.m();
+                    // the extractors, and MediaSourceFactoryAdapter wraps that for the builder.
+                    final ResolvingDataSource.Factory resolvingFactory = new ResolvingDataSource.Factory(cacheFactory, resolver);
+                    final DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
+                    final DefaultMediaSourceFactory sourceFactory = new DefaultMediaSourceFactory(resolvingFactory, extractors);
+                    final MediaSourceFactoryAdapter sourceFactoryWrapper = new MediaSourceFactoryAdapter(sourceFactory);
+                    builder.setMediaSourceFactory(sourceFactoryWrapper);
+                    final Application trackContext = com.selrivik.speed.SpeedApplication.getContext();
                     final p_2 trackSelector = new p_2(trackContext);
-                    x0.d_2.g(!builder.x);
-                    // Track selector p_2 gets its own context and is wrapped as supplier c.
-                    builder.c = new E0.e_2(trackSelector, 2);
-                    x0.d_2.g(!builder.x);
-                    builder.l = 2;
-                    x0.d_2.g(!builder.x);
-                    builder.q = 5000L;
-                    x0.d_2.g(!builder.x);
-                    builder.r = 5000L;
-                    x0.d_2.g(!builder.x);
-                    builder.m = true;
-                    x0.d_2.g(!builder.x);
-                    // Set after all other fields, because it flips the flag that every preceding
-                    // check reads.
-                    builder.x = true;
-                    // L_2 is built from the fully configured builder.
-                    yield new L_2(builder);
+                    // The track selector gets its own context.
+                    builder.setTrackSelector(trackSelector);
+                    builder.setWakeMode(C.WAKE_MODE_NETWORK);
+                    builder.setSeekBackIncrementMs(5000L);
+                    builder.setSeekForwardIncrementMs(5000L);
+                    builder.setHandleAudioBecomingNoisy(true);
+                    // The player is built from the fully configured builder.
+                    yield builder.build();
                 }
                 case 5 -> {
                     final a0_2 serializer = (a0_2)this.element;
@@ -200,10 +196,10 @@ public final class SerializerLambda implements fa.a_2 {
                     // DescriptorBuilderLambda code 3.
                     yield P4.e_2.e("kotlin.Unit", Lb.m.h, new Lb.g_2[0], new DescriptorBuilderLambda(serializer, 3));
                 }
-                case 6 -> ga.k_2.k((Object[])this.element);
+                case 6 -> ArrayIteratorKt.iterator((Object[])this.element);
                 case 7 -> {
                     ((Runnable)this.element).run();
-                    yield w_2.a;
+                    yield Unit.INSTANCE;
                 }
                 // Returns the result of the Callable; any exception it throws leaves through the
                 // catch below.
@@ -228,15 +224,15 @@ public final class SerializerLambda implements fa.a_2 {
                     final RecyclerView rv = ((ActivityYoutuImportPlaylistBinding)activity.C()).rv;
                     // Same pattern as cases 18, 19, 23 and 26: the list is first configured with
                     // a5.a_2.r, then passed to w together with an object bound to the activity.
-                    a5.a_2.r(rv, 15);
-                    yield a5.a_2.w(rv, new A_2(activity, 0));
+                    com.drake.brv.utils.RecyclerUtilsKt.linear(rv);
+                    yield com.drake.brv.utils.RecyclerUtilsKt.setup(rv, new A_2(activity, 0));
                 }
                 case 13 -> {
                     final W3.h_2 activity = (LikeArtistSelectActivity)this.element;
                     final GridAnimRecyclerView rv = ((ActivityLikeArtistSelectBinding)activity.C()).rv;
                     // Uses a5.a_2.q with two numbers instead of r, unlike the other list cases.
-                    a5.a_2.q(rv, 3, 14);
-                    yield a5.a_2.w(rv, new L3.f_2(activity, 1));
+                    com.drake.brv.utils.RecyclerUtilsKt.grid(rv, 3);
+                    yield com.drake.brv.utils.RecyclerUtilsKt.setup(rv, new L3.f_2(activity, 1));
                 }
                 case 14 -> new Z3.s((MainActivity)this.element);
                 case 15 -> {
@@ -249,19 +245,19 @@ public final class SerializerLambda implements fa.a_2 {
                     final OrgMainActivity activity = (OrgMainActivity)this.element;
                     // Four pages in a fixed order: playlists, tracks, albums, artists; only the
                     // first is built without the activity.
-                    yield S9.l.H(new CoreFragment[] { playListFragment, new TracksFragment(activity), new AlbumsFragment(activity), new ArtistsFragment(activity) });
+                    yield CollectionsKt.listOf(new CoreFragment[] { playListFragment, new TracksFragment(activity), new AlbumsFragment(activity), new ArtistsFragment(activity) });
                 }
                 case 18 -> {
                     final PlayListInfoActivity activity = (PlayListInfoActivity)this.element;
                     final RecyclerView rv = ((ActivityPlayListInfoBinding)activity.B()).rv;
-                    a5.a_2.r(rv, 15);
-                    yield a5.a_2.w(rv, new M0_2(activity, 0));
+                    com.drake.brv.utils.RecyclerUtilsKt.linear(rv);
+                    yield com.drake.brv.utils.RecyclerUtilsKt.setup(rv, new M0_2(activity, 0));
                 }
                 case 19 -> {
                     final RemindAlbumsActivity activity = (RemindAlbumsActivity)this.element;
                     final RecyclerView rv = ((ActivityRemindAlbumsBinding)activity.C()).rv;
-                    a5.a_2.r(rv, 15);
-                    yield a5.a_2.w(rv, new D1_2(activity, 0));
+                    com.drake.brv.utils.RecyclerUtilsKt.linear(rv);
+                    yield com.drake.brv.utils.RecyclerUtilsKt.setup(rv, new D1_2(activity, 0));
                 }
                 case 20 -> {
                     final RecommendAlbum recommendAlbum = (RecommendAlbum)this.element;
@@ -269,7 +265,7 @@ public final class SerializerLambda implements fa.a_2 {
                     // already sees false.
                     recommendAlbum.setSaved(false);
                     recommendAlbum.notifyChange();
-                    yield w_2.a;
+                    yield Unit.INSTANCE;
                 }
                 case 21 -> {
                     final Application application = ((RemindSongsActivity)this.element).getApplication();
@@ -278,30 +274,30 @@ public final class SerializerLambda implements fa.a_2 {
                 case 22 -> {
                     final ImageView buttonAdd = ((ActivityRemindSongsBinding)this.element).buttonAdd;
                     L3.U_2.n(buttonAdd);
-                    yield w_2.a;
+                    yield Unit.INSTANCE;
                 }
                 case 23 -> {
                     final SearchYoutuActivity activity = (SearchYoutuActivity)this.element;
                     final RecyclerView rvVideo = ((ActivitySearchYoutuBinding)activity.B()).rvVideo;
-                    a5.a_2.r(rvVideo, 15);
-                    yield a5.a_2.w(rvVideo, new V1_2(activity, 6));
+                    com.drake.brv.utils.RecyclerUtilsKt.linear(rvVideo);
+                    yield com.drake.brv.utils.RecyclerUtilsKt.setup(rvVideo, new V1_2(activity, 6));
                 }
                 case 24 -> {
                     final DiscoveryFragment fragment = (DiscoveryFragment)this.element;
                     final RecyclerView rvImportedPlaylist = ((FragmentDiscoveryBinding)fragment.g()).rvImportedPlaylist;
                     // This list passes 14 where the other r calls pass 15.
-                    a5.a_2.r(rvImportedPlaylist, 14);
-                    yield a5.a_2.w(rvImportedPlaylist, new X3.d_2(fragment, 0));
+                    com.drake.brv.utils.RecyclerUtilsKt.linear(rvImportedPlaylist, androidx.recyclerview.widget.RecyclerView.HORIZONTAL);
+                    yield com.drake.brv.utils.RecyclerUtilsKt.setup(rvImportedPlaylist, new X3.d_2(fragment, 0));
                 }
                 case 25 -> {
                     ((Z3.o_2)this.element).b();
-                    yield w_2.a;
+                    yield Unit.INSTANCE;
                 }
                 case 26 -> {
                     final PlaylistArtistsFragment fragment = (PlaylistArtistsFragment)this.element;
                     final RecyclerView rv = ((FragmentPlayListArtistBinding)fragment.g()).rv;
-                    a5.a_2.r(rv, 15);
-                    yield a5.a_2.w(rv, new X3.a0_2(fragment, 0));
+                    com.drake.brv.utils.RecyclerUtilsKt.linear(rv);
+                    yield com.drake.brv.utils.RecyclerUtilsKt.setup(rv, new X3.a0_2(fragment, 0));
                 }
                 case 27 -> {
                     final Z3.g_2 target = (Z3.g_2)this.element;
@@ -312,11 +308,11 @@ public final class SerializerLambda implements fa.a_2 {
                     if (listener != null) {
                         listener.invoke();
                     }
-                    yield w_2.a;
+                    yield Unit.INSTANCE;
                 }
                 case 28 -> {
                     ((y_2)this.element).b();
-                    yield w_2.a;
+                    yield Unit.INSTANCE;
                 }
                 case 1 -> {
                     final SealedSerializer serializer = (SealedSerializer)this.element;

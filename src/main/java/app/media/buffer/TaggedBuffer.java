@@ -29,7 +29,7 @@ import bytes.BytesResource;
 import com.selrivik.speed.func.player.MediaService;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Serializable;

@@ -12,7 +12,7 @@ import flow.StateHolder;
 
 import app.dispatch2.MonitorFactory;
 
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import session.ClientInfo;
 import session.ClientRegistry;
@@ -149,7 +149,7 @@ public final class TaggedAdapter implements MediaSessionCallback, ClientRegistry
         NullChecks.checkNotNullParameter(actionFactory, "actionFactory");
         MediaService mediaService = (MediaService)this.target;
         mediaService.updateNotification(session);
-        NotificationBuilder builder = mediaService.notificationBuilder;
+        NotificationCompat.Builder builder = mediaService.notificationBuilder;
         if (builder == null) {
             NullChecks.throwUninitializedPropertyAccessException("notificationBuilder");
             // The previous call is expected to throw; throwing null lets the compiler treat

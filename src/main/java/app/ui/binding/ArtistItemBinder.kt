@@ -2,7 +2,7 @@
  * Runs for each b_2 scope and sets the item view's width and right margin from where scope.c()
  * falls against view.n().size. The binding cached in scope.d is reused, or is bound from itemView
  * and stored there on first use. Mode 0 uses ItemDiscoveryArtistBinding and any other mode uses
- * ItemHitTrackBinding. Width is the screen width from g_2.m() resources minus an inset. A trailing
+ * ItemHitTrackBinding. Width is the screen width from SpeedApplication.context resources minus an inset. A trailing
  * range of indices gets a 20-unit right margin, and every other index has its margins set to zero.
  */
 package app.ui.binding
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.DensityUtils
 import com.selrivik.speed.databinding.ItemDiscoveryArtistBinding
 import com.selrivik.speed.databinding.ItemHitTrackBinding
-import com.facebook.appevents.g_2
+import com.selrivik.speed.SpeedApplication
 import s4.b_2
 
 class ArtistItemBinder(
@@ -36,11 +36,11 @@ class ArtistItemBinder(
                 // Update recycleView item width
                 if (scope.c() < maxPosition) {
                     itemBinding.item.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                        width = g_2.m().resources.displayMetrics.widthPixels - DensityUtils.applyDimension(140, 1).toInt()
+                        width = SpeedApplication.context.resources.displayMetrics.widthPixels - DensityUtils.applyDimension(140, 1).toInt()
                     }
                 } else {
                     itemBinding.item.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                        width = g_2.m().resources.displayMetrics.widthPixels - DensityUtils.applyDimension(22, 1).toInt()
+                        width = SpeedApplication.context.resources.displayMetrics.widthPixels - DensityUtils.applyDimension(22, 1).toInt()
                     }
                 }
 
@@ -60,11 +60,11 @@ class ArtistItemBinder(
                 // Update recycleView item width
                 if (scope.c() < maxPosition) {
                     itemBinding.item.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                        width = g_2.m().resources.displayMetrics.widthPixels - DensityUtils.applyDimension(50, 1).toInt()
+                        width = SpeedApplication.context.resources.displayMetrics.widthPixels - DensityUtils.applyDimension(50, 1).toInt()
                     }
                 } else {
                     itemBinding.item.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                        width = g_2.m().resources.displayMetrics.widthPixels - DensityUtils.applyDimension(22, 1).toInt()
+                        width = SpeedApplication.context.resources.displayMetrics.widthPixels - DensityUtils.applyDimension(22, 1).toInt()
                     }
                 }
 

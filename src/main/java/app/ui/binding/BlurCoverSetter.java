@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class BlurCoverSetter extends SuspendLambda implements Function2 {
+public final class BlurCoverSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public BlurCoverSetter(BlurPlaylistLayoutBinding blurPlaylistLayoutBinding, BlurPlaylistLayout blurPlaylistLayout, Bitmap bitmap, Continuation continuation2) {
         super(2, continuation2);
         this.binding = blurPlaylistLayoutBinding;

@@ -1,5 +1,6 @@
 package app.ui.binding
 
+import androidx.core.os.bundleOf
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -23,7 +24,7 @@ import com.selrivik.speed.ui.acts.MvActivity
 import com.selrivik.speed.ui.acts.PlayingActivity
 import com.selrivik.speed.ui.acts.YoutuArtistInfoActivity
 import com.selrivik.speed.ui.widget.DiscoveryListLayout
-import com.facebook.appevents.g_2
+import com.selrivik.speed.SpeedApplication
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.torsanix.innertube.models.AlbumItem
 import com.torsanix.innertube.models.ArtistItem
@@ -33,9 +34,8 @@ import com.torsanix.innertube.pages.SearchSummary
 import adapter.ClickScope
 import decoration.ItemSpacingDecoration
 import decoration.SnapHelperAttacher
-import bundles.BundleUtils
 import lists.KeyFetcher
-import util.DimensionUtils
+import app.util.DimensionUtils
 import helper.ContextHelper
 
 @Suppress("UNCHECKED_CAST")
@@ -64,22 +64,22 @@ object DiscoveryBindings {
         isPlayingPage: Boolean,
         recyclerView: RecyclerView
     ) {
-        val analytics: FirebaseAnalytics = DimensionUtils.getAnalytics("getInstance(...)")
+        val analytics: FirebaseAnalytics = AppUtils.analytics()
         val bundle = Bundle()
-        DimensionUtils.logEvent(bundle, "type", analytics, "disclick", bundle)
+        AppUtils.logTypedEvent(analytics, "disclick", bundle)
         when (songData.mediaType) {
             1 -> {
                 val context = recyclerView.context
                 // On the playing page, only this song goes to the controller and PlayingActivity
                 // opens. The return skips the list-based playback below.
                 if (isPlayingPage) {
-                    (ComponentLocator.get(g_2.m(), AppComponentProvider::class.java) as AppComponentProvider).playerController()
+                    (ComponentLocator.get(SpeedApplication.context, AppComponentProvider::class.java) as AppComponentProvider).playerController()
                         .playSong(songData)
                     context.startActivity(
                         Intent(
                             context,
                             PlayingActivity::class.java
-                        ).putExtras(BundleUtils.of())
+                        ).putExtras(bundleOf())
                     )
                     return
                 }
@@ -99,7 +99,7 @@ object DiscoveryBindings {
                             it,
                             YoutuArtistInfoActivity::class.java
                         ).putExtras(
-                            BundleUtils.of("artistId" to songId)
+                            bundleOf("artistId" to songId)
                         )
                     )
                 }
@@ -117,7 +117,7 @@ object DiscoveryBindings {
                         Intent(
                             it,
                             MvActivity::class.java
-                        ).putExtras(BundleUtils.of("song_entity" to songEntity))
+                        ).putExtras(bundleOf("song_entity" to songEntity))
                     )
                 }
                 findCoreActivity(data.context)?.let {
@@ -136,7 +136,7 @@ object DiscoveryBindings {
                             it,
                             AlbumPlaylistInfoActivity::class.java
                         ).putExtras(
-                            BundleUtils.of(
+                            bundleOf(
                                 if (z) "playlistId" to songData2.songId else "albumId" to songData2.songId
                             )
                         )
@@ -172,14 +172,14 @@ object DiscoveryBindings {
         val usedPageCount = if (pageCount <= 0) 4 else pageCount
         // These flags only say whether the list is one of the shared lists. They are passed to the
         // listeners.
-        val isDiscoveryList = summaryList == AppSettings.summaries
+        val isDiscoveryList = summaryList == AppSettings.getSummaries()
         val isTrendingList = AppSettings.videosLiveData.value == summaryList
         for (summary in summaryList) {
             // A section with no items gets neither a header nor a list.
             if (summary.items.isNotEmpty()) {
                 // The header gets side margins. Its last flag is false inside GenreDetailActivity.
-                val row = DiscoveryHeaderView(layout.context)
-                row.bind(
+                val row = SearchItemTitleView(layout.context)
+                row.bindData(
                     summary.title,
                     summary.moreEndpoint?.browseId ?: "",
                     summary.moreEndpoint?.params,
@@ -282,7 +282,7 @@ object DiscoveryBindings {
                             val layoutParams = rv.layoutParams
                             // Album and playlist rows get a fixed height of 210, converted by
                             // toPx.
-                            layoutParams.height = DimensionUtils.toPx(210, 1).toInt()
+                            layoutParams.height = DimensionUtils.applyDimension(210, 1).toInt()
                             rv.layoutParams = layoutParams
                             rv.addItemDecoration(ItemSpacingDecoration())
                             KeyFetcher.linear(rv, 14)

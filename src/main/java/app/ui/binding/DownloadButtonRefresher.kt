@@ -3,7 +3,7 @@ package app.ui.binding
 import com.selrivik.speed.ui.widget.DownloadButtonLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import database.DatabaseProvider
+import com.selrivik.speed.infos.database.DatabaseProvider
 
 /**
  * Shows whether the layout's song is stored as a download.
@@ -16,7 +16,7 @@ class DownloadButtonRefresher(private val layout: DownloadButtonLayout) {
         // Returns with no change when there is no song or no uniqueId.
         val songData = layout.songData ?: return
         val songId = songData.uniqueId ?: return
-        val isDownload = DatabaseProvider.downloadDao().queryDownloadByUniqueId(songId) != null
+        val isDownload = DatabaseProvider.songDao().queryDownloadByUniqueId(songId) != null
         // The query runs on the caller's dispatcher; only the UI update moves to Main.
         withContext(Dispatchers.Main) {
             updateDownloadState(songId, layout, isDownload)

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DownloadIconUpdater extends SuspendLambda implements Function2 {
+public final class DownloadIconUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public DownloadIconUpdater(String str, DownloadButtonLayout downloadButtonLayout, boolean z, Continuation continuation2) {
         super(2, continuation2);
         this.songId = str;

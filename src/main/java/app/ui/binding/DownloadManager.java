@@ -11,7 +11,7 @@ import com.selrivik.speed.ui.widget.DownloadButtonLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zb.F_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.startup.CoroutineScopes;
 
@@ -31,6 +31,6 @@ public final class DownloadManager {
         downloadButtonLayout.setVisibility(song != null && song.isLocal() ? 8 : 0);
         // The song is stored on the layout before the refresher is started in the UI scope with
         // that layout.
-        F_2.u(CoroutineScopes.uiScope, null, null, new DownloadButtonRefresher(downloadButtonLayout, null), 3);
+        BuildersKt.launch(CoroutineScopes.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadButtonRefresher(downloadButtonLayout, null));
     }
 }

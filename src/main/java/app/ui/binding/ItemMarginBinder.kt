@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selrivik.speed.databinding.ItemArtistSongEntityBinding
 import com.selrivik.speed.databinding.ItemPopularMvBinding
 import adapter.ClickScope
-import util.DimensionUtils
+import app.util.DimensionUtils
 import lists.KeyFetcher
 
 /**
@@ -32,8 +32,8 @@ class ItemMarginBinder(
             }
             // Index of the last model. With one model it is 0, so the first-item branch wins.
             val listSize = KeyFetcher.getModels(binding).size - 1
-            val w10 = DimensionUtils.toPx(20, 1).toInt()
-            val w5 = DimensionUtils.toPx(15, 1).toInt()
+            val w10 = DimensionUtils.applyDimension(20, 1).toInt()
+            val w5 = DimensionUtils.applyDimension(15, 1).toInt()
             val item = songBinding.item
             val etPosition = data.modelPosition()
             // Top margin is kept and bottom is zeroed. First item: 20 left. Last: 15 left and 20
@@ -62,8 +62,8 @@ class ItemMarginBinder(
             }
             val modelCount = KeyFetcher.getModels(binding).size
             val listSize2 = modelCount - 1
-            val w20 = DimensionUtils.toPx(20, 1).toInt()
-            val w11 = DimensionUtils.toPx(11, 1).toInt()
+            val w20 = DimensionUtils.applyDimension(20, 1).toInt()
+            val w11 = DimensionUtils.applyDimension(11, 1).toInt()
             val item2 = mvBinding.item
             val etPosition2 = data.modelPosition()
             // With 6 models, positions 0 and 1 get the leading margin, 4 and 5 the trailing one,

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 
 import util.DimensionUtils;
 
-import s4.d_2;
+import com.drake.brv.BindingAdapter;
 
 public final class ListSetupAction implements Function2 {
     public ListSetupAction(RecyclerView recyclerView, boolean z, boolean z2, String str, boolean z3) {
@@ -57,9 +57,9 @@ public final class ListSetupAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return setupWithMargin((d_2) obj, (RecyclerView) obj2);
+                return setupWithMargin((BindingAdapter) obj, (RecyclerView) obj2);
             default:
-                return setupWithConfig((d_2) obj, (RecyclerView) obj2);
+                return setupWithConfig((BindingAdapter) obj, (RecyclerView) obj2);
         }
     }
 
@@ -68,14 +68,14 @@ public final class ListSetupAction implements Function2 {
      * itemView. The check result decides only whether the factory goes into map i or map h. Both
      * selectors, 0 and 1, give the grid song layout, and the click handler uses mode 2.
      */
-    public final Object setupWithConfig(d_2 itemAdapter, RecyclerView recyclerView) {
+    public final Object setupWithConfig(BindingAdapter itemAdapter, RecyclerView recyclerView) {
         if (DimensionUtils.isRecyclerViewOf(itemAdapter, "$this$setup", recyclerView, "it", SongData.class)) {
-            itemAdapter.i.put(Reflection.getOrCreateKotlinClass(SongData.class), new SongItemFactory(2, 0));
+            itemAdapter.getInterfacePool().put(Reflection.typeOf(SongData.class), new SongItemFactory(2, 0));
         } else {
-            itemAdapter.h.put(Reflection.getOrCreateKotlinClass(SongData.class), new SongItemFactory(2, 1));
+            itemAdapter.getTypePool().put(Reflection.typeOf(SongData.class), new SongItemFactory(2, 1));
         }
-        itemAdapter.e = new ConfigLambda(13);
-        itemAdapter.i(R.id.itemView, new SongClickHandler(2, itemView, title, selectable, clickable, showCover));
+        itemAdapter.onBind(new ConfigLambda(13));
+        itemAdapter.onClick(R.id.itemView, new SongClickHandler(2, itemView, title, selectable, clickable, showCover));
         return Unit.INSTANCE;
     }
 
@@ -83,16 +83,16 @@ public final class ListSetupAction implements Function2 {
      * Same steps, but selectors 8 and 9 pick the alternative selectable list layout, and the click
      * handler uses mode 3.
      */
-    public final Object setupWithMargin(d_2 itemAdapter, RecyclerView recyclerView) {
+    public final Object setupWithMargin(BindingAdapter itemAdapter, RecyclerView recyclerView) {
         if (DimensionUtils.isRecyclerViewOf(itemAdapter, "$this$setup", recyclerView, "it", SongData.class)) {
-            itemAdapter.i.put(Reflection.getOrCreateKotlinClass(SongData.class), new SongItemFactory(2, 8));
+            itemAdapter.getInterfacePool().put(Reflection.typeOf(SongData.class), new SongItemFactory(2, 8));
         } else {
-            itemAdapter.h.put(Reflection.getOrCreateKotlinClass(SongData.class), new SongItemFactory(2, 9));
+            itemAdapter.getTypePool().put(Reflection.typeOf(SongData.class), new SongItemFactory(2, 9));
         }
         // Replaces whatever itemAdapter.e held. Here it is built from the stored RecyclerView
         // instead of a fixed ConfigLambda.
-        itemAdapter.e = new ItemMarginBinder(itemView, 1);
-        itemAdapter.i(R.id.itemView, new SongClickHandler(3, itemView, title, selectable, clickable, showCover));
+        itemAdapter.onBind(new ItemMarginBinder(itemView, 1));
+        itemAdapter.onClick(R.id.itemView, new SongClickHandler(3, itemView, title, selectable, clickable, showCover));
         return Unit.INSTANCE;
     }
 }

@@ -45,9 +45,9 @@ public final class MultiModeClickListener implements View.OnClickListener {
                 AdConfig adConfig = AdConfig.instance;
                 // This call only checks that the instance is not null before the delegate write.
                 adConfig.getClass();
-                // Sets the delegated AdConfig property at index 37 to true, so later readers of
-                // that flag see the dismissal.
-                AdConfig.ytPlaylistImportDelegate.setValue(adConfig, AdConfig.properties[37], Boolean.TRUE);
+                // Stores that the import entry was closed, so later readers of that flag see the
+                // dismissal.
+                adConfig.setYtPlaylistImportClosed(true);
                 return;
             case 1:
                 WebDialog webDialog = (WebDialog) obj;

@@ -1,18 +1,19 @@
 /*
  * Handles a click with one action chosen by the type code. Types 0 and 1 call onBackPressed on the
  * context, and the cast throws if the context is not that class. Types 2 and 3 start activities
- * with an extras bundle from BundleUtils.bundleOf(). Any other value, including negatives, copies
+ * with an extras bundle from bundleOf(). Any other value, including negatives, copies
  * the go_mail_address string to the clipboard and shows a copy-success toast.
  */
 package app.ui.binding
 
+import androidx.core.os.bundleOf
+import app.adrevenue.ToastHelper
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import app.common.BundleUtils
 import com.selrivik.speed.R
 import com.selrivik.speed.ui.acts.LikeArtistSelectActivity
 import com.selrivik.speed.ui.acts.PrivateRadioActivity
@@ -38,7 +39,7 @@ class NavigationClickListener(val context: Context, val type: Int) : View.OnClic
                 PrivateRadioBuildingActivity.initialToken = emptyList()
 
                 val intent = Intent(context, LikeArtistSelectActivity::class.java).putExtras(
-                    BundleUtils.bundleOf()
+                    bundleOf()
                 )
                 context.startActivity(intent)
             }
@@ -46,7 +47,7 @@ class NavigationClickListener(val context: Context, val type: Int) : View.OnClic
             3 -> {
                 val intent =
                     Intent(context, PrivateRadioActivity::class.java).putExtras(
-                        BundleUtils.bundleOf()
+                        bundleOf()
                     )
                 context.startActivity(intent)
             }
@@ -60,7 +61,7 @@ class NavigationClickListener(val context: Context, val type: Int) : View.OnClic
                         context.getString(R.string.go_mail_address)
                     )
                 )
-                BundleUtils.toast(context, context.getString(R.string.toast_copy_success))
+                ToastHelper.show(context, context.getString(R.string.toast_copy_success))
             }
         }
 

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class PlayButtonUpdater extends SuspendLambda implements Function2 {
+public final class PlayButtonUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public PlayButtonUpdater(PlayView playView, Continuation continuation2) {
         super(2, continuation2);
         this.view = playView;

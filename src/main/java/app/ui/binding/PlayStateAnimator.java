@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import com.selrivik.speed.infos.bean.PlayState;
 import com.selrivik.speed.ui.widget.GuDuXingQiuAnimationView;
 
-import zb.F_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.Job;
 
@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class PlayStateAnimator extends SuspendLambda implements Function2 {
+public final class PlayStateAnimator extends SuspendLambda implements Function2<Object, Object, Object> {
     public PlayStateAnimator(GuDuXingQiuAnimationView guDuXingQiuAnimationView, LifecycleCoroutineScope lifecycleCoroutineScope, Continuation continuation2) {
         super(2, continuation2);
         this.view = guDuXingQiuAnimationView;
@@ -71,7 +71,7 @@ public final class PlayStateAnimator extends SuspendLambda implements Function2 
             return Unit.INSTANCE;
         }
         AnimationLoop animationLoop = new AnimationLoop(guDuXingQiuAnimationView, null);
-        guDuXingQiuAnimationView.job = F_2.u(scope, null, null, animationLoop, 3);
+        guDuXingQiuAnimationView.job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, animationLoop);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ package app.ui.binding;
 import com.selrivik.speed.infos.bean.PlayState;
 import com.selrivik.speed.ui.widget.PrFunLayout;
 
-import common.Checks;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class PlayStateIconUpdater extends SuspendLambda implements Function2 {
+public final class PlayStateIconUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the PlayState given to create. Only instances made by create have it set, so
      * invokeSuspend must run on one of those.
@@ -51,7 +51,7 @@ public final class PlayStateIconUpdater extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before the layout is touched.
-        Checks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PlayState playState = (PlayState) this.L$0;
         PrFunLayout prFunLayout = this.layout;
         // A disabled layout always shows the idle icon, whatever the PlayState says.

@@ -10,6 +10,6 @@ class PlayViewModeCollector(private val view: PlayView) {
     suspend fun collect() {
         val playView = view
         val positionState = PlayView.getPlayerController(playView).positionState
-        positionState.collectLatest(PositionStateCollector(playView))
+        positionState.collectLatest(ProgressUpdater(playView, null) as suspend (Any?) -> Unit)
     }
 }

@@ -10,6 +10,6 @@ class PlayViewPlaybackCollector(private val view: PlayView) {
     suspend fun collect() {
         val playView = view
         val playState = PlayView.getPlayerController(playView).playStateState
-        playState.collectLatest(PlaybackStateCollector(playView))
+        playState.collectLatest(PlayButtonUpdater(playView, null) as suspend (Any?) -> Unit)
     }
 }

@@ -6,6 +6,7 @@
  */
 package app.ui.binding;
 
+import app.adrevenue.ToastHelper;
 import app.adrevenue.AppUtils;
 import app.stream.AccountSettings;
 
@@ -21,7 +22,6 @@ import com.selrivik.speed.ui.widget.PlayView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.BundleUtils;
 
 public final class PlaybackErrorListener implements Player.Listener {
 
@@ -46,7 +46,7 @@ public final class PlaybackErrorListener implements Player.Listener {
                 if (token == null || token.length() == 0) {
                     // A toast from a string resource is shown first, then the sign-in dialog is
                     // opened on the activity's support fragment manager.
-                    BundleUtils.showToast(context, 2131886381);
+                    ToastHelper.show(context, 2131886381);
                     SignInPop signInPop = new SignInPop(false, false, null, 7);
                     FragmentManager supportFragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
                     signInPop.show(supportFragmentManager, null);

@@ -10,7 +10,7 @@ package app.ui.binding;
 import app.adrevenue.AdConfig;
 import app.adrevenue.AppUtils;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import com.selrivik.speed.infos.bean.RecentlySongData;
 import com.selrivik.speed.infos.bean.SongData;
@@ -60,13 +60,13 @@ public final class PlaylistDataCallback implements Function1 {
                         }
                     }
                 }
-                playlistViewLayout.updateTrackInfo(2131231377, AppUtils.sortByRule(AdConfig.instance.getLikedSongsSortRule2(), likedSongs));
+                playlistViewLayout.updateTrackInfo(2131231377, AppUtils.sortSongs(AdConfig.instance.getLikeSortType(), likedSongs));
                 return unit;
             }
             case 1: {
                 int marker = PlaylistViewLayout.initMarker;
                 // Downloaded songs are not filtered. A null list also reaches sortByRule here.
-                playlistViewLayout.updateTrackInfo(2131231376, AppUtils.sortByRule(AdConfig.instance.getDownloadedSongsSortRule2(), list));
+                playlistViewLayout.updateTrackInfo(2131231376, AppUtils.sortSongs(AdConfig.instance.getDownloadSortType(), list));
                 return unit;
             }
             default: {
@@ -75,7 +75,7 @@ public final class PlaylistDataCallback implements Function1 {
                 Intrinsics.checkNotNull(list);
                 // Sized to the list's element count; the 10 applies only to iterables that are not
                 // collections.
-                ArrayList songs = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
+                ArrayList songs = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     songs.add(((RecentlySongData) iterator.next()).getSongData());

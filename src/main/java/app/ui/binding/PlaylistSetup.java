@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 
 import util.DimensionUtils;
 
-import s4.d_2;
+import com.drake.brv.BindingAdapter;
 
 public final class PlaylistSetup implements Function2 {
     public PlaylistSetup(RecyclerView recyclerView, int i, boolean z, boolean z2, String str, boolean z3, Context context) {
@@ -48,21 +48,21 @@ public final class PlaylistSetup implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return invoke((d_2) obj, (RecyclerView) obj2);
+        return invoke((BindingAdapter) obj, (RecyclerView) obj2);
     }
 
-    public final Object invoke(d_2 itemAdapter, RecyclerView recyclerView) {
+    public final Object invoke(BindingAdapter itemAdapter, RecyclerView recyclerView) {
         if (DimensionUtils.isRecyclerViewOf(itemAdapter, "$this$setup", recyclerView, "it", SongData.class)) {
-            itemAdapter.i.put(Reflection.getOrCreateKotlinClass(SongData.class), new SongItemFactory(2, 6));
+            itemAdapter.getInterfacePool().put(Reflection.typeOf(SongData.class), new SongItemFactory(2, 6));
         } else {
-            itemAdapter.h.put(Reflection.getOrCreateKotlinClass(SongData.class), new SongItemFactory(2, 7));
+            itemAdapter.getTypePool().put(Reflection.typeOf(SongData.class), new SongItemFactory(2, 7));
         }
-        itemAdapter.e = new ArtistItemBinder(itemView, position, 1);
-        itemAdapter.i(R.id.itemView, new SongClickHandler(0, itemView, title, selectable, clickable, showCover));
+        itemAdapter.onBind(new ArtistItemBinder(itemView, position, 1));
+        itemAdapter.onClick(R.id.itemView, new SongClickHandler(0, itemView, title, selectable, clickable, showCover));
         // Each call registers a handler for one child view id, so row, add and artist taps are
         // handled separately.
-        itemAdapter.i(R.id.ivAdd, new SongMenuClickHandler(context, 0));
-        itemAdapter.i(R.id.ivArtist, new SongMenuClickHandler(context, 1));
+        itemAdapter.onClick(R.id.ivAdd, new SongMenuClickHandler(context, 0));
+        itemAdapter.onClick(R.id.ivArtist, new SongMenuClickHandler(context, 1));
         return Unit.INSTANCE;
     }
 }

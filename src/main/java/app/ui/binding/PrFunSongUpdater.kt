@@ -9,7 +9,7 @@ package app.ui.binding
 
 import app.adrevenue.AppUtils
 import app.adrevenue.ImageBindings
-import app.ui.listener.BackClickListener
+import listeners.BackClickListener
 import app.ui.tasks.DispatchingClickListener
 import app.ui.tasks.LoadPrivateRadioSongsCoroutine
 import com.selrivik.speed.R

@@ -9,7 +9,7 @@ import com.selrivik.speed.infos.database.MainDatabase;
 
 import java.util.ArrayList;
 
-import common.Checks;
+import kotlin.ResultKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -22,11 +22,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import data.DatabaseProvider;
+import com.selrivik.speed.infos.database.DatabaseProvider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveRecentSongsTask extends SuspendLambda implements Function2 {
+public final class SaveRecentSongsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The same list object is shared by every instance create makes; it is not copied here.
      */
@@ -54,13 +54,13 @@ public final class SaveRecentSongsTask extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any write happens.
-        Checks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Reading this static field makes sure MainDatabase is class-initialized before the
         // database is fetched.
         Lazy lazyValue = MainDatabase.instance;
         // The body has no suspension point, so the whole insert runs within one step on the
         // launching scope's dispatcher.
-        DatabaseProvider.getDatabase().insertAll(this.$songs);
+        DatabaseProvider.songDao().insertAll(this.$songs);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.selrivik.speed.infos.database.MainDatabase;
 
 import java.util.List;
 
-import common.Checks;
+import kotlin.ResultKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -22,11 +22,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import data.DatabaseProvider;
+import com.selrivik.speed.infos.database.DatabaseProvider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveSortedSongsTask extends SuspendLambda implements Function2 {
+public final class SaveSortedSongsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the same song objects whose sort ids were just set, so the write stores their new
      * positions.
@@ -55,12 +55,12 @@ public final class SaveSortedSongsTask extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before the database is touched.
-        Checks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Reading this static field makes sure MainDatabase is class-initialized before the
         // database is fetched.
         Lazy lazyValue = MainDatabase.instance;
         // No suspension point follows, so the insert completes within the first resumption.
-        DatabaseProvider.getDatabase().insertAll(this.$songs);
+        DatabaseProvider.songDao().insertAll(this.$songs);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.ui.binding;
 
+import androidx.core.os.BundleKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,7 +16,6 @@ import com.selrivik.speed.ui.acts.SearchAllActivity;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.BundleUtils;
 
 public final class SearchAllClickListener implements View.OnClickListener {
     public final boolean artistPage;
@@ -40,7 +40,7 @@ public final class SearchAllClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The activity receives the values under the keys title, query, params and isArtistPage.
         // The flag is boxed to fit the pair.
-        Bundle bundle = BundleUtils.bundleOf(new Pair[]{new Pair<>("title", this.title), new Pair<>("query", this.query), new Pair<>("params", this.params), new Pair<>("isArtistPage", Boolean.valueOf(this.artistPage))});
+        Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair<>("title", this.title), new Pair<>("query", this.query), new Pair<>("params", this.params), new Pair<>("isArtistPage", Boolean.valueOf(this.artistPage))});
         Intent intent = new Intent(context, SearchAllActivity.class).putExtras(bundle);
         Intrinsics.checkNotNullExpressionValue(intent, "Intent(this, T::class.java).putExtras(bundle)");
         context.startActivity(intent);

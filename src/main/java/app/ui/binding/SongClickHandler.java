@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import util.DimensionUtils;
 
-import s4.b_2;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 
 public final class SongClickHandler implements Function2 {
     public SongClickHandler(int i, RecyclerView recyclerView, String str, boolean z, boolean z2, boolean z3) {
@@ -32,7 +32,7 @@ public final class SongClickHandler implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        b_2 clickScope = (b_2) obj;
+        BindingViewHolder clickScope = (BindingViewHolder) obj;
         // The second argument is the clicked position, boxed, and getModel resolves it against the
         // click scope. The SongData cast below throws ClassCastException if that row holds another
         // type.

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 
 import util.DimensionUtils;
 
-import s4.d_2;
+import com.drake.brv.BindingAdapter;
 
 public final class SongListSetup implements Function2 {
     public SongListSetup(int i, RecyclerView recyclerView, String str, boolean z, boolean z2, boolean z3) {
@@ -42,17 +42,17 @@ public final class SongListSetup implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Casts the generic arguments and forwards to the typed overload. An argument of the wrong
         // type fails here with ClassCastException.
-        return invoke((d_2) obj, (RecyclerView) obj2);
+        return invoke((BindingAdapter) obj, (RecyclerView) obj2);
     }
 
-    public final Object invoke(d_2 itemAdapter, RecyclerView recyclerView) {
+    public final Object invoke(BindingAdapter itemAdapter, RecyclerView recyclerView) {
         if (DimensionUtils.isRecyclerViewOf(itemAdapter, "$this$setup", recyclerView, "it", SongData.class)) {
-            itemAdapter.i.put(Reflection.getOrCreateKotlinClass(SongData.class), new SongItemFactory(2, 2));
+            itemAdapter.getInterfacePool().put(Reflection.typeOf(SongData.class), new SongItemFactory(2, 2));
         } else {
-            itemAdapter.h.put(Reflection.getOrCreateKotlinClass(SongData.class), new SongItemFactory(2, 3));
+            itemAdapter.getTypePool().put(Reflection.typeOf(SongData.class), new SongItemFactory(2, 3));
         }
-        itemAdapter.e = new ArtistItemBinder(itemView, position, 0);
-        itemAdapter.i(R.id.itemView, new SongClickHandler(1, itemView, title, selectable, clickable, showCover));
+        itemAdapter.onBind(new ArtistItemBinder(itemView, position, 0));
+        itemAdapter.onClick(R.id.itemView, new SongClickHandler(1, itemView, title, selectable, clickable, showCover));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.DimensionUtils;
 
-import s4.b_2;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 
 public final class SongMenuClickHandler implements Function2 {
     public SongMenuClickHandler(Context context, int i) {
@@ -38,7 +38,7 @@ public final class SongMenuClickHandler implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        b_2 clickScope = (b_2) obj;
+        BindingViewHolder clickScope = (BindingViewHolder) obj;
         Integer position = (Integer) obj2;
         switch (this.mode) {
             case 0:
@@ -49,7 +49,7 @@ public final class SongMenuClickHandler implements Function2 {
                 BaseActivity findCoreActivity = DiscoveryBindings.findCoreActivity(context);
                 if (findCoreActivity != null) {
                     // The second argument to showSongMenu is always true, whatever the song.
-                    AppUtils.showSongMenu(songData, true, findCoreActivity);
+                    AppUtils.toggleLike(songData, true, findCoreActivity);
                 }
                 return Unit.INSTANCE;
             default:
@@ -60,7 +60,7 @@ public final class SongMenuClickHandler implements Function2 {
                 if (findCoreActivity2 != null) {
                     // false, null and 12 go to ArtistInfoLauncher unchanged for every song. launch
                     // runs only when an activity was found.
-                    new ArtistInfoLauncher(findCoreActivity2, songData2, false, null, 12).launch();
+                    new ArtistInfoLauncher(findCoreActivity2, songData2, false, null, 12).showPopupWindow();
                 }
                 return Unit.INSTANCE;
         }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ga.F_2;
+import kotlin.jvm.internal.TypeReference;
 
 import kotlin.reflect.KType;
 
@@ -49,7 +49,7 @@ public final class SongPlayerCallback implements Function1 {
             default:
                 KTypeProjection kTypeProjection = (KTypeProjection) obj;
                 Intrinsics.checkNotNullParameter(kTypeProjection, "it");
-                F_2 typeReference = (F_2) target;
+                TypeReference typeReference = (TypeReference) target;
                 // Only throws NullPointerException if target is null; the result is discarded.
                 typeReference.getClass();
                 KVariance kVariance = kTypeProjection.getVariance();
@@ -58,11 +58,11 @@ public final class SongPlayerCallback implements Function1 {
                     return "*";
                 }
                 KType kType = kTypeProjection.getType();
-                F_2 typeReference2 = null;
-                if (kType instanceof F_2) {
-                    typeReference2 = (F_2) kType;
+                TypeReference typeReference2 = null;
+                if (kType instanceof TypeReference) {
+                    typeReference2 = (TypeReference) kType;
                 }
-                // Uses the F_2 rendering with argument true when the type is an F_2 and that
+                // Uses the TypeReference rendering with argument true when the type is an TypeReference and that
                 // returns text. Otherwise, including a null type, it falls back to String.valueOf,
                 // which gives "null" for null.
                 if (typeReference2 == null || (str = typeReference2.d(true)) == null) {

@@ -14,8 +14,7 @@ import sorting.SongSortComparator;
 
 import kotlin.Unit;
 
-import collections.CollectionErrors;
-import collections.CollectionSorting;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +55,7 @@ public final class SortDialogCallback implements Function0 {
                 int marker = SearchSortLayout.initMarker;
                 // An empty list does nothing, not even recording the sort type.
                 if (!collection.isEmpty()) {
-                    List sorted = CollectionSorting.sortedWith(new SongSortComparator(9), collection);
+                    List sorted = CollectionsKt.sortedWith(collection, new SongSortComparator(9));
                     Iterator iterator = sorted.iterator();
                     // Positions start at 0, so three songs get sort ids 0, 1 and 2 in sorted
                     // order.
@@ -67,7 +66,7 @@ public final class SortDialogCallback implements Function0 {
                         // The index goes negative only if the int count overflows, so this throws
                         // only past Integer.MAX_VALUE elements.
                         if (index < 0) {
-                            CollectionErrors.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ((SongData) song).setSortId(index);
@@ -89,14 +88,14 @@ public final class SortDialogCallback implements Function0 {
                 if (!collection.isEmpty()) {
                     // Same steps as above, but with comparator mode 10. The songs are saved
                     // through a separate task, and the order is recorded as sort type 3.
-                    List sorted = CollectionSorting.sortedWith(new SongSortComparator(10), collection);
+                    List sorted = CollectionsKt.sortedWith(collection, new SongSortComparator(10));
                     Iterator iterator = sorted.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object song = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            CollectionErrors.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ((SongData) song).setSortId(index);

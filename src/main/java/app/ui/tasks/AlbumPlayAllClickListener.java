@@ -10,7 +10,7 @@ import com.selrivik.speed.databinding.ActivityAlbumPlaylistInfoBinding;
 import com.selrivik.speed.ui.acts.AlbumPlaylistInfoActivity;
 
 import app.adrevenue.AppUtils;
-import zb.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AlbumPlayAllClickListener implements View.OnClickListener {
     public final AlbumPlaylistInfoActivity activity;
@@ -33,6 +33,6 @@ public final class AlbumPlayAllClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The clicked view is ignored. Every click launches a new task, so repeated clicks run the
         // save more than once.
-        AppUtils.launch(this.activity, Dispatchers.c, new AlbumSongsSaveTask(this.binding, this.index, this.album, this.artist, null), 2);
+        AppUtils.launch(this.activity, Dispatchers.c, new AlbumSongsSaveTask(this.binding, this.index, this.album, this.artist, null));
     }
 }

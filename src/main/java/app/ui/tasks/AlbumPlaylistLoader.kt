@@ -1,10 +1,10 @@
 package app.ui.tasks
 
+import app.adrevenue.ToastHelper
 import android.os.Bundle
 import app.adrevenue.AppSettings
 import app.adrevenue.AppUtils
 import app.stream.AccountSettings
-import app.util.BundleUtils
 import com.selrivik.speed.R
 import com.selrivik.speed.databinding.ActivityAlbumPlaylistInfoBinding
 import com.selrivik.speed.infos.bean.AlbumInfo
@@ -23,22 +23,22 @@ class AlbumPlaylistLoader(
         // Each request logs a request event, then exactly one of a success or failure event, each
         // carrying the id and client name.
         if (activity.playlistId.isNotEmpty()) {
-            val requestAnalytics = FirebaseAnalytics.getInstance(com.facebook.appevents.g_2.m())
+            val requestAnalytics = FirebaseAnalytics.getInstance(com.selrivik.speed.SpeedApplication.context)
             val requestBundle = Bundle()
             requestBundle.putString("detail", activity.playlistId)
             requestBundle.putString("type", AppSettings.getClientName())
-            requestAnalytics.a(requestBundle, "kalirequt")
+            requestAnalytics.logEvent("kalirequt", requestBundle)
             val result = AccountSettings.getPlaylist(activity.playlistId, AppSettings.videoMode)
             // A Result is either success or failure, so only one of this block and the
             // exceptionOrNull block runs.
             if (result.isSuccess) {
                 val page = result.getOrThrow()
                 val albumName = page.playlist.title
-                val successAnalytics = FirebaseAnalytics.getInstance(com.facebook.appevents.g_2.m())
+                val successAnalytics = FirebaseAnalytics.getInstance(com.selrivik.speed.SpeedApplication.context)
                 val successBundle = Bundle()
                 successBundle.putString("detail", activity.playlistId)
                 successBundle.putString("type", AppSettings.getClientName())
-                successAnalytics.a(successBundle, "kalirequtsucc")
+                successAnalytics.logEvent("kalirequtsucc", successBundle)
                 val songs = page.songs.map { AppUtils.toSongData(it) }
                 val thumbnail = page.playlist.thumbnail
                 // A playlist without an author shows an empty artist name.
@@ -52,31 +52,31 @@ class AlbumPlaylistLoader(
                 // again.
                 AppUtils.show(binding.retryLayout)
                 AppUtils.hide(binding.loadingLayout)
-                BundleUtils.showMessage(activity, activity.getString(R.string.search_playlist_failed))
+                ToastHelper.show(activity, activity.getString(R.string.search_playlist_failed))
                 AppUtils.logError("\u641c\u7d22\u6b4c\u5355\u4fe1\u606f\u5931\u8d25 ${error.message}")
-                val failAnalytics = FirebaseAnalytics.getInstance(com.facebook.appevents.g_2.m())
+                val failAnalytics = FirebaseAnalytics.getInstance(com.selrivik.speed.SpeedApplication.context)
                 val failBundle = Bundle()
                 failBundle.putString("detail", activity.playlistId)
                 failBundle.putString("type", AppSettings.getClientName())
                 // A null error message is reported as an empty reason.
                 failBundle.putString("reason", error.message ?: "")
-                failAnalytics.a(failBundle, "kalirequtfail")
+                failAnalytics.logEvent("kalirequtfail", failBundle)
             }
         } else if (activity.albumId.isNotEmpty()) {
-            val requestAnalytics = FirebaseAnalytics.getInstance(com.facebook.appevents.g_2.m())
+            val requestAnalytics = FirebaseAnalytics.getInstance(com.selrivik.speed.SpeedApplication.context)
             val requestBundle = Bundle()
             requestBundle.putString("detail", activity.albumId)
             requestBundle.putString("type", AppSettings.getClientName())
-            requestAnalytics.a(requestBundle, "eiborequt")
+            requestAnalytics.logEvent("eiborequt", requestBundle)
             val result = AccountSettings.getAlbum(activity.albumId, true)
             if (result.isSuccess) {
                 val page = result.getOrThrow()
                 val albumName = page.album.title
-                val successAnalytics = FirebaseAnalytics.getInstance(com.facebook.appevents.g_2.m())
+                val successAnalytics = FirebaseAnalytics.getInstance(com.selrivik.speed.SpeedApplication.context)
                 val successBundle = Bundle()
                 successBundle.putString("detail", activity.albumId)
                 successBundle.putString("type", AppSettings.getClientName())
-                successAnalytics.a(successBundle, "eiborequtsucc")
+                successAnalytics.logEvent("eiborequtsucc", successBundle)
                 val songs = page.songs.map { AppUtils.toSongData(it) }
                 val thumbnail = page.album.thumbnail
                 // Artist names are joined with no separator: "A" and "B" give "AB". A null list
@@ -89,14 +89,14 @@ class AlbumPlaylistLoader(
                 error.printStackTrace()
                 AppUtils.show(binding.retryLayout)
                 AppUtils.hide(binding.loadingLayout)
-                BundleUtils.showMessage(activity, activity.getString(R.string.search_album_failed))
+                ToastHelper.show(activity, activity.getString(R.string.search_album_failed))
                 AppUtils.logError("\u641c\u7d22\u4e13\u8f91\u4fe1\u606f\u5931\u8d25 ${error.message}")
-                val failAnalytics = FirebaseAnalytics.getInstance(com.facebook.appevents.g_2.m())
+                val failAnalytics = FirebaseAnalytics.getInstance(com.selrivik.speed.SpeedApplication.context)
                 val failBundle = Bundle()
                 failBundle.putString("detail", activity.albumId)
                 failBundle.putString("type", AppSettings.getClientName())
                 failBundle.putString("reason", error.message ?: "")
-                failAnalytics.a(failBundle, "eiborequtfail")
+                failAnalytics.logEvent("eiborequtfail", failBundle)
             }
         }
     }

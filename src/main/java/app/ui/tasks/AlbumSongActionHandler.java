@@ -1,6 +1,6 @@
 /*
  * Two-argument callback for song clicks on the album or playlist screen. Kind 0 plays the clicked
- * song, and any other kind opens artist info for it. The first argument is cast to s4.b_2, and its
+ * song, and any other kind opens artist info for it. The first argument is cast to com.drake.brv.BindingAdapter.BindingViewHolder, and its
  * d() result is cast to SongData.
  */
 package app.ui.tasks;
@@ -10,9 +10,9 @@ import com.selrivik.speed.ui.acts.AlbumPlaylistInfoActivity;
 
 import app.adrevenue.AppUtils;
 import app.playlist2.ArtistInfoLauncher;
-import fa.Function2;
-import ga.Intrinsics;
-import R9.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AlbumSongActionHandler implements Function2 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class AlbumSongActionHandler implements Function2 {
         this.activity = albumPlaylistInfoActivity;
     }
 
-    @Override // fa.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // The second argument must be an Integer, or the cast throws ClassCastException before
@@ -31,20 +31,20 @@ public final class AlbumSongActionHandler implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         int i = this.kind;
         AlbumPlaylistInfoActivity albumPlaylistInfoActivity = this.activity;
-        s4.b_2 clickScope = (s4.b_2) obj;
+        com.drake.brv.BindingAdapter.BindingViewHolder clickScope = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
         switch (i) {
             case 0:
                 int i2 = AlbumPlaylistInfoActivity.DEFAULT_MODE;
-                Intrinsics.f(clickScope, "$this$onClick");
+                Intrinsics.checkNotNullParameter(clickScope, "$this$onClick");
                 // The song and the activity go to AppUtils.playSong together with true.
-                AppUtils.playSong((SongData) clickScope.d(), true, albumPlaylistInfoActivity);
+                AppUtils.toggleLike((SongData) clickScope.get_data(), true, albumPlaylistInfoActivity);
                 return unit;
             default:
                 int i3 = AlbumPlaylistInfoActivity.DEFAULT_MODE;
-                Intrinsics.f(clickScope, "$this$onClick");
+                Intrinsics.checkNotNullParameter(clickScope, "$this$onClick");
                 // The launcher is built for the clicked song with false, null and 12, and is
                 // started at once.
-                new ArtistInfoLauncher(albumPlaylistInfoActivity, (SongData) clickScope.d(), false, null, 12).launch();
+                new ArtistInfoLauncher(albumPlaylistInfoActivity, (SongData) clickScope.get_data(), false, null, 12).showPopupWindow();
                 return unit;
         }
     }

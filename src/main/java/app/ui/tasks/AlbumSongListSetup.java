@@ -14,9 +14,9 @@ import com.selrivik.speed.R;
 import com.selrivik.speed.infos.bean.SongData;
 import com.selrivik.speed.ui.acts.AlbumPlaylistInfoActivity;
 
-import fa.Function2;
-import ga.Reflection;
-import R9.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public final class AlbumSongListSetup implements Function2 {
         this.songs = list;
     }
 
-    @Override // fa.Function2
+    @Override // Function2
     public final Object invoke(Object receiver, Object arg) {
-        s4.d_2 setUp = (s4.d_2) receiver;
+        com.drake.brv.BindingAdapter setUp = (com.drake.brv.BindingAdapter) receiver;
         RecyclerView it = (RecyclerView) arg;
         int defaultMode = AlbumPlaylistInfoActivity.DEFAULT_MODE;
         // The result decides whether the SongData entry is stored in field i or field h of the
@@ -41,16 +41,16 @@ public final class AlbumSongListSetup implements Function2 {
         boolean isModelType = DimensionUtils.isModelType(setUp, "$this$setup", it, "it", SongData.class);
         AlbumPlaylistInfoActivity activity = this.activity;
         if (isModelType) {
-            setUp.i.put(Reflection.getOrCreateKotlinClass(SongData.class), new ItemTypeBinder(2, 0));
+            setUp.getInterfacePool().put(Reflection.typeOf(SongData.class), new ItemTypeBinder(2, 0));
         } else {
-            setUp.h.put(Reflection.getOrCreateKotlinClass(SongData.class), new ItemTypeBinder(2, 1));
+            setUp.getTypePool().put(Reflection.typeOf(SongData.class), new ItemTypeBinder(2, 1));
         }
-        setUp.e = new SingleInfoBinder(selectable);
-        setUp.i(R.id.layout_root, new ListClickListener(0, activity, songs));
+        setUp.onBind(new SingleInfoBinder(selectable));
+        setUp.onClick(R.id.layout_root, new ListClickListener(0, activity, songs));
         // The more button and the share button reach the same handler class and are told apart by
         // kind 0 and kind 1.
-        setUp.i(R.id.iv_more, new AlbumSongActionHandler(activity, 0));
-        setUp.i(R.id.tv_share, new AlbumSongActionHandler(activity, 1));
+        setUp.onClick(R.id.iv_more, new AlbumSongActionHandler(activity, 0));
+        setUp.onClick(R.id.tv_share, new AlbumSongActionHandler(activity, 1));
         return Unit.INSTANCE;
     }
 }

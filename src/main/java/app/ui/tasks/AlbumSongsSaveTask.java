@@ -1,6 +1,6 @@
 /*
  * Coroutine body that collects the SongData items from the album screen's RecyclerView and passes
- * them to AppUtils.saveSongs under the album's name. It saves only when the binding holds an album
+ * them to AppUtils.savePlaylist under the album's name. It saves only when the binding holds an album
  * whose name is non-empty, and otherwise returns Unit without doing anything. create rebuilds the
  * task from the same captured values and ignores its scope argument, and invoke runs it at once.
  */
@@ -15,15 +15,16 @@ import com.selrivik.speed.infos.bean.SongData;
 import java.util.ArrayList;
 
 import app.adrevenue.AppUtils;
-import R9.Unit;
-import V9.Continuation;
-import W9.CoroutineSingletons;
-import X9.SuspendLambda;
-import fa.Function2;
-import ga.Intrinsics;
-import zb.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class AlbumSongsSaveTask extends SuspendLambda implements Function2 {
+public final class AlbumSongsSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityAlbumPlaylistInfoBinding binding;
     public final int index;
     public final String artist;
@@ -42,7 +43,7 @@ public final class AlbumSongsSaveTask extends SuspendLambda implements Function2
         return new AlbumSongsSaveTask(this.binding, this.index, this.artist, this.title, continuation);
     }
 
-    @Override // fa.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         AlbumSongsSaveTask create = (AlbumSongsSaveTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -53,7 +54,7 @@ public final class AlbumSongsSaveTask extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E4.c_2.Y(obj);
+        ResultKt.throwOnFailure(obj);
         ActivityAlbumPlaylistInfoBinding activityAlbumPlaylistInfoBinding = this.binding;
         AlbumInfo album = activityAlbumPlaylistInfoBinding.getAlbum();
         // A missing AlbumInfo and a null name both lead to the same outcome: no save.
@@ -61,10 +62,10 @@ public final class AlbumSongsSaveTask extends SuspendLambda implements Function2
         Unit unit = Unit.INSTANCE;
         if (album2 != null && album2.length() != 0) {
             RecyclerView rvAlbum = activityAlbumPlaylistInfoBinding.rvAlbum;
-            Intrinsics.e(rvAlbum, "rvAlbum");
-            // Items from a5.a_2.n(rvAlbum) can be any type. Only SongData items are kept, in
+            Intrinsics.checkNotNullExpressionValue(rvAlbum, "rvAlbum");
+            // Items from com.drake.brv.utils.RecyclerUtilsKt.getModels(rvAlbum) can be any type. Only SongData items are kept, in
             // iteration order, so [song A, other object, song B] gives [A, B].
-            Iterable iterable = a5.a_2.n(rvAlbum);
+            Iterable iterable = com.drake.brv.utils.RecyclerUtilsKt.getModels(rvAlbum);
             ArrayList arrayList = new ArrayList();
             for (Object obj2 : iterable) {
                 SongData songData = obj2 instanceof SongData ? (SongData) obj2 : null;
@@ -74,7 +75,7 @@ public final class AlbumSongsSaveTask extends SuspendLambda implements Function2
             }
             // The name, index, artist and title are passed unchanged, with null and 32 as the last
             // arguments. If no item was a SongData, an empty list is still passed.
-            AppUtils.saveSongs(arrayList, album2, this.index, this.artist, this.title, null, 32);
+            AppUtils.savePlaylist(arrayList, album2, this.index, this.artist, this.title, null);
         }
         return unit;
     }

@@ -16,7 +16,7 @@ import app.adrevenue.hide
 import app.adrevenue.log
 import app.adrevenue.show
 import app.adrevenue.toSongData
-import app.stream.SingerOrSearchQtrBiz
+import app.stream.AccountSettings
 import app.widget.toast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,24 +36,24 @@ class ArtistInfoLoader(
             activity.viewModelQuery = com.selrivik.speed.ui.utils.artistDao().query(activity.artistId)
             binding.retryLayout.hide()
 
-            val instance = FirebaseAnalytics.getInstance(com.facebook.appevents.g_2.m())
+            val instance = FirebaseAnalytics.getInstance(com.selrivik.speed.SpeedApplication.context)
             val bundle = Bundle().apply {
                 putString("detail", activity.artistId)
-                putString("type", AppSettings.type())
+                putString("type", AppSettings.getClientName())
             }
             instance.logEvent("kasurequt", bundle)
 
-            val result = SingerOrSearchQtrBiz.artistInfo(activity.artistId, AppSettings.videoMode)
+            val result = AccountSettings.artist(activity.artistId)
             if (result.isFailure) {
                 // isFailure guarantees a non-null exception here.
                 val exception = result.exceptionOrNull()!!
                 binding.loadingLayout.hide()
                 binding.retryLayout.show()
-                val instance = FirebaseAnalytics.getInstance(com.facebook.appevents.g_2.m())
+                val instance = FirebaseAnalytics.getInstance(com.selrivik.speed.SpeedApplication.context)
 
                 val bundle = Bundle().apply {
                     putString("detail", activity.artistId)
-                    putString("type", AppSettings.type())
+                    putString("type", AppSettings.getClientName())
                     putString("reason", exception.message ?: "")
                 }
 
@@ -98,10 +98,10 @@ class ArtistInfoLoader(
 
         val artist = page.artist
 
-        val instance = FirebaseAnalytics.getInstance(com.facebook.appevents.g_2.m())
+        val instance = FirebaseAnalytics.getInstance(com.selrivik.speed.SpeedApplication.context)
         val bundle = Bundle().apply {
             putString("detail", activity.artistId)
-            putString("type", AppSettings.type())
+            putString("type", AppSettings.getClientName())
         }
         instance.logEvent("kasurequtsucc", bundle)
 

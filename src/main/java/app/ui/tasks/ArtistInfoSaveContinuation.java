@@ -9,17 +9,16 @@
  */
 package app.ui.tasks;
 
+import app.adrevenue.ToastHelper;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import app.adrevenue.AppSettings;
 import app.adrevenue.AppUtils;
 import app.adrevenue.RadioSongsInserter;
-import app.outline.DimensionUtils;
-import app.provider.DatabaseProvider;
+import com.selrivik.speed.infos.database.DatabaseProvider;
 import app.runnable.ViewBindingRunnable;
 import app.startup.CoroutineScopes;
-import app.toast.BundleUtils;
 import com.selrivik.speed.databinding.ActivityYoutuArtistInfoBinding;
 import com.selrivik.speed.infos.bean.ArtistData;
 import com.selrivik.speed.infos.bean.ArtistListDao;
@@ -37,8 +36,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
-public final class ArtistInfoSaveContinuation extends SuspendLambda implements Function2 {
+public final class ArtistInfoSaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final YoutuArtistInfoActivity activity;
     public final String artistId;
     public final ActivityYoutuArtistInfoBinding binding;
@@ -67,9 +68,9 @@ public final class ArtistInfoSaveContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E4.c_2.Y(result);
+        ResultKt.throwOnFailure(result);
         Lazy database = MainDatabase.instance;
-        ArtistListDao artistDao = DatabaseProvider.getArtistDao();
+        ArtistListDao artistDao = DatabaseProvider.artistDao();
         YoutuArtistInfoActivity youtuArtistInfoActivity = this.activity;
         ArtistData artistData = youtuArtistInfoActivity.artistData;
         String id = this.artistId;
@@ -96,7 +97,7 @@ public final class ArtistInfoSaveContinuation extends SuspendLambda implements F
             // Radio songs are inserted only when the stored row has a non-empty title and the
             // activity already has items; with items null or empty, only the load state changes.
             if (title != null && title.length() != 0) {
-                AppUtils.setLoadState(youtuArtistInfoActivity, 1);
+                AppUtils.dismissLikeGuide(youtuArtistInfoActivity);
                 ArrayList currentItems = youtuArtistInfoActivity.items;
                 if (!(currentItems == null || currentItems.isEmpty())) {
                     ArrayList items = youtuArtistInfoActivity.items;
@@ -104,7 +105,7 @@ public final class ArtistInfoSaveContinuation extends SuspendLambda implements F
                     List tracks = youtuArtistInfoActivity.tracks;
                     // RadioSongsInserter gets the activity's items and tracks; items is non-null
                     // here because of the emptiness check above.
-                    zb.F_2.u(CoroutineScopes.uiScope, null, null, new RadioSongsInserter(null, items, tracks), 3);
+                    BuildersKt.launch(CoroutineScopes.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RadioSongsInserter(null, items, tracks));
                 }
             }
             // Going through runOnUiThread keeps the runnable's view work on the main thread,
@@ -113,18 +114,18 @@ public final class ArtistInfoSaveContinuation extends SuspendLambda implements F
             if (youtuArtistInfoActivity.artistData != null) {
                 TextView nameView = activityYoutuArtistInfoBinding.tvName;
                 Intrinsics.checkNotNullExpressionValue(nameView, "tvName");
-                AppUtils.bindArtistHeader(nameView.getText().toString(), youtuArtistInfoActivity.nameText, youtuArtistInfoActivity.getArtistId(), youtuArtistInfoActivity.subtitle, youtuArtistInfoActivity.imageUrl, youtuArtistInfoActivity.items);
-                FirebaseAnalytics analytics = DimensionUtils.getAnalytics("getInstance(...)");
+                AppUtils.saveArtistPlaylist(nameView.getText().toString(), youtuArtistInfoActivity.nameText, youtuArtistInfoActivity.getArtistId(), youtuArtistInfoActivity.subtitle, youtuArtistInfoActivity.imageUrl, youtuArtistInfoActivity.items);
+                FirebaseAnalytics analytics = AppUtils.analytics();
                 Bundle bundle = new Bundle();
                 Intrinsics.checkNotNullParameter(id, "value");
                 // The event bundle holds the artist id under the key detail before logEvent
                 // records it as redartclick.
                 bundle.putString("detail", id);
                 AppSettings appSettings = AppSettings.instance;
-                DimensionUtils.logEvent(bundle, "type", analytics, "redartclick", bundle);
-                BundleUtils.showToast(youtuArtistInfoActivity, youtuArtistInfoActivity.getString(2131886343));
+                AppUtils.logTypedEvent(analytics, "redartclick", bundle);
+                ToastHelper.show(youtuArtistInfoActivity, youtuArtistInfoActivity.getString(2131886343));
             } else {
-                BundleUtils.showToast(youtuArtistInfoActivity, youtuArtistInfoActivity.getString(2131886961));
+                ToastHelper.show(youtuArtistInfoActivity, youtuArtistInfoActivity.getString(2131886961));
             }
         } else {
             // Removing the stored row and nulling artistData returns the activity to the unsaved
@@ -137,16 +138,16 @@ public final class ArtistInfoSaveContinuation extends SuspendLambda implements F
             if (youtuArtistInfoActivity.artistData != null) {
                 TextView nameView = this.binding.tvName;
                 Intrinsics.checkNotNullExpressionValue(nameView, "tvName");
-                AppUtils.bindArtistHeader(nameView.getText().toString(), youtuArtistInfoActivity.nameText, youtuArtistInfoActivity.getArtistId(), youtuArtistInfoActivity.subtitle, youtuArtistInfoActivity.imageUrl, youtuArtistInfoActivity.items);
-                FirebaseAnalytics analytics = DimensionUtils.getAnalytics("getInstance(...)");
+                AppUtils.saveArtistPlaylist(nameView.getText().toString(), youtuArtistInfoActivity.nameText, youtuArtistInfoActivity.getArtistId(), youtuArtistInfoActivity.subtitle, youtuArtistInfoActivity.imageUrl, youtuArtistInfoActivity.items);
+                FirebaseAnalytics analytics = AppUtils.analytics();
                 Bundle bundle = new Bundle();
                 Intrinsics.checkNotNullParameter(id, "value");
                 bundle.putString("detail", id);
                 AppSettings appSettings = AppSettings.instance;
-                DimensionUtils.logEvent(bundle, "type", analytics, "redartclick", bundle);
-                BundleUtils.showToast(youtuArtistInfoActivity, youtuArtistInfoActivity.getString(2131886343));
+                AppUtils.logTypedEvent(analytics, "redartclick", bundle);
+                ToastHelper.show(youtuArtistInfoActivity, youtuArtistInfoActivity.getString(2131886343));
             } else {
-                BundleUtils.showToast(youtuArtistInfoActivity, youtuArtistInfoActivity.getString(2131886961));
+                ToastHelper.show(youtuArtistInfoActivity, youtuArtistInfoActivity.getString(2131886961));
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 /*
  * Zero-argument callback whose result depends on kind. Several kinds return pixel sizes from
- * DimensionUtils.toPixels, truncated to int. Four kinds return a fresh ComponentHolder from
+ * DimensionUtils.applyDimension, truncated to int. Four kinds return a fresh ComponentHolder from
  * AppComponentProvider, and one builds the three fragments for the main screen. One kind consumes
  * a one-shot search flag. The last two look up SQLite methods by reflection and return null if
  * anything fails. The remaining kinds return Unit or the result of a single call.
@@ -35,9 +35,11 @@ import app.player.ComponentHolder;
 import app.startup.ComponentWrapper;
 import app.playlist2.MoreDialogPopup;
 import app.playlist2.MoreVerticalPopup;
-import J2.DimensionUtils;
-import R9.Unit;
-import fa.Function0;
+import app.util.DimensionUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public final class ButtonAction implements Function0 {
     public final int kind;
@@ -46,7 +48,7 @@ public final class ButtonAction implements Function0 {
         this.kind = i;
     }
 
-    @Override // fa.Function0
+    @Override // Function0
     public final Object invoke() {
         // Stays null unless a reflective lookup below succeeds, so kind 17 and the default kind
         // return null on failure.
@@ -56,12 +58,12 @@ public final class ButtonAction implements Function0 {
             case 0:
                 int i = MainActivity.DEFAULT_ZERO;
                 // The int cast truncates toward zero, so a result such as 231.5 becomes 231.
-                return Integer.valueOf((int) DimensionUtils.toPixels(88, 1));
+                return Integer.valueOf((int) DimensionUtils.applyDimension(88, 1));
             case 1:
                 int i2 = MainActivity.DEFAULT_ZERO;
                 // New fragment instances are created on every call, in the order discovery,
-                // playlist, search, and are handed to S9.l.H as one array.
-                return S9.l.H(new CoreFragment[]{new DiscoveryFragment(), new PlayListFragment(), new SearchFragment()});
+                // playlist, search, and are handed to CollectionsKt.listOf as one array.
+                return CollectionsKt.listOf(new CoreFragment[]{new DiscoveryFragment(), new PlayListFragment(), new SearchFragment()});
             case 2:
                 int i3 = MvActivity.DEFAULT_ZERO;
                 // One-shot flag: the first call after it is set returns search and clears it.
@@ -73,27 +75,27 @@ public final class ButtonAction implements Function0 {
                 return "nonsearch";
             case 3:
                 int i4 = PlayingActivity.DEFAULT_MODE;
-                return Integer.valueOf((int) DimensionUtils.toPixels(12, 1));
+                return Integer.valueOf((int) DimensionUtils.applyDimension(12, 1));
             case 4:
                 int i5 = SearchYoutuActivity.defaultValue;
                 // The provider comes from x2.f_2.h, and each call returns holderProvider.get().
                 // The casts throw if the provider is not a ComponentWrapper. Kinds 8, 14 and 15
                 // repeat this lookup.
-                return (ComponentHolder) ((ComponentWrapper) (AppComponentProvider) x2.f_2.h(com.facebook.appevents.g_2.m(), AppComponentProvider.class)).holderProvider.get();
+                return (ComponentHolder) ((ComponentWrapper) (AppComponentProvider) x2.f_2.h(com.selrivik.speed.SpeedApplication.getContext(), AppComponentProvider.class)).holderProvider.get();
             case 5:
                 int i6 = YoutuArtistInfoActivity.NO_FLAG;
-                return Integer.valueOf((int) DimensionUtils.toPixels(80, 1));
+                return Integer.valueOf((int) DimensionUtils.applyDimension(80, 1));
             case 6:
                 return unit;
             case 7:
-                return Integer.valueOf((int) DimensionUtils.toPixels(20, 1));
+                return Integer.valueOf((int) DimensionUtils.applyDimension(20, 1));
             case 8:
-                return (ComponentHolder) ((ComponentWrapper) (AppComponentProvider) x2.f_2.h(com.facebook.appevents.g_2.m(), AppComponentProvider.class)).holderProvider.get();
+                return (ComponentHolder) ((ComponentWrapper) (AppComponentProvider) x2.f_2.h(com.selrivik.speed.SpeedApplication.getContext(), AppComponentProvider.class)).holderProvider.get();
             case 9:
-                R9.l lazyValue = MainDatabase.instance;
+                Lazy lazyValue = MainDatabase.instance;
                 return ma.G_2.e();
             case 10:
-                return Integer.valueOf((int) DimensionUtils.toPixels(20, 1));
+                return Integer.valueOf((int) DimensionUtils.applyDimension(20, 1));
             case 11:
                 int i7 = MoreDialogPopup.DEFAULT_FLAGS;
                 return unit;
@@ -102,13 +104,13 @@ public final class ButtonAction implements Function0 {
                 return unit;
             case 13:
                 DiscoveryBindings discoveryBindings = DiscoveryListLayout.bindings;
-                return Integer.valueOf((int) DimensionUtils.toPixels(20, 1));
+                return Integer.valueOf((int) DimensionUtils.applyDimension(20, 1));
             case 14:
                 int i9 = PlayView.DEFAULT_FLAG;
-                return (ComponentHolder) ((ComponentWrapper) (AppComponentProvider) x2.f_2.h(com.facebook.appevents.g_2.m(), AppComponentProvider.class)).holderProvider.get();
+                return (ComponentHolder) ((ComponentWrapper) (AppComponentProvider) x2.f_2.h(com.selrivik.speed.SpeedApplication.getContext(), AppComponentProvider.class)).holderProvider.get();
             case 15:
                 int i10 = PrFunLayout.DEFAULT_FLAG;
-                return (ComponentHolder) ((ComponentWrapper) (AppComponentProvider) x2.f_2.h(com.facebook.appevents.g_2.m(), AppComponentProvider.class)).holderProvider.get();
+                return (ComponentHolder) ((ComponentWrapper) (AppComponentProvider) x2.f_2.h(com.selrivik.speed.SpeedApplication.getContext(), AppComponentProvider.class)).holderProvider.get();
             case 16:
                 return Endpoint.a();
             case 17:
@@ -127,7 +129,7 @@ public final class ButtonAction implements Function0 {
                 try {
                     // Depends on the Method held lazily by e2.c_2.d. A null value or a null return
                     // type skips the lookup and returns null.
-                    Method value = (Method) ((R9.f_2) e2.c_2.d).getValue();
+                    Method value = (Method) ((Lazy) e2.c_2.d).getValue();
                     if (value != null) {
                         Class returnType = value.getReturnType();
                         if (returnType != null) {

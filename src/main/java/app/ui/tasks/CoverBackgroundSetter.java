@@ -12,14 +12,15 @@ import android.view.View;
 import com.selrivik.speed.databinding.ActivityYoutuArtistInfoBinding;
 import com.selrivik.speed.ui.acts.YoutuArtistInfoActivity;
 
-import R9.Unit;
-import V9.Continuation;
-import W9.CoroutineSingletons;
-import X9.SuspendLambda;
-import fa.Function2;
-import zb.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class CoverBackgroundSetter extends SuspendLambda implements Function2 {
+public final class CoverBackgroundSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityYoutuArtistInfoBinding binding;
     public final Bitmap bitmap;
     public final YoutuArtistInfoActivity activity;
@@ -36,7 +37,7 @@ public final class CoverBackgroundSetter extends SuspendLambda implements Functi
         return new CoverBackgroundSetter(this.binding, this.activity, this.bitmap, continuation);
     }
 
-    @Override // fa.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         CoverBackgroundSetter create = (CoverBackgroundSetter) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -47,7 +48,7 @@ public final class CoverBackgroundSetter extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E4.c_2.Y(obj);
+        ResultKt.throwOnFailure(obj);
         View ivCover = this.binding.ivCover;
         // The drawable is built with the activity's Resources, which set its target density so the
         // bitmap scales for the screen.

@@ -11,13 +11,15 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.selrivik.speed.databinding.FragmentPlayingBinding;
 import com.selrivik.speed.ui.acts.PlayingActivity;
 
-import Eb.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.startup.CoroutineScopes;
-import l3.RequestListener;
-import zb.BuildersKt;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import kotlinx.coroutines.BuildersKt;
 
 public final class CoverLoadListener
-implements RequestListener {
+implements RequestListener<Drawable> {
     public final PlayingActivity activity;
     public final FragmentPlayingBinding binding;
     public final String coverUrl;
@@ -29,19 +31,19 @@ implements RequestListener {
     }
 
     @Override
-    public final void onResourceReady(Object object) {
-        Drawable drawable = (Drawable)object;
+    public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        return false;
     }
 
     @Override
-    public final boolean onLoadFailed(GlideException glideException) {
-        ContextScope contextScope = CoroutineScopes.ioScope;
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
+        CoroutineScope contextScope = CoroutineScopes.ioScope;
         FragmentPlayingBinding fragmentPlayingBinding = this.binding;
         String string = this.coverUrl;
         PlayingActivity playingActivity = this.activity;
         // The null continuation is acceptable because launch calls create, which builds the
         // running instance with its own continuation.
-        BuildersKt.launch$default(contextScope, null, null, new LoadCoverCoroutine(null, fragmentPlayingBinding, playingActivity, string), 3);
+        BuildersKt.launch(contextScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCoverCoroutine(null, fragmentPlayingBinding, playingActivity, string));
         // Always returns true, whatever the failure.
         return true;
     }

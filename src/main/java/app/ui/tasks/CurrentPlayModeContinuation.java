@@ -13,8 +13,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
-public final class CurrentPlayModeContinuation extends SuspendLambda implements Function2 {
+public final class CurrentPlayModeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityCurrentPlaylistBinding binding;
     /**
      * Null until create fills it; invokeSuspend reads it as PlayMode and calls getValue, so an
@@ -42,7 +43,7 @@ public final class CurrentPlayModeContinuation extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E4.c_2.Y(result);
+        ResultKt.throwOnFailure(result);
         int value = ((PlayMode) this.mode).getValue();
         ActivityCurrentPlaylistBinding activityCurrentPlaylistBinding = this.binding;
         // Modes 0, 1 and 2 select distinct images; other values change nothing.

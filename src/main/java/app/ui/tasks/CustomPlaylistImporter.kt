@@ -5,7 +5,7 @@ import com.selrivik.speed.infos.bean.SongData
 import java.util.ArrayList
 import storage.getArtistListDao
 import app.adrevenue.AppUtils
-import youtube.YoutubeRepository
+import app.stream.AccountSettings
 
 internal class CustomPlaylistImporter(
     private val data: SongData,
@@ -14,7 +14,7 @@ internal class CustomPlaylistImporter(
 ) {
     suspend fun run() {
         // A failed fetch returns here, before any songs are stored or playlists changed.
-        val playlistSelected = YoutubeRepository.playlist(data.getSongId(), false).getOrNull() ?: return
+        val playlistSelected = AccountSettings.getPlaylist(data.getSongId(), false).getOrNull() ?: return
         val songs = playlistSelected.songs.map { AppUtils.toSongData(it) }
         // Songs are stored first; the playlist keeps only their unique ids.
         getArtistListDao().insertAll(songs)

@@ -24,13 +24,16 @@ import com.selrivik.speed.ui.fragments.PlayListMvsFragment;
 import java.util.UUID;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action class for several callers. The mode picks the branch and what receiver, data and
  * target must hold. Modes 0 to 2 expect a MoreVerticalPopup receiver and SongData data, and any
  * other mode runs the progress update.
  */
-public final class DispatchedAction implements fa.a_2 {
+public final class DispatchedAction implements Function0 {
     public final int mode;
     public final Object receiver;
     public final Object data;
@@ -66,7 +69,7 @@ public final class DispatchedAction implements fa.a_2 {
 
     @Override
     public final Object invoke() {
-        R9.w_2 unit = R9.w_2.a;
+        Unit unit = Unit.INSTANCE;
         Object object;
         Object object2;
         Object object3;
@@ -83,7 +86,7 @@ public final class DispatchedAction implements fa.a_2 {
                 SearchYoutuActivity searchYoutuActivity = (SearchYoutuActivity)object;
                 SongData songData = (SongData)object2;
                 Context context = moreVerticalPopup.context;
-                ga.k_2.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Bundle bundle = i6.r_2.a(new Pair[]{new Pair<>("artistId", songData.getSongId())});
                 Intent intent = new Intent(context, YoutuArtistInfoActivity.class).putExtras(bundle);
                 context.startActivity(intent);
@@ -99,11 +102,11 @@ public final class DispatchedAction implements fa.a_2 {
                 moreVerticalPopup.dismiss();
                 playListMvsFragment.getClass();
                 Context context = playListMvsFragment.requireContext();
-                ga.k_2.e(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 boolean bl = songData.isDownloadMv();
                 SwitchLambda event =
                         new SwitchLambda(15, playListMvsFragment, songData);
-                new DeletePlaylistPopup(context, R.string.edit, bl, event).show();
+                new DeletePlaylistPopup(context, R.string.edit, bl, event).showPopupWindow();
                 return unit;
             }
             case 2: {
@@ -120,7 +123,7 @@ public final class DispatchedAction implements fa.a_2 {
                         R.string.edit,
                         bl,
                         event
-                ).show();
+                ).showPopupWindow();
                 return unit;
             }
             // Other modes: receiver must be a y2.l, data the work UUID and target the progress

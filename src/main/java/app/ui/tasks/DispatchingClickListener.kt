@@ -1,5 +1,6 @@
 package app.ui.tasks
 
+import app.adrevenue.ToastHelper
 import adapter.ItemAdapter
 import android.content.Context
 import android.view.View
@@ -25,7 +26,7 @@ import com.selrivik.speed.databinding.DialogControlPlaylistBinding
 import com.selrivik.speed.databinding.DialogDeletePlaylistBinding
 import com.selrivik.speed.infos.bean.CustomPlaylistData
 import com.selrivik.speed.infos.bean.SongData
-import com.selrivik.speed.infos.database.MainDatabase
+import com.selrivik.speed.infos.database.DatabaseProvider
 import com.selrivik.speed.ui.acts.AlbumPlaylistInfoActivity
 import com.selrivik.speed.ui.acts.FeedbackActivity
 import com.selrivik.speed.ui.acts.ImportYoutuPlaylistActivity
@@ -48,7 +49,6 @@ import com.google.firebase.analytics.logEvent
 import com.youth.banner.adapter.BannerAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import toast.ToastHelper
 import java.util.UUID
 
 /**
@@ -104,7 +104,7 @@ class DispatchingClickListener(
                             },
                         )
                         .toMutableList()
-                    AppUtils.launchTask(activity, null, { importYoutuPlaylistJob(activity, selectedSongs) }, 3)
+                    AppUtils.launch(activity, null, { importYoutuPlaylistJob(activity, selectedSongs) })
                 }
             }
             4  -> { val list = arg as List<SongData>; AppUtils.playSongs(target as LocalAllSongsActivity, list, list.first()) }
@@ -119,16 +119,16 @@ class DispatchingClickListener(
                         if (activity.isPlayingLocked) R.drawable.heart_c
                         else R.drawable.heart_uncheck,
                     )
-                    AppUtils.launchTask(activity, null, { toggleLikeCoroutine(activity) }, 3)
+                    AppUtils.launch(activity, null, { toggleLikeCoroutine(activity) })
                 }
             }
             7  -> { val list = arg as List<SongData>; AppUtils.playSongs(target as MyLocalLikeActivity, list, list.first()) }
             8  -> {
                 val binding = target as ActivityPlayListInfoBinding
                 // The progress bar is shown here, before the sync is sent to the IO dispatcher.
-                AppUtils.showView(binding.renewProgressBar)
+                AppUtils.show(binding.renewProgressBar)
                 val activity = arg as PlayListInfoActivity
-                AppUtils.launchTask(activity, Dispatchers.IO, { playlistSyncTask(activity, binding) }, 2)
+                AppUtils.launch(activity, Dispatchers.IO, { playlistSyncTask(activity, binding) })
             }
             9  -> { val list = arg as List<SongData>; AppUtils.playSongs(target as PrivateRadioActivity, list, list.first()) }
             10 -> { val list = arg as ArrayList<SongData>; AppUtils.playSongs(target as RecentlyPlayedActivity, list, list.first()) }
@@ -138,12 +138,12 @@ class DispatchingClickListener(
                 val suffix = UUID.randomUUID().toString()
                 // A fresh random UUID is drawn on every click and combined with the date text to
                 // form the name.
-                val name = AppUtils.toKey(dateString + wb.m.r0(5, suffix))
-                AppUtils.addRemindSongs(arg as List<SongData>, dateString, 1, name, null, { itemCount ->
+                val name = AppUtils.toKey(dateString + suffix.take(5))
+                AppUtils.savePlaylist(arg as List<SongData>, dateString, 1, name, null, { itemCount ->
                     binding.notificationLayout.isGone = false
                     binding.tvNotificationDetail.text =
                         binding.root.resources.getString(R.string.add_song_to_calendar, itemCount, dateString)
-                }, 16)
+                })
             }
             12 -> {
                 val list = arg as List<SongData>
@@ -188,7 +188,7 @@ class DispatchingClickListener(
                     controller.playlist?.let { playlist ->
                         if (playlist.name != name) {
                             playlist.name = name
-                            MainDatabase.instance.playlistDao().update(playlist)
+                            DatabaseProvider.playlistDao().update(playlist)
                         }
                         binding.etInput.setText("")
                         controller.dismiss()
@@ -216,7 +216,7 @@ class DispatchingClickListener(
                             param("type", layout.type)
                         }
                     }
-                    AppUtils.requestNoticePermission(context, 3)
+                    AppUtils.requestNoticePermission(context)
                 }
             }
             17 -> {

@@ -17,9 +17,9 @@ import com.selrivik.speed.ui.acts.MyDownAndLocalActivity;
 import app.adrevenue.AppSettings;
 import app.adrevenue.AppUtils;
 import app.adrevenue.SongLibrary;
-import fa.Function1;
-import ga.Intrinsics;
-import R9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +101,7 @@ implements Function1 {
                     }
                     // Audio files are sorted by the stored sort rule, while video files keep the
                     // input order.
-                    myDownAndLocalActivity.currentAudioFiles = AppUtils.sortSongs(AppSettings.instance.getDownloadedSongsSortRule2(), arrayList);
+                    myDownAndLocalActivity.currentAudioFiles = AppUtils.sortSongs(AdConfig.INSTANCE.getDownloadSortType(), arrayList);
                     myDownAndLocalActivity.currentVideoFiles = arrayList2;
                     myDownAndLocalActivity.isLocalDataLoaded = true;
                     MyDownAndLocalActivity.hideLoading(activityMyDownAndLocalBinding);

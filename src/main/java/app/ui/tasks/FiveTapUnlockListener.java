@@ -1,6 +1,6 @@
 /*
- * Counts quick taps on a view. The fifth tap turns off two AdConfig flags, sets
- * AppSettings.isPandoraOpened, launches a LoadCoroutine on the UI scope and logs a message.
+ * Counts quick taps on a view. The fifth tap turns off two AppSettings flags, sets
+ * AdConfig.isPandoraOpened, launches a LoadCoroutine on the UI scope and logs a message.
  */
 package app.ui.tasks;
 
@@ -11,8 +11,7 @@ import app.adrevenue.AdConfig;
 import app.adrevenue.AppSettings;
 import app.adrevenue.AppUtils;
 import app.startup.CoroutineScopes;
-import ma.KProperty;
-import zb.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class FiveTapUnlockListener
 implements View.OnClickListener {
@@ -33,17 +32,13 @@ implements View.OnClickListener {
         }
         this.lastTapTime = l;
         if (++this.tapCount == 5) {
-            AdConfig.fallbackFlag = false;
-            AdConfig.defaultEnabled = false;
-            AppSettings appSettings = AppSettings.instance;
-            appSettings.getClass();
-            KProperty kProperty = AppSettings.properties[7];
-            Boolean bl = Boolean.TRUE;
-            AppSettings.isPandoraOpened.setValue(appSettings, kProperty, bl);
-            BuildersKt.launch$default(CoroutineScopes.uiScope, null, null, new LoadCoroutine(2, null), 3);
+            AppSettings.fallbackFlag = false;
+            AppSettings.defaultEnabled = false;
+            AdConfig.INSTANCE.setPandoraOpened(true);
+            BuildersKt.launch(CoroutineScopes.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCoroutine(2, null));
             this.tapCount = 0;
             this.lastTapTime = 0L;
-            AppUtils.logMessage((String)"oh yeah");
+            AppUtils.log((String)"oh yeah");
         }
     }
 }

@@ -17,6 +17,9 @@ import com.torsanix.innertube.pages.MoodAndGenres;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click listener shared by several screens. The mode picks the branch, and each branch casts
@@ -52,19 +55,18 @@ public final class GenreClickListener implements View.OnClickListener {
                 ActivityGenreDetailBinding binding = (ActivityGenreDetailBinding) this.target;
                 MoodAndGenres.Item genre = (MoodAndGenres.Item) this.extra;
                 GenreDetailActivity activity = (GenreDetailActivity) this.owner;
-                AppUtils.launch(activity, null, new LoadGenreDetailCoroutine(binding, genre, null), 3);
+                AppUtils.launch(activity, null, new LoadGenreDetailCoroutine(binding, genre, null));
                 return;
             }
             case 1: {
                 PlaylistDialogHost playlistDialogHost = (PlaylistDialogHost) this.owner;
-                zb.F_2.u(androidx.lifecycle.X_2.f(playlistDialogHost.lifecycleOwner), zb.O_2.c, null,
-                        new PlaylistSongSaver((ItemAdapter) this.target, (ArrayList) this.extra, playlistDialogHost, null), 2);
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(playlistDialogHost.lifecycleOwner), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistSongSaver((ItemAdapter) this.target, (ArrayList) this.extra, playlistDialogHost, null));
                 return;
             }
             case 2: {
                 View view = (GenreCircleView) this.owner;
                 // The view's tag holds its current selection and is flipped on every click.
-                boolean selected = ga.k_2.a(view.getTag(), Boolean.TRUE);
+                boolean selected = Intrinsics.areEqual(view.getTag(), Boolean.TRUE);
                 GenreItem item2 = (GenreItem) this.target;
                 // A view that was selected goes back to #1FFFFFFF, which is white at alpha 0x1F
                 // (31 of 255, about 12%). An unselected view takes the item's own colour.

@@ -9,11 +9,14 @@ import com.selrivik.speed.ui.widget.GenreCircleView;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 lists the genre circle views, and any other value updates OK button visibility.
  */
-public final class GenreSelectLambda implements fa.a_2 {
+public final class GenreSelectLambda implements Function0 {
     public final int mode;
 
     public final GenreSelectActivity activity;
@@ -29,7 +32,7 @@ public final class GenreSelectLambda implements fa.a_2 {
                 GenreSelectActivity genreSelectActivity = this.activity;
                 // The array order, not the numbers in the view names, gives each view its place in
                 // the returned list. genre4Long, for example, comes fourth.
-                return S9.l.H(new GenreCircleView[]{((ActivityGenreSelectBinding) genreSelectActivity.getBinding()).genre1,
+                return CollectionsKt.listOf(new GenreCircleView[]{((ActivityGenreSelectBinding) genreSelectActivity.getBinding()).genre1,
                         ((ActivityGenreSelectBinding) genreSelectActivity.getBinding()).genre6,
                         ((ActivityGenreSelectBinding) genreSelectActivity.getBinding()).genre3,
                         ((ActivityGenreSelectBinding) genreSelectActivity.getBinding()).genre4Long,
@@ -77,7 +80,7 @@ public final class GenreSelectLambda implements fa.a_2 {
                     }
                 }
                 btnOk.setVisibility(i8);
-                return R9.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ class GenreSongsLoader(
      * converted songs are appended to songs and returned.
      */
     suspend fun load(): ArrayList<SongData>? {
-        val data = AccountSettings.browseSummaries(
+        val data = AccountSettings.browse(
             genre.endpoint.browseId, genre.endpoint.params
         ).getOrNull()?.find { it.title == "Songs" }?.items?.map {
             // Every item in that section must be a SongItem, or the cast throws.

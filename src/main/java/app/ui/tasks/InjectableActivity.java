@@ -70,7 +70,7 @@ public abstract class InjectableActivity extends BaseActivity implements j9.b_2 
     }
 
     @Override
-    public final androidx.lifecycle.e0_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.mode) {
             case 0:
                 return ma.G_2.l(this, super.getDefaultViewModelProviderFactory());
@@ -98,21 +98,14 @@ public abstract class InjectableActivity extends BaseActivity implements j9.b_2 
                 // savedStateHandleHolder then stays null and onDestroy does nothing.
                 if (getApplication() instanceof j9.b_2) {
                     i9.b_2 manager = (i9.b_2) componentManager().d;
-                    androidx.lifecycle.g0_2 viewModelProvider = i9.b_2.b(manager.c, (f.l) manager.d);
-                    ma.c_2 viewModelClass = A6.u0_2.P(i9.d_2.class);
-                    String canonicalName = viewModelClass.b0();
-                    if (canonicalName == null) {
-                        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                    }
-                    // This is the same key the default ViewModelProvider lookup builds, so the
-                    // same instance is returned as a get by class.
-                    String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-                    i9.g_2 holder = ((i9.d_2) ((Y6.o_2) viewModelProvider.a).g(key, viewModelClass)).getSavedStateHandleHolder();
+                    androidx.lifecycle.ViewModelProvider viewModelProvider = i9.b_2.b(manager.c, (f.l) manager.d);
+                    // get by class builds the default key, so the same instance is returned each time.
+                    i9.g_2 holder = viewModelProvider.get(i9.d_2.class).getSavedStateHandleHolder();
                     this.savedStateHandleHolder = holder;
                     // The creation extras are stored only once. A holder that already has them,
                     // for example after a configuration change, keeps them.
                     if (holder.a == null) {
-                        holder.a = (q0.c_2) getDefaultViewModelCreationExtras();
+                        holder.a = (androidx.lifecycle.viewmodel.CreationExtras) getDefaultViewModelCreationExtras();
                     }
                 }
                 return;
@@ -120,17 +113,11 @@ public abstract class InjectableActivity extends BaseActivity implements j9.b_2 
             super.onCreate(bundle);
             if (getApplication() instanceof j9.b_2) {
                 i9.b_2 manager = (i9.b_2) componentManager().d;
-                androidx.lifecycle.g0_2 viewModelProvider = i9.b_2.b(manager.c, (f.l) manager.d);
-                ma.c_2 viewModelClass = A6.u0_2.P(i9.d_2.class);
-                String canonicalName = viewModelClass.b0();
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-                i9.g_2 holder = ((i9.d_2) ((Y6.o_2) viewModelProvider.a).g(key, viewModelClass)).getSavedStateHandleHolder();
+                androidx.lifecycle.ViewModelProvider viewModelProvider = i9.b_2.b(manager.c, (f.l) manager.d);
+                i9.g_2 holder = viewModelProvider.get(i9.d_2.class).getSavedStateHandleHolder();
                 this.savedStateHandleHolder = holder;
                 if (holder.a == null) {
-                    holder.a = (q0.c_2) getDefaultViewModelCreationExtras();
+                    holder.a = (androidx.lifecycle.viewmodel.CreationExtras) getDefaultViewModelCreationExtras();
                 }
             }
             return;

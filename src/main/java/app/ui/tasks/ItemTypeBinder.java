@@ -8,8 +8,8 @@
 package app.ui.tasks;
 
 import J2.DimensionUtils;
-import fa.Function2;
-import ga.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemTypeBinder extends Lambda implements Function2 {
     public final int kind;
@@ -21,7 +21,7 @@ public final class ItemTypeBinder extends Lambda implements Function2 {
         this.kind = i2;
     }
 
-    @Override // fa.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Kinds 0, 1, 14, 15, 18, 19 and 22 to 25 all return the same constant. So do 12, 13, 20,
         // 21, 28 and every kind above 28. Each remaining pair has a constant of its own.

@@ -8,18 +8,26 @@ import com.selrivik.speed.databinding.FragmentPlayingBinding;
 import com.selrivik.speed.infos.bean.SongData;
 import com.selrivik.speed.infos.database.MainDatabase;
 import com.selrivik.speed.ui.acts.PlayingActivity;
-import storage.DatabaseProvider;
+import com.selrivik.speed.infos.database.DatabaseProvider;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
 
 /**
  * Stores the like state toggled in PlayingClickListener and announces it by broadcast.
  */
-public final class LikeSongCoroutine extends X9.j_2 implements fa.c_2 {
+public final class LikeSongCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SongData song;
     public final PlayingActivity activity;
     public final FragmentPlayingBinding binding;
 
     public LikeSongCoroutine(
-            V9.d_2 continuation,
+            Continuation continuation,
             FragmentPlayingBinding fragmentPlayingBinding,
             SongData songData,
             PlayingActivity playingActivity
@@ -31,7 +39,7 @@ public final class LikeSongCoroutine extends X9.j_2 implements fa.c_2 {
     }
 
     @Override
-    public final V9.d_2 create(Object object, V9.d_2 continuation2) {
+    public final Continuation create(Object object, Continuation continuation2) {
         PlayingActivity playingActivity = this.activity;
         return new LikeSongCoroutine(
                 continuation2,
@@ -43,17 +51,17 @@ public final class LikeSongCoroutine extends X9.j_2 implements fa.c_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((LikeSongCoroutine)create((zb.D_2)object, (V9.d_2) object2)).invokeSuspend(R9.w_2.a);
+        return ((LikeSongCoroutine)create((CoroutineScope)object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        W9.a_2 coroutineSingletons = W9.a_2.COROUTINE_SUSPENDED;
-        E4.c_2.Y(object);
-        R9.l lazyValue = MainDatabase.instance;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object);
+        Lazy lazyValue = MainDatabase.instance;
         // The stored row is preferred so its other fields survive the write. The passed song is
         // used only when no row has this unique id.
-        SongData songData = DatabaseProvider.getSongListDao().queryByUniqueId(song.getUniqueId());
+        SongData songData = DatabaseProvider.songDao().queryByUniqueId(song.getUniqueId());
         if (songData == null) songData = song;
         PlayingActivity playingActivity = this.activity;
         // isLiked is read now, not at click time, so the latest toggle is what gets stored.
@@ -61,8 +69,8 @@ public final class LikeSongCoroutine extends X9.j_2 implements fa.c_2 {
         // The MV like follows the song like only while the video player view is visible.
         if (this.binding.playingPage.getPlayerView().getVisibility() == 0)
             songData.setLikeMv(playingActivity.isLiked);
-        DatabaseProvider.getSongListDao().insertBefore(songData);
-        Context context = com.facebook.appevents.g_2.m();
+        DatabaseProvider.songDao().insertBefore(songData);
+        Context context = com.selrivik.speed.SpeedApplication.getContext();
         // The "like" broadcast carries the song's uniqueId and is sent on unlike as well as on
         // like.
         Intent intent = new Intent("like");
@@ -71,8 +79,8 @@ public final class LikeSongCoroutine extends X9.j_2 implements fa.c_2 {
         // Liked-song handling and the prompt run only on like, never on unlike.
         if (playingActivity.isLiked) {
             AppUtils.onSongLiked(songData);
-            AppUtils.maybeShowPrompt(playingActivity, 3);
+            AppUtils.maybeShowPrompt(playingActivity);
         }
-        return R9.w_2.a;
+        return Unit.INSTANCE;
     }
 }

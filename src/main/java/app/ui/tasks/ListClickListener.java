@@ -46,13 +46,13 @@ import com.selrivik.speed.ui.acts.PlayingActivity;
 import com.selrivik.speed.ui.corec.CoreFragment;
 import com.selrivik.speed.ui.fragments.DiscoveryFragment;
 
-import fa.Function2;
-import ga.IntRef;
-import ga.Intrinsics;
-import ga.Reflection;
-import R9.Unit;
-import V9.CoroutineContext;
-import V9.Element;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
 
 import java.util.Arrays;
 import java.util.List;
@@ -76,21 +76,21 @@ public final class ListClickListener implements Function2 {
         this.extra = extra;
     }
 
-    @Override // fa.Function2
+    @Override // Function2
     public final Object invoke(Object receiver, Object arg) {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Object extra = this.extra;
         switch (this.kind) {
             case 0: {
-                s4.b_2 onClick = (s4.b_2) receiver;
+                com.drake.brv.BindingAdapter.BindingViewHolder onClick = (com.drake.brv.BindingAdapter.BindingViewHolder) receiver;
                 ((Integer) arg).getClass();
                 int defaultMode = AlbumPlaylistInfoActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
-                SongData songData = (SongData) onClick.d();
+                SongData songData = (SongData) onClick.get_data();
                 AlbumPlaylistInfoActivity albumActivity = (AlbumPlaylistInfoActivity) target;
                 // The first click on this screen sets queueStarted and hands the whole list and
-                // the clicked song to AppUtils.playFromList. Later clicks open PlayingActivity and
+                // the clicked song to AppUtils.playSongs. Later clicks open PlayingActivity and
                 // play only the clicked song through the application's player.
                 if (albumActivity.queueStarted) {
                     Pair[] pairArr = Arrays.copyOf(new Pair[0], 0);
@@ -108,43 +108,43 @@ public final class ListClickListener implements Function2 {
                     ((PlayerController) (ComponentHolder) ((ComponentWrapper) provider).playerProvider.get()).play(songData);
                 } else {
                     albumActivity.queueStarted = true;
-                    SongData clickedSong = (SongData) onClick.d();
-                    AppUtils.playFromList(albumActivity, (List) extra, clickedSong);
+                    SongData clickedSong = (SongData) onClick.get_data();
+                    AppUtils.playSongs(albumActivity, (List) extra, clickedSong);
                 }
                 return unit;
             }
             case 1: {
-                s4.b_2 onFastClick = (s4.b_2) receiver;
+                com.drake.brv.BindingAdapter.BindingViewHolder onFastClick = (com.drake.brv.BindingAdapter.BindingViewHolder) receiver;
                 ((Integer) arg).getClass();
                 int unset = LikeArtistSelectActivity.UNSET;
                 Intrinsics.checkNotNullParameter(onFastClick, "$this$onFastClick");
-                ArtistData artistData = (ArtistData) onFastClick.d();
+                ArtistData artistData = (ArtistData) onFastClick.get_data();
                 boolean checked = artistData.getCheck();
-                s4.d_2 artistAdapter = (s4.d_2) extra;
+                com.drake.brv.BindingAdapter artistAdapter = (com.drake.brv.BindingAdapter) extra;
                 // Only an artist that is unchecked, and so is being selected by this click, starts
                 // LoadArtistSummaryJob. Deselecting skips it.
                 if (!checked) {
                     LikeArtistSelectActivity likeArtistSelectActivity = (LikeArtistSelectActivity) target;
-                    AppUtils.launchCoroutine(likeArtistSelectActivity, null, new LoadArtistSummaryJob(artistData, onFastClick, artistAdapter, likeArtistSelectActivity, null), 3);
+                    AppUtils.launch(likeArtistSelectActivity, null, new LoadArtistSummaryJob(artistData, onFastClick, artistAdapter, likeArtistSelectActivity, null));
                 }
                 // The flag passed is the inverse of the value read before the branch, so false
                 // becomes true and each click flips the selection.
-                artistAdapter.k(onFastClick.c(), !checked);
+                artistAdapter.setChecked(onFastClick.getModelPosition(), !checked);
                 return unit;
             }
             case 2: {
-                s4.d_2 setUp = (s4.d_2) receiver;
+                com.drake.brv.BindingAdapter setUp = (com.drake.brv.BindingAdapter) receiver;
                 RecyclerView it = (RecyclerView) arg;
                 int defaultZero = LocalAllSongsActivity.DEFAULT_ZERO;
                 if (DimensionUtils.isModelType(setUp, "$this$setup", it, "it", SongData.class)) {
-                    setUp.i.put(Reflection.getOrCreateKotlinClass(SongData.class), new ItemTypeBinder(2, 12));
+                    setUp.getInterfacePool().put(Reflection.typeOf(SongData.class), new ItemTypeBinder(2, 12));
                 } else {
-                    setUp.h.put(Reflection.getOrCreateKotlinClass(SongData.class), new ItemTypeBinder(2, 13));
+                    setUp.getTypePool().put(Reflection.typeOf(SongData.class), new ItemTypeBinder(2, 13));
                 }
                 // Row clicks go to PlaylistItemAction kind 0 with the song list. Share clicks go
                 // to ActionDispatcher kind 2 on the LocalAllSongsActivity.
-                setUp.i(R.id.layout_root, new PlaylistItemAction((List) extra, 0));
-                setUp.i(R.id.tv_share, new ActionDispatcher((LocalAllSongsActivity) target, 2));
+                setUp.onClick(R.id.layout_root, new PlaylistItemAction((List) extra, 0));
+                setUp.onClick(R.id.tv_share, new ActionDispatcher((LocalAllSongsActivity) target, 2));
                 return unit;
             }
             case 3: {
@@ -163,38 +163,38 @@ public final class ListClickListener implements Function2 {
                 return unit;
             }
             case 4: {
-                s4.d_2 setUp2 = (s4.d_2) receiver;
+                com.drake.brv.BindingAdapter setUp2 = (com.drake.brv.BindingAdapter) receiver;
                 RecyclerView it2 = (RecyclerView) arg;
                 if (DimensionUtils.isModelType(setUp2, "$this$setup", it2, "it", ArtistData.class)) {
-                    setUp2.i.put(Reflection.getOrCreateKotlinClass(ArtistData.class), new ViewHolderFactory(2, 28));
+                    setUp2.getInterfacePool().put(Reflection.typeOf(ArtistData.class), new ViewHolderFactory(2, 28));
                 } else {
-                    setUp2.h.put(Reflection.getOrCreateKotlinClass(ArtistData.class), new ViewHolderFactory(2, 29));
+                    setUp2.getTypePool().put(Reflection.typeOf(ArtistData.class), new ViewHolderFactory(2, 29));
                 }
                 // Artist rows are bound by a DiscoveryListBinder over the fragment binding. Row
                 // clicks are handed to DiscoveryHandler kind 1 on the DiscoveryFragment.
-                setUp2.e = new DiscoveryListBinder((FragmentDiscoveryBinding) target, 0);
-                setUp2.i(R.id.layout_root, new DiscoveryHandler((DiscoveryFragment) extra, 1));
+                setUp2.onBind(new DiscoveryListBinder((FragmentDiscoveryBinding) target, 0));
+                setUp2.onClick(R.id.layout_root, new DiscoveryHandler((DiscoveryFragment) extra, 1));
                 return unit;
             }
             case 5: {
-                s4.b_2 onClick = (s4.b_2) receiver;
+                com.drake.brv.BindingAdapter.BindingViewHolder onClick = (com.drake.brv.BindingAdapter.BindingViewHolder) receiver;
                 CustomPlaylistData customPlaylistData = (CustomPlaylistData) DimensionUtils.resolveModel((Integer) arg, onClick, "$this$onClick");
-                // Example: if target.d() returns 5, lastIndex is 4. A click at position 4 only
+                // Example: if target.getModelCount() returns 5, lastIndex is 4. A click at position 4 only
                 // clears the loading state, while positions 0 to 3 open PlayListInfoActivity.
-                int lastIndex = ((s4.d_2) target).d() - 1;
-                int position = onClick.c();
+                int lastIndex = ((com.drake.brv.BindingAdapter) target).getModelCount() - 1;
+                int position = onClick.getModelPosition();
                 CoreFragment fragment = (DiscoveryFragment) extra;
                 // The last item of the list is not a playlist entry
                 if (lastIndex == position) {
                     BaseActivity baseActivity = fragment.getBaseActivity();
                     if (baseActivity != null) {
-                        AppUtils.setLoading(baseActivity, false);
+                        AppUtils.openYtImport(baseActivity, false);
                     }
                 } else {
                     Pair[] pairArr = Arrays.copyOf(new Pair[]{new Pair("custom_play_list", customPlaylistData)}, 1);
                     Pair[] pairs = Arrays.copyOf(pairArr, pairArr.length);
                     Bundle data = i6.r_2.a(Arrays.copyOf(pairs, pairs.length));
-                    Context context = onClick.a;
+                    Context context = onClick.getContext();
                     Intent putExtras = new Intent(context, PlayListInfoActivity.class).putExtras(data);
                     Intrinsics.checkNotNullExpressionValue(putExtras, "Intent(this, T::class.java).putExtras(bundle)");
                     context.startActivity(putExtras);
@@ -208,49 +208,49 @@ public final class ListClickListener implements Function2 {
                 return unit;
             }
             case 6: {
-                s4.d_2 setUp3 = (s4.d_2) receiver;
+                com.drake.brv.BindingAdapter setUp3 = (com.drake.brv.BindingAdapter) receiver;
                 RecyclerView it3 = (RecyclerView) arg;
                 if (DimensionUtils.isModelType(setUp3, "$this$setup", it3, "it", CustomPlaylistData.class)) {
-                    setUp3.i.put(Reflection.getOrCreateKotlinClass(CustomPlaylistData.class), new ItemType(2, 20));
+                    setUp3.getInterfacePool().put(Reflection.typeOf(CustomPlaylistData.class), new ItemType(2, 20));
                 } else {
-                    setUp3.h.put(Reflection.getOrCreateKotlinClass(CustomPlaylistData.class), new ItemType(2, 21));
+                    setUp3.getTypePool().put(Reflection.typeOf(CustomPlaylistData.class), new ItemType(2, 21));
                 }
-                setUp3.f = new ListAttachListener(setUp3, (DialogAddPlaylistBinding) target, 3);
+                setUp3.onChecked(new ListAttachListener(setUp3, (DialogAddPlaylistBinding) target, 3));
                 // Rows of this list get a kind 7 listener whose extra is this same receiver, so
                 // the toggle in kind 7 acts on the list that built it.
-                setUp3.i(R.id.layout_root, new ListClickListener(7, (PlaylistDialogHost) extra, setUp3));
+                setUp3.onClick(R.id.layout_root, new ListClickListener(7, (PlaylistDialogHost) extra, setUp3));
                 return unit;
             }
             case 7: {
-                s4.b_2 onClick2 = (s4.b_2) receiver;
+                com.drake.brv.BindingAdapter.BindingViewHolder onClick2 = (com.drake.brv.BindingAdapter.BindingViewHolder) receiver;
                 ((Integer) arg).intValue();
                 Intrinsics.checkNotNullParameter(onClick2, "$this$onClick");
                 // Clicks on playlist rows do nothing unless the dialog host holds a song.
                 if (((PlaylistDialogHost) target).song != null) {
-                    CustomPlaylistData customPlaylistData2 = (CustomPlaylistData) onClick2.d();
-                    int position = onClick2.c();
+                    CustomPlaylistData customPlaylistData2 = (CustomPlaylistData) onClick2.get_data();
+                    int position = onClick2.getModelPosition();
                     // The new flag is the inverse of the row's current check. It is passed,
                     // together with the row's c() value, to k on the receiver captured by kind 6.
                     boolean checked = !customPlaylistData2.getCheck();
-                    ((s4.d_2) extra).k(position, checked);
+                    ((com.drake.brv.BindingAdapter) extra).setChecked(position, checked);
                 }
                 return unit;
             }
             default: {
-                s4.d_2 setUp4 = (s4.d_2) receiver;
+                com.drake.brv.BindingAdapter setUp4 = (com.drake.brv.BindingAdapter) receiver;
                 RecyclerView it4 = (RecyclerView) arg;
                 if (DimensionUtils.isModelType(setUp4, "$this$setup", it4, "it", SongData.class)) {
-                    setUp4.i.put(Reflection.getOrCreateKotlinClass(SongData.class), new ItemType(2, 26));
+                    setUp4.getInterfacePool().put(Reflection.typeOf(SongData.class), new ItemType(2, 26));
                 } else {
-                    setUp4.h.put(Reflection.getOrCreateKotlinClass(SongData.class), new ItemType(2, 27));
+                    setUp4.getTypePool().put(Reflection.typeOf(SongData.class), new ItemType(2, 27));
                 }
                 // Row clicks go to PlaylistItemAction kind 2 with the song list. The share and
                 // more buttons reach CustomPlaylistItemHandler kinds 1 and 2 on the same
                 // SortMenuDialog.
-                setUp4.i(R.id.layout_root, new PlaylistItemAction((List) extra, 2));
+                setUp4.onClick(R.id.layout_root, new PlaylistItemAction((List) extra, 2));
                 SortMenuDialog sortMenuDialog = (SortMenuDialog) target;
-                setUp4.i(R.id.tv_share, new CustomPlaylistItemHandler(sortMenuDialog, 1));
-                setUp4.i(R.id.iv_more, new CustomPlaylistItemHandler(sortMenuDialog, 2));
+                setUp4.onClick(R.id.tv_share, new CustomPlaylistItemHandler(sortMenuDialog, 1));
+                setUp4.onClick(R.id.iv_more, new CustomPlaylistItemHandler(sortMenuDialog, 2));
                 return unit;
             }
         }

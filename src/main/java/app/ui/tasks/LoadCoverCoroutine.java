@@ -10,18 +10,18 @@ import android.widget.ImageView;
 import com.selrivik.speed.databinding.FragmentPlayingBinding;
 import com.selrivik.speed.ui.acts.PlayingActivity;
 
-import E4.ResultKt;
+import kotlin.ResultKt;
 import app.adrevenue.ImageBindings;
-import fa.Function2;
-import R9.Unit;
-import V9.Continuation;
-import W9.CoroutineSingletons;
-import X9.SuspendLambda;
-import zb.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadCoverCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final FragmentPlayingBinding binding;
     /**
      * The image address, passed unchanged to loadImage; create copies it into each new instance.

@@ -22,7 +22,7 @@ suspend fun loadGenreDetailCoroutine(
     val endpoint = item.endpoint
     // A failed fetch and an empty result both end in the retry layout. The loading layout is
     // hidden in either case.
-    val pages = AccountSettings.fetchBrowse(endpoint.browseId, endpoint.params).getOrNull()
+    val pages = AccountSettings.browse(endpoint.browseId, endpoint.params).getOrNull()
 
     AppUtils.hide(binding.loadingLayout)
 

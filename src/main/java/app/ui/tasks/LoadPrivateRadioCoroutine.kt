@@ -1,16 +1,16 @@
 package app.ui.tasks
 
+import app.adrevenue.ToastHelper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import app.adrevenue.AdConfig
 import app.adrevenue.AppUtils
 import app.startup.ItemActionHandler
 import com.selrivik.speed.databinding.ActivityPrivateRadioBinding
-import com.selrivik.speed.infos.database.MainDatabase
+import com.selrivik.speed.infos.database.DatabaseProvider
 import com.selrivik.speed.ui.acts.PrivateRadioActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import toast.ToastHelper
 
 /**
  * 加载私人FM歌曲列表
@@ -33,7 +33,7 @@ suspend fun loadPrivateRadioCoroutine(
     val songList = if (refresh || AdConfig.privateRadioSongKeys.isEmpty()) {
         // Keeps the first song for each privateUniqueId and at most 20 songs. Their keys are saved
         // comma-joined, which is the format loadPrivateRadioSongsCoroutine splits.
-        val fromDb = MainDatabase.instance.localSongDao()
+        val fromDb = DatabaseProvider.privateRadioSongDao()
             .query()
             .filterNotNull()
             .distinctBy { it.privateUniqueId }

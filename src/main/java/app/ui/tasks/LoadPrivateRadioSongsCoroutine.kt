@@ -2,7 +2,7 @@ package app.ui.tasks
 
 import app.adrevenue.AdConfig
 import com.selrivik.speed.infos.bean.SongData
-import com.selrivik.speed.infos.database.MainDatabase
+import com.selrivik.speed.infos.database.DatabaseProvider
 
 /**
  * 按 AdConfig 中保存的 ID 加载私人FM歌曲
@@ -13,7 +13,7 @@ suspend fun loadPrivateRadioSongsCoroutine(): MutableList<SongData> {
         val songList: ArrayList<SongData> = ArrayList()
         // 按 AdConfig 中保存的顺序排列
         AdConfig.privateRadioSongKeys.split(",").forEach { uniqueId ->
-            val song = MainDatabase.instance.localSongDao().query(uniqueId)
+            val song = DatabaseProvider.privateRadioSongDao().query(uniqueId)
             if (song != null) {
                 val songData = song.songData
                 if (songData != null) {

@@ -10,22 +10,21 @@ package app.ui.tasks;
 import com.selrivik.speed.databinding.ActivityMvBinding;
 import com.selrivik.speed.ui.acts.MvActivity;
 
-import app.dispatch2.VideoPlayer;
-import app.store.PlayerWrapper;
-import e6.ImmutableList;
-import E4.ResultKt;
-import fa.Function2;
-import ga.Intrinsics;
-import R9.Unit;
-import u0.MediaItem;
-import V9.Continuation;
-import W9.CoroutineSingletons;
-import X9.SuspendLambda;
-import zb.CoroutineScope;
+import androidx.media3.exoplayer.ExoPlayer;
+import com.google.common.collect.ImmutableList;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.media3.common.MediaItem;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadVideoCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final MvActivity activity;
     /**
      * The single media item that becomes the whole playlist.
@@ -70,15 +69,15 @@ implements Function2 {
         // made.
         ResultKt.throwOnFailure((Object)object);
         MvActivity mvActivity = this.activity;
-        VideoPlayer videoPlayer = mvActivity.videoPlayer;
+        ExoPlayer videoPlayer = mvActivity.videoPlayer;
         if (videoPlayer != null) {
-            videoPlayer.setPlaylist(ImmutableList.of(this.flow));
+            videoPlayer.setMediaItems(ImmutableList.of(this.flow));
             videoPlayer = mvActivity.videoPlayer;
             if (videoPlayer != null) {
                 // The playlist is set before prepare so the player prepares this item. Play
                 // follows prepare, and the listeners are attached only afterwards.
                 videoPlayer.prepare();
-                PlayerWrapper playerWrapper = mvActivity.videoPlayer;
+                ExoPlayer playerWrapper = mvActivity.videoPlayer;
                 if (playerWrapper != null) {
                     playerWrapper.play();
                     ActivityMvBinding activityMvBinding = this.binding;

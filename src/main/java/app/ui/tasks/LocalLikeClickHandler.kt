@@ -51,7 +51,7 @@ internal class LocalLikeClickHandler(private val activity: MyLocalLikeActivity, 
 
             2 -> {
                 p1 as ClickScope
-                AppUtils.handleSongAction((p1.model() as SongData), true, activity)
+                AppUtils.toggleLike((p1.model() as SongData), true, activity)
             }
 
             else -> {

@@ -1,8 +1,8 @@
 package app.ui.tasks
 
+import androidx.core.os.bundleOf
 import android.content.Intent
 import app.adrevenue.SongLibrary
-import app.util.BundleUtils
 import com.selrivik.speed.ui.acts.LocalSearchActivity
 import com.selrivik.speed.ui.acts.LocalSearchFinishActivity
 import kotlin.jvm.internal.Ref
@@ -17,7 +17,7 @@ internal suspend fun launchLocalSearchResult(activity: LocalSearchActivity, tota
         newSizeRef.element = newSize
     }
     activity.startActivity(Intent(activity, LocalSearchFinishActivity::class.java).putExtras(
-        BundleUtils.bundleOf("total_size" to totalSizeRef.element, "new_size" to newSizeRef.element)
+        bundleOf("total_size" to totalSizeRef.element, "new_size" to newSizeRef.element)
     ))
     // Finishing keeps Back from returning to the search screen.
     activity.finish()

@@ -12,15 +12,16 @@ import android.view.View;
 import com.selrivik.speed.databinding.ActivityLyricsBinding;
 import com.selrivik.speed.ui.acts.LyricsActivity;
 
-import V9.Continuation;
-import W9.CoroutineSingletons;
-import X9.SuspendLambda;
-import fa.Function2;
-import ga.ObjectRef;
-import R9.Unit;
-import zb.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class LyricsBackgroundSetter extends SuspendLambda implements Function2 {
+public final class LyricsBackgroundSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityLyricsBinding binding;
     public final LyricsActivity activity;
     public final ObjectRef bitmapResult;
@@ -37,7 +38,7 @@ public final class LyricsBackgroundSetter extends SuspendLambda implements Funct
         return new LyricsBackgroundSetter(continuation, binding, activity, bitmapResult);
     }
 
-    @Override // fa.Function2
+    @Override // Function2
     public final Object invoke(Object scope, Object continuation) {
         return ((LyricsBackgroundSetter) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
@@ -45,7 +46,7 @@ public final class LyricsBackgroundSetter extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E4.c_2.Y(result);
+        ResultKt.throwOnFailure(result);
         View view = binding.root;
         BitmapDrawable bitmapDrawable = new BitmapDrawable(activity.getResources(), (Bitmap) bitmapResult.element);
         // Alpha runs from 0 to 255, so 35 draws the image at roughly 14 percent opacity (35 / 255

@@ -16,8 +16,8 @@ import app.startup.ComponentWrapper;
 import com.selrivik.speed.databinding.ActivityLyricsBinding;
 import com.selrivik.speed.ui.acts.LyricsActivity;
 
-import fa.Function0;
-import ga.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LyricsDependencyFactory implements Function0 {
     /**
@@ -32,7 +32,7 @@ public final class LyricsDependencyFactory implements Function0 {
         this.activity = lyricsActivity;
     }
 
-    @Override // fa.Function0
+    @Override // Function0
     public final Object invoke() {
         LyricsActivity activity = this.activity;
         switch (this.kind) {

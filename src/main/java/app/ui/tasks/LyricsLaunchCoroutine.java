@@ -1,6 +1,6 @@
 /*
  * Starts the lyrics screen's loading work by building two coroutine bodies, LyricsLoadCoroutine
- * and LyricsCoverLoader, and handing each to zb.F_2.e with the scope this coroutine runs in. Both
+ * and LyricsCoverLoader, and handing each to BuildersKt.async with the scope this coroutine runs in. Both
  * get the same binding, song and activity, and this body waits for neither of them.
  */
 package app.ui.tasks;
@@ -9,14 +9,16 @@ import com.selrivik.speed.databinding.ActivityLyricsBinding;
 import com.selrivik.speed.infos.bean.SongData;
 import com.selrivik.speed.ui.acts.LyricsActivity;
 
-import V9.Continuation;
-import W9.CoroutineSingletons;
-import X9.SuspendLambda;
-import fa.Function2;
-import R9.Unit;
-import zb.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
-public final class LyricsLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class LyricsLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only in create, from the value passed to it. An instance made directly through the
      * constructor has null here, so the body must be started through invoke or create.
@@ -44,7 +46,7 @@ public final class LyricsLaunchCoroutine extends SuspendLambda implements Functi
         return lyricsLaunchCoroutine;
     }
 
-    @Override // fa.Function2
+    @Override // Function2
     public final Object invoke(Object scope, Object continuation) {
         return ((LyricsLaunchCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
@@ -52,10 +54,10 @@ public final class LyricsLaunchCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E4.c_2.Y(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.coroutineScope;
-        zb.F_2.e(scope, null, new LyricsLoadCoroutine(null, binding, song, activity), 3);
-        zb.F_2.e(scope, null, new LyricsCoverLoader(null, binding, song, activity), 3);
+        BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LyricsLoadCoroutine(null, binding, song, activity));
+        BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LyricsCoverLoader(null, binding, song, activity));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.selrivik.speed.infos.bean.SongData
 import com.selrivik.speed.ui.acts.LyricsActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import lyrics.LyricsRepository
+import app.lyrics.LyricsRepository
 
 suspend fun lyricsLoadCoroutine(
     song: SongData?,

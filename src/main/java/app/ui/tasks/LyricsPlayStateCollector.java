@@ -10,13 +10,14 @@ import com.selrivik.speed.infos.bean.PlayState;
 import com.selrivik.speed.ui.acts.LyricsActivity;
 
 import app.adrevenue.LyricsAutoScroller;
-import R9.Unit;
-import V9.Continuation;
-import W9.CoroutineSingletons;
-import X9.SuspendLambda;
-import fa.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
-public final class LyricsPlayStateCollector extends SuspendLambda implements Function2 {
+public final class LyricsPlayStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create. invokeSuspend casts it to PlayState, so it must hold a PlayState before
      * the body runs.
@@ -36,7 +37,7 @@ public final class LyricsPlayStateCollector extends SuspendLambda implements Fun
         return lyricsPlayStateCollector;
     }
 
-    @Override // fa.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         LyricsPlayStateCollector create = (LyricsPlayStateCollector) create((PlayState) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -48,7 +49,7 @@ public final class LyricsPlayStateCollector extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E4.c_2.Y(obj);
+        ResultKt.throwOnFailure(obj);
         PlayState playState = (PlayState) this.state;
         boolean pausing = playState.isPausing();
         LyricsActivity activity = this.activity;

@@ -20,16 +20,17 @@ import com.selrivik.speed.databinding.ActivityLyricsBinding;
 import com.selrivik.speed.infos.bean.PlayState;
 import com.selrivik.speed.ui.acts.LyricsActivity;
 
-import V9.Continuation;
-import W9.CoroutineSingletons;
-import X9.SuspendLambda;
-import fa.Function2;
-import ga.Intrinsics;
-import ga.ObjectRef;
-import R9.Unit;
-import zb.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class LyricsTextUpdater extends SuspendLambda implements Function2 {
+public final class LyricsTextUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityLyricsBinding binding;
     /**
      * Its element must already hold a non-null CharSequence when the body runs, because a null
@@ -50,7 +51,7 @@ public final class LyricsTextUpdater extends SuspendLambda implements Function2 
         return new LyricsTextUpdater(continuation, binding, activity, lyricsText);
     }
 
-    @Override // fa.Function2
+    @Override // Function2
     public final Object invoke(Object scope, Object continuation) {
         return ((LyricsTextUpdater) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
@@ -58,7 +59,7 @@ public final class LyricsTextUpdater extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E4.c_2.Y(result);
+        ResultKt.throwOnFailure(result);
         ActivityLyricsBinding activityLyricsBinding = binding;
         TextView normalLrcView = activityLyricsBinding.normalLrcView;
         Object text = lyricsText.element;

@@ -7,8 +7,8 @@ package app.ui.tasks;
 
 import com.selrivik.speed.ui.acts.MainActivity;
 
-import fa.Function0;
-import ga.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class MainViewModelProvider extends Lambda implements Function0 {
     public final int kind;
@@ -20,7 +20,7 @@ public final class MainViewModelProvider extends Lambda implements Function0 {
         this.activity = mainActivity;
     }
 
-    @Override // fa.Function0
+    @Override // Function0
     public final Object invoke() {
         int i = this.kind;
         MainActivity mainActivity = this.activity;

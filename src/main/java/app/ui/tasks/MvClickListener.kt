@@ -9,7 +9,7 @@ import com.selrivik.speed.ui.acts.MvActivity
 import app.adrevenue.conceal
 import app.adrevenue.handleSong
 import app.adrevenue.show
-import app.common.DimensionUtils
+import app.util.DimensionUtils
 
 // 点击事件监听
 class MvClickListener(
@@ -53,7 +53,7 @@ class MvClickListener(
 
                         val layoutParamsCenter = videoView.layoutParams
                         // The portrait video height is fixed at 210 dp.
-                        layoutParamsCenter.height = DimensionUtils.dpToPx(210, 1).toInt()
+                        layoutParamsCenter.height = DimensionUtils.applyDimension(210, 1).toInt()
                         videoView.layoutParams = layoutParamsCenter
 
                     } else {

@@ -1,7 +1,7 @@
 /*
  * One single-argument callback class serves eight unrelated screens: kind chooses the branch, and
  * each kind reinterprets the three Object fields as an activity, fragment, binding, adapter,
- * popup, dialog or song. Branches that receive a list push it into an s4.d_2 adapter through l and
+ * popup, dialog or song. Branches that receive a list push it into an com.drake.brv.BindingAdapter adapter through l and
  * update the owner's state. Branches that receive a Boolean close a MoreVerticalPopup and start a
  * song. Kind 4 inspects the download folder before opening a delete popup, and kind 6 hands the
  * playlists to a PlaylistLoader started from a lifecycle scope. Every branch returns Unit.
@@ -50,6 +50,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.text.StringsKt;
 
 public final class MvPlayCallback implements Function1 {
     public final int kind;
@@ -94,7 +98,7 @@ public final class MvPlayCallback implements Function1 {
                     }
                 }
                 ((CurrentPlaylistActivity) firstArg).playlistSongs = songs;
-                ((s4.d_2) secondArg).l(songs);
+                ((com.drake.brv.BindingAdapter) secondArg).setModels(songs);
                 // The TaskRunnable is posted to rvPlayList, so it runs on a later pass of the main
                 // thread after the list has been handed to the adapter; it is skipped when no song
                 // is playing.
@@ -108,7 +112,7 @@ public final class MvPlayCallback implements Function1 {
                 // The activity keeps its own songList reference, then the adapter and the album
                 // cover are refreshed from that same list.
                 localArtistInfoActivity.songList = artistSongs;
-                ((s4.d_2) secondArg).l(artistSongs);
+                ((com.drake.brv.BindingAdapter) secondArg).setModels(artistSongs);
                 localArtistInfoActivity.bindAlbumCover((ActivityLocalArtistInfoBinding) activityArg, artistSongs);
                 return unit;
             case 2:
@@ -122,7 +126,7 @@ public final class MvPlayCallback implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(rvSuggestions, "rvSuggestions");
                     AppUtils.hide(rvSuggestions);
                     StateLayout.g(activitySearchArtistBinding.stateLayout);
-                    ((s4.d_2) secondArg).l(artists);
+                    ((com.drake.brv.BindingAdapter) secondArg).setModels(artists);
                 } else {
                     StateLayout.h(activitySearchArtistBinding.stateLayout);
                 }
@@ -149,11 +153,11 @@ public final class MvPlayCallback implements Function1 {
                         AppUtils.show(navLayout);
                     }
                 } else {
-                    ((s4.d_2) secondArg).l(videos);
+                    ((com.drake.brv.BindingAdapter) secondArg).setModels(videos);
                 }
                 return unit;
             case 4:
-                razerdp.basepopup.m popup = (OrgPlaylistMorePopup) value;
+                razerdp.basepopup.BasePopupWindow popup = (OrgPlaylistMorePopup) value;
                 Intrinsics.checkNotNullParameter(popup, "$this$OrgPlaylistMorePop");
                 String dirPath = MarketLinks.downloadPath;
                 File file = new File(dirPath);
@@ -174,10 +178,10 @@ public final class MvPlayCallback implements Function1 {
                                 for (Object song : playlistSongs) {
                                     String songName = (String) song;
                                     Intrinsics.checkNotNull(fileName);
-                                    // The inner loop stops at the first song name for which wb.m.P
+                                    // The inner loop stops at the first song name for which StringsKt.contains
                                     // returns true; for example, with files x and y and songs a
                                     // and b, x is kept if P(x, a) or P(x, b) holds.
-                                    if (wb.m.P(fileName, songName, false)) {
+                                    if (StringsKt.contains(fileName, songName, false)) {
                                         matchedSong = songName;
                                         break;
                                     }
@@ -200,56 +204,56 @@ public final class MvPlayCallback implements Function1 {
                 }
                 OrgPlayListFragment orgPlayListFragment = (OrgPlayListFragment) activityArg;
                 MultiActionCallback multiActionCallback = new MultiActionCallback(orgPlayListFragment, matchingFiles, file, customPlaylistData, 1);
-                new DeletePlaylistPopup((BaseActivity) firstArg, 2131886131, hasFiles, multiActionCallback).m();
+                new DeletePlaylistPopup((BaseActivity) firstArg, 2131886131, hasFiles, multiActionCallback).showPopupWindow();
                 // popup.b() runs on the OrgPlaylistMorePopup only after the delete popup has been
                 // created and had m() called.
-                popup.b();
+                popup.dismiss();
                 return unit;
             case 5:
                 boolean checked = ((Boolean) value).booleanValue();
-                ((MoreVerticalPopup) firstArg).b();
+                ((MoreVerticalPopup) firstArg).dismiss();
                 SongData chosenSong = (SongData) secondArg;
                 PlayListMvsFragment playListMvsFragment = (PlayListMvsFragment) activityArg;
                 // When checked, launchSong runs twice, first with true and then with false; when
                 // unchecked, only the false call happens. Both calls use the fragment's host
                 // context.
                 if (checked) {
-                    AppUtils.launchSong(chosenSong, true, playListMvsFragment.getHostContext());
+                    AppUtils.toggleLike(chosenSong, true, playListMvsFragment.getHostContext());
                 }
-                AppUtils.launchSong(chosenSong, false, playListMvsFragment.getHostContext());
+                AppUtils.toggleLike(chosenSong, false, playListMvsFragment.getHostContext());
                 return unit;
             case 6:
                 List playlists = (List) value;
                 PlaylistDialogHost playlistDialogHost = (PlaylistDialogHost) firstArg;
                 // The loader is started from the lifecycle scope of the host's lifecycleOwner,
-                // with zb.O_2.c as its dispatcher, and receives the list, the host, the adapter
+                // with Dispatchers.getIO() as its dispatcher, and receives the list, the host, the adapter
                 // and the dialog binding.
-                androidx.lifecycle.q_2 lifecycleScope = androidx.lifecycle.X_2.f(playlistDialogHost.lifecycleOwner);
-                Gb.d_2 dispatcher = zb.O_2.c;
+                androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(playlistDialogHost.lifecycleOwner);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 s4.d_2 itemAdapter = (s4.d_2) secondArg;
                 DialogAddPlaylistBinding dialogAddPlaylistBinding = (DialogAddPlaylistBinding) activityArg;
-                zb.F_2.u(lifecycleScope, dispatcher, null, new PlaylistLoader(playlists, playlistDialogHost, itemAdapter, dialogAddPlaylistBinding, null), 2);
+                BuildersKt.launch(lifecycleScope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistLoader(playlists, playlistDialogHost, itemAdapter, dialogAddPlaylistBinding, null));
                 return unit;
             default:
                 boolean selected = ((Boolean) value).booleanValue();
-                ((MoreVerticalPopup) firstArg).b();
+                ((MoreVerticalPopup) firstArg).dismiss();
                 SongData pickedSong = (SongData) secondArg;
                 SortMenuDialog sortMenuDialog = (SortMenuDialog) activityArg;
                 // Mirrors kind 5 but takes the activity from the SortMenuDialog: a true selection
                 // launches the song with true and then with false.
                 if (selected) {
-                    AppUtils.launchSong(pickedSong, true, sortMenuDialog.activity);
+                    AppUtils.toggleLike(pickedSong, true, sortMenuDialog.activity);
                 }
-                AppUtils.launchSong(pickedSong, false, sortMenuDialog.activity);
+                AppUtils.toggleLike(pickedSong, false, sortMenuDialog.activity);
                 return unit;
         }
     }
 
     /**
      * This constructor maps its arguments differently from the other one: the adapter goes into
-     * binding2 and the activity into activity, matching the branches that cast binding2 to s4.d_2.
+     * binding2 and the activity into activity, matching the branches that cast binding2 to com.drake.brv.BindingAdapter.
      */
-    public MvPlayCallback(l2.a_2 binding, BaseActivity baseActivity, s4.d_2 adapter, int kind) {
+    public MvPlayCallback(androidx.viewbinding.ViewBinding binding, BaseActivity baseActivity, com.drake.brv.BindingAdapter adapter, int kind) {
         this.kind = kind;
         this.binding1 = binding;
         this.activity = baseActivity;

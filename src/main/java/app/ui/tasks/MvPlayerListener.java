@@ -1,24 +1,27 @@
 /*
- * Reacts to player callbacks for MvActivity. C, and every value passed to h, end by calling the
- * activity's static onPlayerStateChanged, while w shows an error message. h also drives the
- * loading view; when state is 3 it fills the seek bar maximum and the total-time label from T2(),
- * and when state is 4 it seeks the player back to position 0 with q2 and pauses it. Each access to
+ * Reacts to player callbacks for MvActivity. onPlayWhenReadyChanged, and every state passed to
+ * onPlaybackStateChanged, end by calling the activity's static onPlayerStateChanged, while
+ * onPlayerError shows an error message. onPlaybackStateChanged also drives the loading view; when
+ * state is 3 it fills the seek bar maximum and the total-time label from getDuration(), and when
+ * state is 4 it seeks the player back to position 0 and pauses it. Each access to
  * videoPlayer throws Kotlin's uninitialized-property exception if the activity has not assigned it
  * yet.
  */
 package app.ui.tasks;
 
+import app.adrevenue.ToastHelper;
 import android.view.View;
 
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import app.adrevenue.TimeFormatter;
-import app.toast.BundleUtils;
 import com.selrivik.speed.databinding.ActivityMvBinding;
 import com.selrivik.speed.ui.acts.MvActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MvPlayerListener implements u0.M_2 {
+public final class MvPlayerListener implements Player.Listener {
     public final MvActivity activity;
 
     public MvPlayerListener(MvActivity mvActivity) {
@@ -26,12 +29,12 @@ public final class MvPlayerListener implements u0.M_2 {
     }
 
     @Override
-    public final void C(int reason, boolean playWhenReady) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         MvActivity.onPlayerStateChanged(this.activity);
     }
 
     @Override
-    public final void h(int state) {
+    public final void onPlaybackStateChanged(int state) {
         int defaultZero = MvActivity.DEFAULT_ZERO;
         MvActivity mvActivity = this.activity;
         View loadingView = ((ActivityMvBinding) mvActivity.getBinding()).loadingView;
@@ -44,13 +47,13 @@ public final class MvPlayerListener implements u0.M_2 {
                 MvActivity.onPlayerStateChanged(mvActivity);
             } else {
                 // playback ended: go back to the start and pause
-                A4.f_2 seekingPlayer = mvActivity.videoPlayer;
+                ExoPlayer seekingPlayer = mvActivity.videoPlayer;
                 if (seekingPlayer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("videoPlayer");
                     throw null;
                 }
-                seekingPlayer.q2(5, 0L);
-                A4.f_2 pausingPlayer = mvActivity.videoPlayer;
+                seekingPlayer.seekTo(0L);
+                ExoPlayer pausingPlayer = mvActivity.videoPlayer;
                 if (pausingPlayer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("videoPlayer");
                     throw null;
@@ -59,12 +62,12 @@ public final class MvPlayerListener implements u0.M_2 {
                 MvActivity.onPlayerStateChanged(mvActivity);
             }
         } else {
-            E0.L_2 videoPlayer = mvActivity.videoPlayer;
+            ExoPlayer videoPlayer = mvActivity.videoPlayer;
             if (videoPlayer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("videoPlayer");
                 throw null;
             }
-            long duration = videoPlayer.T2();
+            long duration = videoPlayer.getDuration();
             ((ActivityMvBinding) mvActivity.getBinding()).seekBar.setMax((int) duration);
             ((ActivityMvBinding) mvActivity.getBinding()).tvTotal.setText(TimeFormatter.formatDuration(duration));
             MvActivity.onPlayerStateChanged(mvActivity);
@@ -72,8 +75,8 @@ public final class MvPlayerListener implements u0.M_2 {
     }
 
     @Override
-    public final void w(PlaybackException error) {
+    public final void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        BundleUtils.showError(this.activity, this.activity.getString(2131886510));
+        ToastHelper.show(this.activity, this.activity.getString(2131886510));
     }
 }

@@ -11,6 +11,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import app.adrevenue.AppUtils;
 import com.selrivik.speed.databinding.ActivityMvBinding;
 import com.selrivik.speed.ui.acts.MvActivity;
@@ -56,12 +58,12 @@ public final class MvSeekTouchListener implements View.OnTouchListener {
                     // A release within 200 ms of the down skips the seek; seekPosition was reset
                     // to 0 on down, and moves in that window do not update it either.
                     if (System.currentTimeMillis() - this.downTime > 200) {
-                        A4.f_2 player = mvActivity.videoPlayer;
+                        ExoPlayer player = mvActivity.videoPlayer;
                         if (player == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("videoPlayer");
                             throw null;
                         }
-                        player.q2(5, this.seekPosition);
+                        player.seekTo(this.seekPosition);
                         this.downX = motionEvent.getX();
                     }
                 } else if (action != null && action.intValue() == 3) {
@@ -72,32 +74,32 @@ public final class MvSeekTouchListener implements View.OnTouchListener {
             } else if (System.currentTimeMillis() - this.downTime > 200) {
                 // horizontal drag as a share of the video width, applied to the duration
                 float fraction = (motionEvent.getX() - this.downX) / activityMvBinding.videoView.getWidth();
-                E0.L_2 durationPlayer = mvActivity.videoPlayer;
+                ExoPlayer durationPlayer = mvActivity.videoPlayer;
                 if (durationPlayer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("videoPlayer");
                     throw null;
                 }
-                float offset = durationPlayer.T2() * fraction;
-                E0.L_2 positionPlayer = mvActivity.videoPlayer;
+                float offset = durationPlayer.getDuration() * fraction;
+                ExoPlayer positionPlayer = mvActivity.videoPlayer;
                 if (positionPlayer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("videoPlayer");
                     throw null;
                 }
-                long currentPosition = positionPlayer.q0() + (long) offset;
-                E0.L_2 limitPlayer = mvActivity.videoPlayer;
+                long currentPosition = positionPlayer.getCurrentPosition() + (long) offset;
+                ExoPlayer limitPlayer = mvActivity.videoPlayer;
                 if (limitPlayer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("videoPlayer");
                     throw null;
                 }
-                if (currentPosition > limitPlayer.T2()) {
-                    E0.L_2 clampPlayer = mvActivity.videoPlayer;
+                if (currentPosition > limitPlayer.getDuration()) {
+                    ExoPlayer clampPlayer = mvActivity.videoPlayer;
                     if (clampPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("videoPlayer");
                         throw null;
                     }
-                    currentPosition = clampPlayer.T2();
+                    currentPosition = clampPlayer.getDuration();
                 }
-                activityMvBinding.progressTextView.setText(AppUtils.formatTime(currentPosition, true));
+                activityMvBinding.progressTextView.setText(AppUtils.formatDuration(currentPosition, true));
                 TextView shownTextView = activityMvBinding.progressTextView;
                 Intrinsics.checkNotNullExpressionValue(shownTextView, "progressTextView");
                 AppUtils.show(shownTextView);

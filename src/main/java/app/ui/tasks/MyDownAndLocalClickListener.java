@@ -8,6 +8,7 @@ import com.selrivik.speed.databinding.ActivityMyDownAndLocalBinding;
 import com.selrivik.speed.ui.acts.MyDownAndLocalActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 runs an action, mode 1 opens the sort dialog, and any other value opens multi-select.
@@ -38,7 +39,7 @@ public final class MyDownAndLocalClickListener implements View.OnClickListener {
             default:
                 // The download flag picks downloaded tracks over local ones. The dialog gets the
                 // activity's list field directly.
-                List list = ga.k_2.a(this.activity.getViewModel().isDownload().d(), Boolean.TRUE)
+                List list = Intrinsics.areEqual(this.activity.getViewModel().isDownload().d(), Boolean.TRUE)
                         ? this.activity.downloadedTracks
                         : this.activity.localTracks;
                 this.binding.searchSortLayout.showMultiSelectDialog(this.activity, list, new ItemActionHandler(19));

@@ -2,28 +2,35 @@ package app.ui.tasks;
 
 import com.selrivik.speed.databinding.ActivityMyDownAndLocalBinding;
 import com.selrivik.speed.ui.acts.MyDownAndLocalActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine body that fills the download and local screen.
  */
-public final class MyDownAndLocalSetupTask extends X9.j_2 implements fa.c_2 {
+public final class MyDownAndLocalSetupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyDownAndLocalActivity activity;
     public final ActivityMyDownAndLocalBinding binding;
 
-    public MyDownAndLocalSetupTask(MyDownAndLocalActivity myDownAndLocalActivity, ActivityMyDownAndLocalBinding activityMyDownAndLocalBinding, V9.d_2 continuation) {
+    public MyDownAndLocalSetupTask(MyDownAndLocalActivity myDownAndLocalActivity, ActivityMyDownAndLocalBinding activityMyDownAndLocalBinding, Continuation continuation) {
         super(2, continuation);
         this.activity = myDownAndLocalActivity;
         this.binding = activityMyDownAndLocalBinding;
     }
 
     @Override
-    public final V9.d_2 create(Object obj, V9.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MyDownAndLocalSetupTask(this.activity, this.binding, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MyDownAndLocalSetupTask) create((zb.D_2) obj, (V9.d_2) obj2)).invokeSuspend(R9.w_2.a);
+        return ((MyDownAndLocalSetupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -31,8 +38,8 @@ public final class MyDownAndLocalSetupTask extends X9.j_2 implements fa.c_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        W9.a_2 coroutineSingletons = W9.a_2.COROUTINE_SUSPENDED;
-        E4.c_2.Y(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         MyDownAndLocalActivity myDownAndLocalActivity = this.activity;
         // The lists are refreshed before the content is shown.
         myDownAndLocalActivity.refreshLists();
@@ -40,6 +47,6 @@ public final class MyDownAndLocalSetupTask extends X9.j_2 implements fa.c_2 {
         MyDownAndLocalActivity.showContent(binding);
         // This is set last, so the flag is only true after the content has been shown.
         myDownAndLocalActivity.mvsLoaded = true;
-        return R9.w_2.a;
+        return Unit.INSTANCE;
     }
 }

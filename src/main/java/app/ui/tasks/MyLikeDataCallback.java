@@ -18,11 +18,15 @@ import com.selrivik.speed.ui.fragments.PlaylistArtistsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 only refreshes, mode 1 takes liked songs, and any other value takes liked artists.
  */
-public final class MyLikeDataCallback implements fa.b_2 {
+public final class MyLikeDataCallback implements Function1 {
     public final int mode;
 
     public final MyLikeActivity activity;
@@ -36,7 +40,7 @@ public final class MyLikeDataCallback implements fa.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        R9.w_2 unit = R9.w_2.a;
+        Unit unit = Unit.INSTANCE;
         MyLikeActivity myLikeActivity = this.activity;
         ActivityMyLikeBinding binding = this.binding;
 
@@ -51,7 +55,7 @@ public final class MyLikeDataCallback implements fa.b_2 {
                 ArrayList arrayList = new ArrayList();
                 // When filtering yields null or an empty list, both lists stay empty and the
                 // fragments are cleared.
-                List list = AppUtils.filterSongs(AdConfig.instance.isFilterEnabled(), mutableList);
+                List list = AppUtils.sortSongs(AdConfig.instance.getLikeSortType(), mutableList);
                 if (list != null && !list.isEmpty()) {
                     // A song can be liked both as a track and as an MV, so it may land in both
                     // lists.
@@ -71,7 +75,7 @@ public final class MyLikeDataCallback implements fa.b_2 {
                 myLikeActivity.updateSearchSortState();
                 myLikeActivity.updatePreview(binding);
                 // Every matching fragment gets the same list instances built above.
-                for (androidx.fragment.app.H_2 fragment : (List<androidx.fragment.app.H_2>) myLikeActivity.getFragmentList()) {
+                for (androidx.fragment.app.Fragment fragment : (List<androidx.fragment.app.Fragment>) myLikeActivity.getFragmentList()) {
                     if (fragment instanceof PlayListTracksFragment) {
                         ((PlayListTracksFragment) fragment).setTracks(arrayList2, false);
                     }
@@ -84,15 +88,15 @@ public final class MyLikeDataCallback implements fa.b_2 {
             // Liked artists. A null result is stored on the activity as an empty list.
             default: {
                 List list = (List) obj;
-                myLikeActivity.likedArtists = list == null ? S9.t_2.a : list;
+                myLikeActivity.likedArtists = list == null ? CollectionsKt.emptyList() : list;
                 myLikeActivity.updateSearchSortState();
                 myLikeActivity.updatePreview(binding);
-                for (androidx.fragment.app.H_2 fragment : (List<androidx.fragment.app.H_2>) myLikeActivity.getFragmentList()) {
+                for (androidx.fragment.app.Fragment fragment : (List<androidx.fragment.app.Fragment>) myLikeActivity.getFragmentList()) {
                     if (!(fragment instanceof PlaylistArtistsFragment)) {
                         continue;
                     }
                     PlaylistArtistsFragment artistsFragment = (PlaylistArtistsFragment) fragment;
-                    ga.k_2.c(list);
+                    Intrinsics.checkNotNull(list);
                     // For an empty list, the adapter keeps its old items and only the empty view
                     // is shown.
                     if (list.isEmpty()) {

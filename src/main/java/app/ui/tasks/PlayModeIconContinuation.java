@@ -13,8 +13,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
-public final class PlayModeIconContinuation extends SuspendLambda implements Function2 {
+public final class PlayModeIconContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentPlayingBinding binding;
     /**
      * Set only by create; invokeSuspend casts it to PlayMode and calls getValue, so an instance
@@ -42,7 +43,7 @@ public final class PlayModeIconContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E4.c_2.Y(result);
+        ResultKt.throwOnFailure(result);
         int value = ((PlayMode) this.mode).getValue();
         FragmentPlayingBinding fragmentPlayingBinding = this.binding;
         // Values 0, 1 and 2 each pick one drawable for ivMode; any other value leaves the previous

@@ -7,7 +7,7 @@ package app.ui.tasks;
 
 import android.widget.ProgressBar;
 
-import app.outline.DimensionUtils;
+import app.util.DimensionUtils;
 import com.selrivik.speed.databinding.FragmentPlayingBinding;
 import com.selrivik.speed.infos.bean.PlayState;
 import kotlin.Unit;
@@ -15,8 +15,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
-public final class PlayStateProgressContinuation extends SuspendLambda implements Function2 {
+public final class PlayStateProgressContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentPlayingBinding binding;
     /**
      * Filled only by create; invokeSuspend casts it to PlayState and calls isPreparing, so an
@@ -44,7 +45,7 @@ public final class PlayStateProgressContinuation extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E4.c_2.Y(result);
+        ResultKt.throwOnFailure(result);
         PlayState playState = (PlayState) this.state;
         FragmentPlayingBinding fragmentPlayingBinding = this.binding;
         // Visibility 0 is View.VISIBLE. While the page root is hidden, the bar is left as it was

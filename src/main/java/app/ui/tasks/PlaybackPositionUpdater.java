@@ -8,13 +8,14 @@ package app.ui.tasks;
 import com.selrivik.speed.databinding.FragmentPlayingBinding;
 import com.selrivik.speed.ui.acts.PlayingActivity;
 
-import R9.Unit;
-import V9.Continuation;
-import W9.CoroutineSingletons;
-import X9.SuspendLambda;
-import fa.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
-public final class PlaybackPositionUpdater extends SuspendLambda implements Function2 {
+public final class PlaybackPositionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayingActivity activity;
     public final FragmentPlayingBinding binding;
     /**
@@ -35,7 +36,7 @@ public final class PlaybackPositionUpdater extends SuspendLambda implements Func
         return playbackPositionUpdater;
     }
 
-    @Override // fa.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         long longValue = ((Number) obj).longValue();
         Continuation continuation = (Continuation) obj2;
@@ -49,7 +50,7 @@ public final class PlaybackPositionUpdater extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E4.c_2.Y(obj);
+        ResultKt.throwOnFailure(obj);
         long j = this.position;
         PlayingActivity playingActivity = this.activity;
         // While isPendingRefresh is true, positions are dropped rather than queued. The first

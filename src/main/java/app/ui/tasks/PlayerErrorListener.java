@@ -13,8 +13,8 @@ import app.adrevenue.AppUtils;
 import app.stream.AccountSettings;
 import com.selrivik.speed.databinding.FragmentPlayingBinding;
 import com.selrivik.speed.ui.acts.PlayingActivity;
-import ga.Intrinsics;
-import u0.Player;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.Player;
 
 public final class PlayerErrorListener
 implements Player.Listener {

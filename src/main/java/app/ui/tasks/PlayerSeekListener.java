@@ -10,13 +10,13 @@ package app.ui.tasks;
 import android.widget.SeekBar;
 
 import app.ads.BaseActivity;
-import app.dispatch2.VideoPlayer;
+import androidx.media3.common.Player;
 import app.player.PlayerController;
-import app.store.PlayerWrapper;
+import androidx.media3.exoplayer.ExoPlayer;
 import com.selrivik.speed.infos.bean.PlayState;
 import com.selrivik.speed.ui.acts.MvActivity;
 import com.selrivik.speed.ui.acts.PlayingActivity;
-import ga.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerSeekListener
 implements SeekBar.OnSeekBarChangeListener {
@@ -40,9 +40,9 @@ implements SeekBar.OnSeekBarChangeListener {
                 // Only user-initiated changes seek. Changes set from code arrive with bl false and
                 // are ignored.
                 if (bl) {
-                    PlayerWrapper playerWrapper = mvActivity.videoPlayer;
+                    ExoPlayer playerWrapper = mvActivity.videoPlayer;
                     if (playerWrapper != null) {
-                        playerWrapper.seekToWithPosition(5, n5);
+                        playerWrapper.seekTo(n5);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("videoPlayer");
                         throw null;
@@ -67,9 +67,9 @@ implements SeekBar.OnSeekBarChangeListener {
         switch (this.kind) {
             case 0: {
                 MvActivity mvActivity = (MvActivity)this.target;
-                VideoPlayer videoPlayer = mvActivity.videoPlayer;
+                ExoPlayer videoPlayer = mvActivity.videoPlayer;
                 if (videoPlayer != null) {
-                    videoPlayer.setScrubbing(false);
+                    videoPlayer.setPlayWhenReady(false);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("videoPlayer");
@@ -85,9 +85,9 @@ implements SeekBar.OnSeekBarChangeListener {
         switch (this.kind) {
             case 0: {
                 MvActivity mvActivity = (MvActivity)this.target;
-                VideoPlayer videoPlayer = mvActivity.videoPlayer;
+                ExoPlayer videoPlayer = mvActivity.videoPlayer;
                 if (videoPlayer != null) {
-                    videoPlayer.setScrubbing(true);
+                    videoPlayer.setPlayWhenReady(true);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("videoPlayer");
@@ -104,8 +104,8 @@ implements SeekBar.OnSeekBarChangeListener {
             if (((PlayState)((PlayerController)playingActivity.getViewModel()).playStateState.getValue()).isPlaying() || ((PlayState)((PlayerController)playingActivity.getViewModel()).playStateState.getValue()).isPausing()) {
                 int n5 = seekBar.getProgress();
                 PlayerController playerController = (PlayerController)playingActivity.getViewModel();
-                if (((VideoPlayer)playerController.getPlayer()).getPlaybackState() == 3) {
-                    ((PlayerWrapper)playerController.getPlayer()).seekToWithPosition(5, n5);
+                if (((Player)playerController.getPlayer()).getPlaybackState() == 3) {
+                    ((Player)playerController.getPlayer()).seekTo(n5);
                 }
             } else {
                 seekBar.setProgress(0);

@@ -11,15 +11,16 @@ import android.graphics.drawable.BitmapDrawable;
 import com.selrivik.speed.databinding.FragmentPlayingBinding;
 import com.selrivik.speed.ui.acts.PlayingActivity;
 
-import V9.Continuation;
-import W9.CoroutineSingletons;
-import X9.SuspendLambda;
-import fa.Function2;
-import ga.ObjectRef;
-import R9.Unit;
-import zb.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class PlayingBackgroundLoader extends SuspendLambda implements Function2 {
+public final class PlayingBackgroundLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentPlayingBinding binding;
     public final PlayingActivity activity;
     /**
@@ -40,7 +41,7 @@ public final class PlayingBackgroundLoader extends SuspendLambda implements Func
         return new PlayingBackgroundLoader(binding, activity, bitmapResult, continuation);
     }
 
-    @Override // fa.Function2
+    @Override // Function2
     public final Object invoke(Object scope, Object continuation) {
         return ((PlayingBackgroundLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
@@ -48,7 +49,7 @@ public final class PlayingBackgroundLoader extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E4.c_2.Y(result);
+        ResultKt.throwOnFailure(result);
         // Passing the activity's Resources lets the drawable scale the bitmap for the screen
         // density.
         binding.root.setBackground(new BitmapDrawable(activity.getResources(), (Bitmap) bitmapResult.element));

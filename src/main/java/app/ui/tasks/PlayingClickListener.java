@@ -1,5 +1,6 @@
 package app.ui.tasks;
 
+import app.adrevenue.ToastHelper;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,7 +10,7 @@ import com.selrivik.speed.databinding.FragmentPlayingBinding;
 import com.selrivik.speed.infos.bean.SongData;
 import com.selrivik.speed.ui.acts.PlayingActivity;
 import com.selrivik.speed.ui.pop.SignInPop;
-import toast.ToastHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the playing screen. The constructor argument order picks the action: (binding,
@@ -48,8 +49,8 @@ public final class PlayingClickListener implements View.OnClickListener {
                 int n = PlayingActivity.DEFAULT_MODE;
                 LinearLayout loginLayout =
                         fragmentPlayingBinding.loginLayout;
-                ga.k_2.e(loginLayout, "loginLayout");
-                AppUtils.gone(loginLayout);
+                Intrinsics.checkNotNullExpressionValue(loginLayout, "loginLayout");
+                AppUtils.hide(loginLayout);
                 new SignInPop(false, false, null, 7).show(
                         playingActivity.r(),
                         null
@@ -91,9 +92,7 @@ public final class PlayingClickListener implements View.OnClickListener {
                                 fragmentPlayingBinding,
                                 songData,
                                 playingActivity
-                        ),
-                        3
-                );
+                        ));
                 return;
             }
         }

@@ -9,12 +9,15 @@ import app.startup.ComponentWrapper;
 import com.selrivik.speed.databinding.FragmentPlayingBinding;
 import com.selrivik.speed.ui.acts.PlayingActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Initialisers for PlayingActivity. Mode 0 returns the player holder, mode 1 prepares the
  * related-songs sheet, and any other mode runs handleCallback.
  */
-public final class PlayingInitLambda implements fa.a_2 {
+public final class PlayingInitLambda implements Function0 {
     public final int mode;
     public final PlayingActivity activity;
 
@@ -33,7 +36,7 @@ public final class PlayingInitLambda implements fa.a_2 {
                 PlayingActivity playingActivity = this.activity;
                 int n = PlayingActivity.DEFAULT_MODE;
                 Application application = playingActivity.getApplication();
-                ga.k_2.e(application, "getApplication(...)");
+                Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 AppComponentProvider provider =
                         (AppComponentProvider) x2.f_2.h(
                                 application,
@@ -46,25 +49,25 @@ public final class PlayingInitLambda implements fa.a_2 {
                 int n = PlayingActivity.DEFAULT_MODE;
                 View relatedScrollView =
                         ((FragmentPlayingBinding)playingActivity.getBinding()).relatedScrollView;
-                Context context = com.facebook.appevents.g_2.m();
+                Context context = com.selrivik.speed.SpeedApplication.getContext();
                 // Top padding equals the status bar height so the sheet content starts below it.
                 // Left, right and bottom padding are reset to 0.
                 relatedScrollView.setPadding(
                         0,
-                        com.gyf.immersionbar.a_2.a(context, "status_bar_height"),
+                        com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(context),
                         0,
                         0
                 );
                 // The view is read again after the padding is set, and the value built from it is
                 // this mode's result.
                 View view = ((FragmentPlayingBinding)playingActivity.getBinding()).relatedScrollView;
-                return BottomSheetBehavior.A(view);
+                return BottomSheetBehavior.from(view);
             }
             default: {
                 PlayingActivity playingActivity = this.activity;
                 int n = PlayingActivity.DEFAULT_MODE;
                 playingActivity.handleCallback();
-                return R9.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.tasks;
 
+import app.util.DimensionUtils;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -20,17 +21,23 @@ import com.selrivik.speed.databinding.FragmentPlayingBinding;
 import com.selrivik.speed.infos.bean.SongData;
 import com.selrivik.speed.ui.acts.PlayingActivity;
 import com.selrivik.speed.ui.widget.DownloadButtonLayout;
-import common.BundleUtils;
 
 import java.util.List;
 
 import me.tankery.lib.circularseekbar.CircularSeekBar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
 
 /**
  * Observer for the playing screen. (binding, activity) gives mode 0, which reacts to a new current
  * song. (activity, binding) gives mode 1, which takes the liked list.
  */
-public final class PlayingSongDataLambda implements fa.b_2 {
+public final class PlayingSongDataLambda implements Function1 {
     public final int mode;
     public final FragmentPlayingBinding binding;
     public final PlayingActivity activity;
@@ -55,7 +62,7 @@ public final class PlayingSongDataLambda implements fa.b_2 {
 
     @Override
     public final Object invoke(Object songData) {
-        R9.w_2 unit = R9.w_2.a;
+        Unit unit = Unit.INSTANCE;
         FragmentPlayingBinding fragmentPlayingBinding = this.binding;
         PlayingActivity playingActivity = this.activity;
         int n;
@@ -65,22 +72,17 @@ public final class PlayingSongDataLambda implements fa.b_2 {
                 int downloadVisibility = PlayingActivity.DEFAULT_MODE;
                 // This runs before the repeat check so the download button follows every emission,
                 // even a repeat of the same song.
-                DownloadButtonLayout downloadButtonLayout = (DownloadButtonLayout) BundleUtils.findView(fragmentPlayingBinding.playingPage, R.id.downloadLayout);
+                DownloadButtonLayout downloadButtonLayout = (DownloadButtonLayout) DimensionUtils.findView(fragmentPlayingBinding.playingPage, R.id.downloadLayout);
                 DownloadButtonLayout.Companion.setDownloadSong(downloadButtonLayout, songData2);
                 // When this matches, the song is already shown and nothing below runs.
-                if (ga.k_2.a(playingActivity.pendingSongId, songData2 != null ? songData2.getUniqueId() : null))
+                if (Intrinsics.areEqual(playingActivity.pendingSongId, songData2 != null ? songData2.getUniqueId() : null))
                     return unit;
                 // The guide is posted at most once. It runs only for a non-local song while the
-                // flag reads false, and the flag's delegate is passed TRUE before the post.
+                // flag reads false, and the flag is set before the post.
                 if (songData2 != null && !songData2.isLocal()) {
                     AdConfig adConfig = AdConfig.instance;
-                    adConfig.getClass();
-                    ma.u_2 prop = AdConfig.delegatedProperties[11];
-                    x2.c_2 delegate = AdConfig.guideShown;
-                    if (!((Boolean) delegate.I(adConfig, prop)).booleanValue()) {
-                        prop = AdConfig.delegatedProperties[11];
-                        Boolean v = Boolean.TRUE;
-                        delegate.R(adConfig, prop, v);
+                    if (!adConfig.getGuideShown()) {
+                        adConfig.setGuideShown(true);
                         fragmentPlayingBinding.root.post(new TaskRunnable(6, fragmentPlayingBinding, playingActivity));
                     }
                 }
@@ -114,21 +116,21 @@ public final class PlayingSongDataLambda implements fa.b_2 {
                 // after the null-song check. The MV button set just above is hidden again.
                 if (fragmentPlayingBinding.playingPage.getPlayerView().getVisibility() == 0) {
                     fragmentPlayingBinding.playingPage.getPlayerView().setPlayer(null);
-                    ConstraintLayout discoveryList = (ConstraintLayout) BundleUtils.findView(fragmentPlayingBinding.playingPage, R.id.discoveryListLayout);
-                    AppUtils.gone(discoveryList);
-                    AppUtils.gone(fragmentPlayingBinding.playingPage.getMvButton());
+                    ConstraintLayout discoveryList = (ConstraintLayout) DimensionUtils.findView(fragmentPlayingBinding.playingPage, R.id.discoveryListLayout);
+                    AppUtils.hide(discoveryList);
+                    AppUtils.hide(fragmentPlayingBinding.playingPage.getMvButton());
                 } else {
-                    AppUtils.visible(fragmentPlayingBinding.playingPage.getMvButton());
-                    AppUtils.visible((ConstraintLayout) BundleUtils.findView(fragmentPlayingBinding.playingPage, R.id.discoveryListLayout));
+                    AppUtils.show(fragmentPlayingBinding.playingPage.getMvButton());
+                    AppUtils.show((ConstraintLayout) DimensionUtils.findView(fragmentPlayingBinding.playingPage, R.id.discoveryListLayout));
                 }
                 AppUtils.invisible(fragmentPlayingBinding.playingPage.getStatusView());
                 playingActivity.updateLikeState(fragmentPlayingBinding);
                 // The previous lyric and jobs are handled before the null return, so a null song
                 // still drops the last song's lyric.
                 playingActivity.lyric = "";
-                zb.p0 updateLyricsJob = playingActivity.updateJob;
+                Job updateLyricsJob = playingActivity.updateJob;
                 if (updateLyricsJob != null) updateLyricsJob.b(null);
-                zb.p0 relatedSongsJob = playingActivity.seekJob;
+                Job relatedSongsJob = playingActivity.seekJob;
                 if (relatedSongsJob != null) relatedSongsJob.b(null);
 
                 if (songData2 == null) return unit;
@@ -156,31 +158,21 @@ public final class PlayingSongDataLambda implements fa.b_2 {
                 String originalUrl = songData2.getAlbumCover();
                 // CoverLoadListener receives originalUrl, not the rewritten uri. Both branches use
                 // the same corner radius from lazyHelper.
-                if (wb.m.P(originalUrl, "sddefault", false)) {
-                    String uri = wb.u_2.M(originalUrl, "sddefault", "maxresdefault");
-                    com.bumptech.glide.l glideRequests = com.bumptech.glide.b_2.c(fragmentPlayingBinding.playingPage.getCoverImage());
+                if (StringsKt.contains(originalUrl, "sddefault", false)) {
+                    String uri = StringsKt.replace$default(originalUrl, "sddefault", "maxresdefault", false, 4, null);
+                    com.bumptech.glide.RequestManager glideRequests = com.bumptech.glide.Glide.with(fragmentPlayingBinding.playingPage.getCoverImage());
 
-                    com.bumptech.glide.j_2 glideRequest =
-                            new com.bumptech.glide.j_2(
-                                    glideRequests.a,
-                                    glideRequests,
-                                    Drawable.class,
-                                    glideRequests.b
-                            ).E(uri);
-                    glideRequest = (com.bumptech.glide.j_2) glideRequest.k(R.drawable.loading);
-                    glideRequest = (com.bumptech.glide.j_2) glideRequest.f(R.drawable.loading);
+                    com.bumptech.glide.RequestBuilder<Drawable> glideRequest = glideRequests.load(uri);
+                    glideRequest = glideRequest.placeholder(R.drawable.loading);
+                    glideRequest = glideRequest.error(R.drawable.loading);
                     glideRequest =
-                            (com.bumptech.glide.j_2) glideRequest.D(
+                            glideRequest.listener(
                                     new CoverLoadListener(fragmentPlayingBinding, originalUrl, playingActivity)
                             );
-                    l3.a_2 builder = new l3.g_2();
                     int radius = ((Number) playingActivity.lazyHelper.getValue()).intValue();
-                    T2.m[] arrayOfTransformation =
-                            new T2.m[] {
-                                    new c3.h_2(), new c3.z_2(radius)
-                            };
-                    builder = builder.t(new T2.f_2(arrayOfTransformation), true);
-                    glideRequest.a(builder).B(fragmentPlayingBinding.playingPage.getCoverImage());
+                    com.bumptech.glide.request.RequestOptions builder = new com.bumptech.glide.request.RequestOptions()
+                            .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(radius));
+                    glideRequest.apply(builder).into(fragmentPlayingBinding.playingPage.getCoverImage());
                 } else {
                     int radius = ((Number) playingActivity.lazyHelper.getValue()).intValue();
                     ImageBindings.loadImage(
@@ -192,25 +184,25 @@ public final class PlayingSongDataLambda implements fa.b_2 {
                     );
                 }
 
-                Gb.d_2 coroutineDispatcher = zb.O_2.c;
-                AppUtils.launch(playingActivity, coroutineDispatcher, new PlayingLoadCoroutine(null, fragmentPlayingBinding, playingActivity, originalUrl), 2);
+                CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
+                AppUtils.launch(playingActivity, coroutineDispatcher, new PlayingLoadCoroutine(null, fragmentPlayingBinding, playingActivity, originalUrl));
 
                 // updateJob and seekJob hold the handles that the next song change acts on before
                 // it loads anew.
                 playingActivity.updateJob =
-                        AppUtils.launch(playingActivity, coroutineDispatcher, new PlayingLyricsLoader(null, fragmentPlayingBinding, songData2, playingActivity), 2);
-                ga.k_2.e(fragmentPlayingBinding.discoveryListLayout, "discoveryListLayout");
+                        AppUtils.launch(playingActivity, coroutineDispatcher, new PlayingLyricsLoader(null, fragmentPlayingBinding, songData2, playingActivity));
+                Intrinsics.checkNotNullExpressionValue(fragmentPlayingBinding.discoveryListLayout, "discoveryListLayout");
 
                 // Related views from the previous song are removed before the new related list
                 // loads.
                 if (fragmentPlayingBinding.discoveryListLayout.getChildCount() != 0) fragmentPlayingBinding.discoveryListLayout.removeAllViews();
-                ga.k_2.e(fragmentPlayingBinding.relatedLayout, "relatedLayout");
-                AppUtils.gone(fragmentPlayingBinding.relatedLayout);
+                Intrinsics.checkNotNullExpressionValue(fragmentPlayingBinding.relatedLayout, "relatedLayout");
+                AppUtils.hide(fragmentPlayingBinding.relatedLayout);
                 playingActivity.getBottomSheet().H(5);
                 // Related songs are fetched only for songs that are not local.
                 if (!songData2.isLocal()) {
                     playingActivity.seekJob =
-                            AppUtils.launch(playingActivity, coroutineDispatcher, new RelatedSongsLoader(songData2, fragmentPlayingBinding, null), 2);
+                            AppUtils.launch(playingActivity, coroutineDispatcher, new RelatedSongsLoader(songData2, fragmentPlayingBinding, null));
                 }
                 return unit;
             }

@@ -10,13 +10,14 @@ import com.selrivik.speed.databinding.FragmentPlayingBinding;
 import com.selrivik.speed.infos.bean.PlayState;
 import com.selrivik.speed.ui.acts.PlayingActivity;
 
-import R9.Unit;
-import V9.Continuation;
-import W9.CoroutineSingletons;
-import X9.SuspendLambda;
-import fa.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
-public final class PlayingStateCollector3 extends SuspendLambda implements Function2 {
+public final class PlayingStateCollector3 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Only create assigns this field. An instance made by the constructor alone would pass null to
      * updatePlayState.
@@ -40,7 +41,7 @@ public final class PlayingStateCollector3 extends SuspendLambda implements Funct
         return playingStateCollector3;
     }
 
-    @Override // fa.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         PlayingStateCollector3 create = (PlayingStateCollector3) create((PlayState) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -51,7 +52,7 @@ public final class PlayingStateCollector3 extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E4.c_2.Y(obj);
+        ResultKt.throwOnFailure(obj);
         PlayState playState = (PlayState) this.state;
         int i = PlayingActivity.DEFAULT_MODE;
         // The binding is passed along so the activity can update those views for this state.

@@ -18,14 +18,15 @@ import com.selrivik.speed.databinding.FragmentPlayingBinding;
 import com.selrivik.speed.infos.bean.SongData;
 import com.selrivik.speed.ui.acts.PlayingActivity;
 
-import V9.Continuation;
-import W9.CoroutineSingletons;
-import X9.SuspendLambda;
-import fa.Function2;
-import R9.Unit;
-import zb.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class PlayingVisibilityUpdater extends SuspendLambda implements Function2 {
+public final class PlayingVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SongData song;
     public final FragmentPlayingBinding binding;
     public final PlayingActivity activity;
@@ -42,7 +43,7 @@ public final class PlayingVisibilityUpdater extends SuspendLambda implements Fun
         return new PlayingVisibilityUpdater(continuation, binding, song, activity);
     }
 
-    @Override // fa.Function2
+    @Override // Function2
     public final Object invoke(Object scope, Object continuation) {
         return ((PlayingVisibilityUpdater) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
@@ -50,7 +51,7 @@ public final class PlayingVisibilityUpdater extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E4.c_2.Y(result);
+        ResultKt.throwOnFailure(result);
         FragmentPlayingBinding fragmentPlayingBinding = binding;
         if (song.isLocal()) {
             AppUtils.hide(fragmentPlayingBinding.playingPage.getRoot());

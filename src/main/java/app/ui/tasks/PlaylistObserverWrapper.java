@@ -10,8 +10,8 @@ package app.ui.tasks;
 
 import androidx.lifecycle.Observer;
 
-import fa.Function1;
-import ga.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Implements FunctionAdapter as well as Observer so that equals can compare against any other

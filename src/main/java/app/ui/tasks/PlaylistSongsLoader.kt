@@ -3,8 +3,7 @@ package app.ui.tasks
 import app.adrevenue.AdConfig
 import com.selrivik.speed.databinding.ActivityPlayListInfoBinding
 import com.selrivik.speed.infos.bean.SongData
-import com.selrivik.speed.infos.database.MainDatabase
-import com.selrivik.speed.infos.database.PlaylistMainDatabase
+import com.selrivik.speed.infos.database.DatabaseProvider
 import com.selrivik.speed.ui.acts.PlayListInfoActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,11 +15,11 @@ import kotlinx.coroutines.withContext
 internal suspend fun loadPlaylistSongs(activity: PlayListInfoActivity, binding: ActivityPlayListInfoBinding) {
     activity.playlist?.songs?.forEach {
         // Songs missing from the main database are looked up in the playlist database
-        val result = MainDatabase.instance.songDao().queryByUniqueId(it)
-            ?: PlaylistMainDatabase.instance.songDao().queryByUniqueId(it)
+        val result = DatabaseProvider.songDao().queryByUniqueId(it)
+            ?: DatabaseProvider.queueDao().queryByUniqueId(it)
         result?.let { data -> activity.songs.add(data) }
     }
-    AdConfig.refresh()
+    AdConfig.readPlaylistInformationSortRule()
     // toMutableList builds a new list, so later edits to activity.songs do not touch the list just
     // filled.
     activity.songs = activity.songs.toMutableList() as ArrayList<SongData>

@@ -3,14 +3,14 @@ package app.ui.tasks
 import app.stream.AccountSettings
 import app.adrevenue.AppUtils
 import com.selrivik.speed.databinding.ActivityPlayListInfoBinding
-import com.selrivik.speed.infos.database.MainDatabase
+import com.selrivik.speed.infos.database.DatabaseProvider
 import com.selrivik.speed.ui.acts.PlayListInfoActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun syncPlaylist(activity: PlayListInfoActivity, binding: ActivityPlayListInfoBinding) {
     val playlist = activity.playlist!!
-    val playlistPage = AccountSettings.fetchPlaylist(playlist.id, false).getOrNull()
+    val playlistPage = AccountSettings.getPlaylist(playlist.id, false).getOrNull()
     if (playlistPage != null) {
         val songDataList = playlistPage.songs.map { AppUtils.toSongData(it) }
         // Only songs whose IDs the playlist lacks are inserted. When playlist.songs is null the
@@ -19,13 +19,13 @@ internal suspend fun syncPlaylist(activity: PlayListInfoActivity, binding: Activ
             playlist.songs?.contains(it.uniqueId) == false
         }
         if (newSongs.isNotEmpty()) {
-            MainDatabase.instance.songDao().insertAll(newSongs)
+            DatabaseProvider.songDao().insertAll(newSongs)
         }
         // The remote order replaces the stored list outright, dropping local IDs the remote page
         // no longer has.
         playlist.songs = ArrayList(songDataList.map { it.uniqueId })
         playlist.thumbnail = playlistPage.playlist.thumbnail
-        MainDatabase.instance.playlistDao().update(playlist)
+        DatabaseProvider.playlistDao().update(playlist)
         withContext(Dispatchers.Main) { refreshPlaylistSongs(activity) }
     }
     // The header refreshes even when the fetch failed.

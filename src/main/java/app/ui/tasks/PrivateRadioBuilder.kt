@@ -2,7 +2,7 @@ package app.ui.tasks
 
 import android.content.Intent
 import app.adrevenue.AppUtils
-import app.database.DatabaseProvider
+import com.selrivik.speed.infos.database.DatabaseProvider
 import com.selrivik.speed.infos.bean.SongData
 import com.selrivik.speed.ui.acts.PrivateRadioActivity
 import com.selrivik.speed.ui.acts.PrivateRadioBuildingActivity
@@ -19,7 +19,7 @@ class PrivateRadioBuilder(private val activity: PrivateRadioBuildingActivity) {
         val uniqueSongs = android.support.v4.media.session.b_2.x(songs).filter { !it.artist.contains("views") }
         // At most 100 songs are stored.
         val privateRadioSongs = uniqueSongs.take(100).map { AppUtils.toPrivateRadioSong(it) }
-        val dao = DatabaseProvider.getDatabase().getPrivateRadioSongDao()
+        val dao = DatabaseProvider.privateRadioSongDao()
         // The old list is cleared even when the build found nothing, which leaves the table empty.
         dao.clear()
         if (privateRadioSongs.isNotEmpty()) dao.insertSongs(privateRadioSongs)

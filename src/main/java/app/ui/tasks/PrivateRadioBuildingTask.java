@@ -6,16 +6,24 @@ import com.selrivik.speed.ui.acts.PrivateRadioBuildingActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts one loader per chosen artist and per chosen genre. The lists come from static fields on
  * PrivateRadioBuildingActivity.
  */
-public final class PrivateRadioBuildingTask extends X9.j_2 implements fa.c_2 {
+public final class PrivateRadioBuildingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ArrayList selectedItems;
 
-    public PrivateRadioBuildingTask(ArrayList arrayList, V9.d_2 continuation) {
+    public PrivateRadioBuildingTask(ArrayList arrayList, Continuation continuation) {
         super(2, continuation);
         this.selectedItems = arrayList;
     }
@@ -24,7 +32,7 @@ public final class PrivateRadioBuildingTask extends X9.j_2 implements fa.c_2 {
      * The scope is kept so invokeSuspend can start the loaders as children of it.
      */
     @Override
-    public final V9.d_2 create(Object scope, V9.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         PrivateRadioBuildingTask task = new PrivateRadioBuildingTask(selectedItems, continuation);
         task.scope = scope;
         return task;
@@ -32,14 +40,14 @@ public final class PrivateRadioBuildingTask extends X9.j_2 implements fa.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PrivateRadioBuildingTask) create((zb.D_2) obj, (V9.d_2) obj2)).invokeSuspend(R9.w_2.a);
+        return ((PrivateRadioBuildingTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        W9.a_2 coroutineSingletons = W9.a_2.COROUTINE_SUSPENDED;
-        E4.c_2.Y(obj);
-        zb.D_2 coroutineScope = (zb.D_2) this.scope;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         boolean empty = PrivateRadioBuildingActivity.privateData.isEmpty();
         // All loaders receive this same list instance.
         ArrayList selectedItems = this.selectedItems;
@@ -47,7 +55,7 @@ public final class PrivateRadioBuildingTask extends X9.j_2 implements fa.c_2 {
             Iterator it = PrivateRadioBuildingActivity.privateData.iterator();
             while (it.hasNext()) {
                 ArtistData value = (ArtistData) it.next();
-                zb.F_2.e(coroutineScope, null, new ArtistSongsLoader(value, selectedItems, null), 3);
+                BuildersKt.async(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ArtistSongsLoader(value, selectedItems, null));
             }
         }
         // initialToken holds the genres selected on the genre screen.
@@ -55,9 +63,9 @@ public final class PrivateRadioBuildingTask extends X9.j_2 implements fa.c_2 {
             Iterator it2 = PrivateRadioBuildingActivity.initialToken.iterator();
             while (it2.hasNext()) {
                 GenreItem genreItem = (GenreItem) it2.next();
-                zb.F_2.e(coroutineScope, null, new GenreSongsLoader(genreItem, selectedItems, null), 3);
+                BuildersKt.async(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GenreSongsLoader(genreItem, selectedItems, null));
             }
         }
-        return R9.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.tasks
 
+import androidx.core.os.bundleOf
 import adapter.ClickScope
 import adapter.ItemAdapter
 import android.content.Intent
@@ -10,7 +11,6 @@ import app.startup.ItemActionHandler
 import com.selrivik.speed.infos.bean.SongData
 import com.selrivik.speed.ui.acts.PlayingActivity
 import com.selrivik.speed.ui.acts.PrivateRadioActivity
-import util.BundleUtils
 import java.lang.reflect.Modifier
 
 /**
@@ -51,7 +51,7 @@ class PrivateRadioClickHandler(
             // After the first tap sets isLoaded, later taps open PlayingActivity and play only the
             // tapped song. loadPrivateRadioCoroutine resets isLoaded to false.
             if (activity.isLoaded) {
-                val bundle = BundleUtils.bundleOf()
+                val bundle = bundleOf()
                 val intent = Intent(activity, PlayingActivity::class.java).putExtras(bundle)
                 activity.startActivity(intent)
                 (activity.refreshAction as PlayerController).play(data)
@@ -70,11 +70,11 @@ class PrivateRadioClickHandler(
             val self = p1 as ClickScope
             val data = self.model<SongData>()
 
-            AppUtils.addMusic(data, true, this.activity)
+            AppUtils.toggleLike(data, true, this.activity)
         }
         else -> {
             val data = (p1 as ClickScope).model<SongData>()
-            ArtistInfoLauncher(activity, data).launch()
+            ArtistInfoLauncher(activity, data).showPopupWindow()
         }
     }
 

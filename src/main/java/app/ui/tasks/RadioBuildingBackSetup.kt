@@ -12,6 +12,6 @@ internal class RadioBuildingBackSetup(private val binding: ActivityPrivateRadioB
         // and shown.
         delay(15000)
         binding.navBackBar.setBtnBackListener(BackClickListener(activity, 15))
-        AppUtils.showView(binding.navBackBar)
+        AppUtils.show(binding.navBackBar)
     }
 }

@@ -16,8 +16,8 @@ import a5.RecyclerUtilsKt;
 import app.player.AppComponentProvider;
 import app.player.RadioController;
 import app.startup.ComponentWrapper;
-import fa.Function0;
-import ga.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.ad.nativeload.f_2;
 
 public final class RadioInitializer
@@ -41,8 +41,8 @@ implements Function0 {
                 // PrivateRadioClickHandler of kind 0 bound to this activity.
                 RecyclerView recyclerView = ((ActivityPrivateRadioBinding)privateRadioActivity.getBinding()).rv;
                 Intrinsics.checkNotNullExpressionValue((Object)recyclerView, (String)"rv");
-                RecyclerUtilsKt.r(recyclerView, 15);
-                return RecyclerUtilsKt.setup(recyclerView, new PrivateRadioClickHandler(privateRadioActivity, 0));
+                com.drake.brv.utils.RecyclerUtilsKt.linear(recyclerView);
+                return com.drake.brv.utils.RecyclerUtilsKt.setup(recyclerView, new PrivateRadioClickHandler(privateRadioActivity, 0));
             }
             case 0: 
         }

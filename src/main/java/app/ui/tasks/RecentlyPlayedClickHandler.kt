@@ -62,7 +62,7 @@ internal class RecentlyPlayedClickHandler(private val activity: RecentlyPlayedAc
             }
             else -> {
                 p1 as ClickScope
-                AppUtils.handleSongAction((p1.model()) as SongData, true, activity)
+                AppUtils.toggleLike((p1.model()) as SongData, true, activity)
             }
         }
     }

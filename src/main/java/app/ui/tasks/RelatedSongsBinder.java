@@ -13,17 +13,18 @@ import com.selrivik.speed.ui.widget.DiscoveryListLayout;
 
 import app.adrevenue.AppUtils;
 import app.ui.binding.DiscoveryBindings;
-import V9.Continuation;
-import W9.CoroutineSingletons;
-import X9.SuspendLambda;
-import fa.Function2;
-import ga.Intrinsics;
-import R9.Unit;
-import zb.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
+import kotlin.ResultKt;
 
-public final class RelatedSongsBinder extends SuspendLambda implements Function2 {
+public final class RelatedSongsBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentPlayingBinding binding;
     /**
      * The list is passed on as-is to setDiscoveryList. An empty list still leads to relatedLayout
@@ -42,7 +43,7 @@ public final class RelatedSongsBinder extends SuspendLambda implements Function2
         return new RelatedSongsBinder(binding, songs, continuation);
     }
 
-    @Override // fa.Function2
+    @Override // Function2
     public final Object invoke(Object scope, Object continuation) {
         return ((RelatedSongsBinder) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
@@ -50,7 +51,7 @@ public final class RelatedSongsBinder extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E4.c_2.Y(result);
+        ResultKt.throwOnFailure(result);
         DiscoveryBindings bindings = DiscoveryListLayout.bindings;
         FragmentPlayingBinding fragmentPlayingBinding = binding;
         DiscoveryListLayout discoveryListLayout = fragmentPlayingBinding.discoveryListLayout;

@@ -4,6 +4,7 @@ import app.stream.AccountSettings
 import com.selrivik.speed.databinding.FragmentPlayingBinding
 import com.selrivik.speed.infos.bean.SongData
 import com.torsanix.innertube.models.WatchEndpoint
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,6 +27,6 @@ class RelatedSongsLoader(
         val browseResult = AccountSettings.browse(relatedEndpoint.browseId!!)
         // A failed browse still binds, passing null related content to the binder.
         val related = browseResult.getOrNull()
-        withContext(Dispatchers.Main, RelatedSongsBinder(binding, related))
+        withContext(Dispatchers.Main, RelatedSongsBinder(binding, related, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -6,7 +6,7 @@ import com.selrivik.speed.ui.acts.RemindAlbumsActivity
 import app.startup.ItemActionHandler
 import java.util.ArrayList
 import app.adrevenue.AppUtils
-import youtube.YoutubeRepository
+import app.stream.AccountSettings
 
 internal class RemindAlbumsFetcher(
     private val data: SongData,
@@ -18,7 +18,7 @@ internal class RemindAlbumsFetcher(
         // Without a song id there is nothing to look up, so no album is added.
         if (songId.isNullOrEmpty()) return
         // getOrNull turns a failed lookup into null, which also adds nothing.
-        val item = YoutubeRepository.album(songId, true).getOrNull()
+        val item = AccountSettings.getAlbum(songId, true).getOrNull()
         if (item != null) {
             albums.add(
                 RecommendAlbum(

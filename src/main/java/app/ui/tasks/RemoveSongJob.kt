@@ -1,8 +1,8 @@
 package app.ui.tasks
 
+import app.adrevenue.ToastHelper
 import app.recycler.adapterOf
 import app.recycler.mutableModels
-import app.utils.BundleUtils
 import com.selrivik.speed.databinding.ActivityPlayListInfoBinding
 import com.selrivik.speed.infos.bean.SongData
 import com.selrivik.speed.ui.acts.PlayListInfoActivity
@@ -31,6 +31,6 @@ class RemoveSongJob(
 
         activity.updateEmptyState(binding)
 
-        BundleUtils.showToast(activity, 2131886830)
+        ToastHelper.show(activity, 2131886830)
     }
 }

@@ -10,20 +10,20 @@ import com.selrivik.speed.infos.bean.SongListDao;
 import com.selrivik.speed.infos.database.MainDatabase;
 import com.selrivik.speed.ui.acts.MvActivity;
 
-import R9.Lazy;
-import R9.Unit;
-import V9.Continuation;
-import W9.CoroutineSingletons;
-import X9.SuspendLambda;
-import E4.ResultKt;
-import fa.Function2;
-import ga.Intrinsics;
-import ma.DatabaseProvider;
-import zb.CoroutineScope;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import com.selrivik.speed.infos.database.DatabaseProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SaveLikeCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final MvActivity activity;
 
     public SaveLikeCoroutine(MvActivity mvActivity, Continuation continuation) {
@@ -49,7 +49,7 @@ implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure((Object)object);
         Lazy lazy = MainDatabase.instance;
-        SongListDao songListDao = DatabaseProvider.getSongListDao();
+        SongListDao songListDao = DatabaseProvider.songDao();
         int n5 = MvActivity.DEFAULT_STATE;
         MvActivity mvActivity = this.activity;
         SongData songData = mvActivity.getSongEntity();
@@ -63,7 +63,7 @@ implements Function2 {
         }
         Intrinsics.checkNotNull(songData2);
         songData2.setLikeMv(mvActivity.isPlayingLocked);
-        DatabaseProvider.getSongListDao().insertBefore(songData2);
+        DatabaseProvider.songDao().insertBefore(songData2);
         return Unit.INSTANCE;
     }
 }

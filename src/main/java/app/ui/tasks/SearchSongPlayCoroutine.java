@@ -12,18 +12,25 @@ import com.selrivik.speed.ui.acts.SearchYoutuActivity;
 import com.torsanix.innertube.models.SongItem;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that plays a search result and then opens the playing screen.
  */
-public final class SearchSongPlayCoroutine extends X9.j_2 implements fa.c_2 {
+public final class SearchSongPlayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchYoutuActivity activity;
     public final Object item;
 
     public SearchSongPlayCoroutine(
             SearchYoutuActivity searchYoutuActivity,
             Object object,
-            V9.d_2 continuation
+            Continuation continuation
     ) {
         super(2, continuation);
         this.activity = searchYoutuActivity;
@@ -31,21 +38,21 @@ public final class SearchSongPlayCoroutine extends X9.j_2 implements fa.c_2 {
     }
 
     @Override
-    public final V9.d_2 create(Object object, V9.d_2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         // Each run gets a fresh copy with the same activity and item and the given continuation.
         return new SearchSongPlayCoroutine(this.activity, this.item, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((SearchSongPlayCoroutine) create((zb.D_2) object, (V9.d_2) object2))
-                .invokeSuspend(R9.w_2.a);
+        return ((SearchSongPlayCoroutine) create((CoroutineScope) object, (Continuation) object2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        W9.a_2 coroutineSingletons = W9.a_2.COROUTINE_SUSPENDED;
-        E4.c_2.Y(object);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object);
         AppSettings appSettings = AppSettings.instance;
         SearchYoutuActivity searchYoutuActivity = this.activity;
         ComponentHolder holder = (ComponentHolder) searchYoutuActivity.trendingLazy.getValue();
@@ -59,6 +66,6 @@ public final class SearchSongPlayCoroutine extends X9.j_2 implements fa.c_2 {
 
         searchYoutuActivity.startActivity(intent);
 
-        return R9.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.selrivik.speed.R
 import com.selrivik.speed.databinding.ActivitySearchYoutuBinding
 import com.selrivik.speed.infos.bean.net.ItemsPage
 import com.selrivik.speed.ui.acts.SearchYoutuActivity
+import com.torsanix.innertube.models.YTItem
 import com.drake.statelayout.StateLayout
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
@@ -32,7 +33,7 @@ suspend fun searchYoutuCoroutine(
         // Items whose id was already seen are dropped, and first occurrences keep their order.
         // Only readyData gets this list; the displayed songs are built from all items.
         val condition = HashSet<String>()
-        val itemResult = ArrayList<Any?>()
+        val itemResult = ArrayList<YTItem>()
         for (item in items) {
             if (condition.add(item.id)) {
                 itemResult.add(item)
@@ -46,7 +47,7 @@ suspend fun searchYoutuCoroutine(
             }
         }
         val itemPage = SearchYoutuActivity.toSongDataList(activity, items)
-        val id = com.facebook.appevents.g_2.m().getColor(R.color.blue_player)
+        val id = com.selrivik.speed.SpeedApplication.context.getColor(R.color.blue_player)
         // Matches of the query in each title are highlighted in the player colour.
         itemPage.forEach { song ->
             song.setSpannable(AppUtils.highlight(id, song.title, query))

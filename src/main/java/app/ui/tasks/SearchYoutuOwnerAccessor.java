@@ -7,8 +7,8 @@ package app.ui.tasks;
 
 import com.selrivik.speed.ui.acts.SearchYoutuActivity;
 
-import fa.Function0;
-import ga.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SearchYoutuOwnerAccessor extends Lambda implements Function0 {
     public final int kind;
@@ -20,7 +20,7 @@ public final class SearchYoutuOwnerAccessor extends Lambda implements Function0 
         this.activity = searchYoutuActivity;
     }
 
-    @Override // fa.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

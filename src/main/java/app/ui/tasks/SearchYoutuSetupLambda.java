@@ -1,5 +1,6 @@
 package app.ui.tasks;
 
+import app.adrevenue.AppUtils;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,15 +10,18 @@ import com.selrivik.speed.R;
 import com.selrivik.speed.databinding.ActivitySearchYoutuBinding;
 import com.selrivik.speed.ui.acts.SearchYoutuActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import common.BundleUtils;
 
 import java.lang.reflect.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Sets up the search history list. Mode 0 registers String rows and installs mode 1 as the llItem
  * click handler.
  */
-public final class SearchYoutuSetupLambda implements fa.c_2 {
+public final class SearchYoutuSetupLambda implements Function2 {
     public final int mode;
     public final ActivitySearchYoutuBinding binding;
     public final SearchYoutuActivity activity;
@@ -34,30 +38,30 @@ public final class SearchYoutuSetupLambda implements fa.c_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        R9.w_2 unit = R9.w_2.a;
+        Unit unit = Unit.INSTANCE;
         SearchYoutuActivity searchYoutuActivity = this.activity;
         ActivitySearchYoutuBinding activitySearchYoutuBinding = this.binding;
         switch (this.mode) {
             case 0: {
-                s4.d_2 simpleAdapter =
-                        (s4.d_2) object;
+                com.drake.brv.BindingAdapter simpleAdapter =
+                        (com.drake.brv.BindingAdapter) object;
                 RecyclerView recyclerView = (RecyclerView) object2;
                 int n = SearchYoutuActivity.defaultValue;
-                ga.k_2.f(simpleAdapter, "$this$setup");
-                ga.k_2.f(recyclerView, "it");
+                Intrinsics.checkNotNullParameter(simpleAdapter, "$this$setup");
+                Intrinsics.checkNotNullParameter(recyclerView, "it");
                 // String is a class, so the factory goes into map h. Map i receives only interface
                 // types.
                 if (Modifier.isInterface(String.class.getModifiers()))
-                    simpleAdapter.i.put(
-                            ga.y_2.a(String.class),
+                    simpleAdapter.getInterfacePool().put(
+                            Reflection.typeOf(String.class),
                             new ViewHolderFactory(2, 20)
                     );
                 else
-                    simpleAdapter.h.put(
-                            ga.y_2.a(String.class),
+                    simpleAdapter.getTypePool().put(
+                            Reflection.typeOf(String.class),
                             new ViewHolderFactory(2, 21)
                     );
-                simpleAdapter.i(
+                simpleAdapter.onClick(
                         R.id.llItem,
                         new SearchYoutuSetupLambda(
                                 activitySearchYoutuBinding,
@@ -68,11 +72,11 @@ public final class SearchYoutuSetupLambda implements fa.c_2 {
                 return unit;
             }
             default: {
-                s4.b_2 onClick = (s4.b_2) object;
+                com.drake.brv.BindingAdapter.BindingViewHolder onClick = (com.drake.brv.BindingAdapter.BindingViewHolder) object;
                 int intValue = ((Integer) object2).intValue();
                 int n = SearchYoutuActivity.defaultValue;
-                ga.k_2.f(onClick, "$this$onClick");
-                String str = (String) onClick.d();
+                Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
+                String str = (String) onClick.get_data();
                 // The text must be set before setSelection. An index past the old text length
                 // would be out of range.
                 activitySearchYoutuBinding.etInput.setText(str);
@@ -81,17 +85,11 @@ public final class SearchYoutuSetupLambda implements fa.c_2 {
                 // as detail.
                 searchYoutuActivity.search(activitySearchYoutuBinding, str);
                 FirebaseAnalytics firebaseAnalytics =
-                        FirebaseAnalytics.getInstance(com.facebook.appevents.g_2.m());
-                ga.k_2.e(firebaseAnalytics, "getInstance(...)");
-                Bundle bundle = BundleUtils.singleBundle("detail", str);
+                        FirebaseAnalytics.getInstance(com.selrivik.speed.SpeedApplication.getContext());
+                Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
+                Bundle bundle = AppUtils.bundleOf("detail", str);
                 AppSettings appSettings = AppSettings.instance;
-                BundleUtils.logEvent(
-                        bundle,
-                        "type",
-                        firebaseAnalytics,
-                        "cadahistory",
-                        bundle
-                );
+                AppUtils.logTypedEvent(firebaseAnalytics, "cadahistory", bundle);
                 return unit;
             }
         }

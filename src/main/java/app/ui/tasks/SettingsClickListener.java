@@ -16,10 +16,11 @@ import app.playlist2.MultiStylePopup;
 import com.selrivik.speed.ui.acts.FeedbackActivity;
 import com.selrivik.speed.ui.acts.SettingsActivity;
 
-import ga.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 import kotlin.Pair;
+import kotlin.reflect.KProperty;
 
 public final class SettingsClickListener implements View.OnClickListener {
     /**
@@ -39,11 +40,10 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int defaultValue = SettingsActivity.defaultValue;
-                new MultiStylePopup(this_applyAction).show();
+                new MultiStylePopup(this_applyAction).showPopupWindow();
                 return;
             case 1:
                 int defaultValue2 = SettingsActivity.defaultValue;
-                ma.u_2[] properties = AppUtils.delegatedProperties;
                 Intrinsics.checkNotNullParameter(this_applyAction, "<this>");
                 // The pair array starts empty and is only copied, so the bundle built from it
                 // carries no extras.

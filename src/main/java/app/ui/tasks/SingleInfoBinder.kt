@@ -22,14 +22,14 @@ class SingleInfoBinder(private val numberMode: Boolean) : (b_2) -> Unit {
 
         if (numberMode) {
             binding.imageView.layoutParams = binding.imageView.layoutParams.apply { width = 1 }
-            AppUtils.gone(binding.imageView)
+            AppUtils.hide(binding.imageView)
             // The label is c() plus one, zero-padded with a trailing space: 0 gives "01 ", 11
             // gives "12 ". Locale.US keeps ASCII digits on any device locale.
             binding.tvNo.text = String.format(Locale.US, "%02d", scope.c() + 1) + " "
             AppUtils.show(binding.tvNo)
         } else {
             AppUtils.show(binding.tvContent)
-            AppUtils.gone(binding.tvNo)
+            AppUtils.hide(binding.tvNo)
         }
     }
 }

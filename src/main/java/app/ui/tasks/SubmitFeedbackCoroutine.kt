@@ -1,5 +1,6 @@
 package app.ui.tasks
 
+import app.adrevenue.ToastHelper
 import app.adrevenue.AppSettings
 import app.adrevenue.AppUtils
 import app.adrevenue.JsonUtils
@@ -7,7 +8,6 @@ import app.prefetch.AbTestManager
 import com.selrivik.speed.databinding.ActivityFeedbackBinding
 import com.selrivik.speed.infos.bean.net.ApiRequestBean
 import com.selrivik.speed.ui.acts.FeedbackActivity
-import util.BundleUtils
 import java.util.Locale
 
 /**
@@ -34,7 +34,7 @@ suspend fun submitFeedbackCoroutine(
         AppUtils.log("反馈请求参数 ${JsonUtils.gson.toJson(bodyData)}")
         AbTestManager.apiService.postFeedback(bodyData)
     }.onSuccess {
-        BundleUtils.showToast(activity, activity.getString(2131886636))
+        ToastHelper.show(activity, activity.getString(2131886636))
         // Inputs are cleared only on success, so a failed submission keeps the typed text for
         // another try.
         binding.etInput.setText("")
@@ -42,6 +42,6 @@ suspend fun submitFeedbackCoroutine(
         AppUtils.hide(binding.tvEmptyTip)
         binding.inputLayout.setBackgroundResource(2131230867)
     }.onFailure {
-        BundleUtils.showToast(activity, activity.getString(2131886614))
+        ToastHelper.show(activity, activity.getString(2131886614))
     }
 }

@@ -16,7 +16,7 @@ import app.playlist.SearchViewModel;
 import com.selrivik.speed.databinding.ActivityFeedbackBinding;
 import com.selrivik.speed.databinding.DialogQuickSearchBinding;
 import com.selrivik.speed.ui.acts.SearchArtistActivity;
-import ga.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextInputWatcher
 implements TextWatcher {

@@ -1,7 +1,7 @@
 /*
  * Touch handler with two behaviours chosen by kind. target and extra are cast to concrete types
  * only where each behaviour uses them. Kind 0 starts a drag through the ItemTouchHelper of an
- * s4.d_2 when a press begins, and consumes every event. Any other kind forwards each event to
+ * com.drake.brv.BindingAdapter when a press begins, and consumes every event. Any other kind forwards each event to
  * DiscoveryFragment.onScrollTouchUp and lets it continue.
  */
 package app.ui.tasks;
@@ -17,7 +17,7 @@ import com.selrivik.speed.ui.fragments.DiscoveryFragment;
 
 import java.util.ArrayList;
 
-import ga.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TouchListener implements View.OnTouchListener {
     public final int kind;
@@ -40,15 +40,15 @@ public final class TouchListener implements View.OnTouchListener {
                 // Action 0 is MotionEvent.ACTION_DOWN, so the drag starts as soon as the finger
                 // touches the view. Later events in the gesture are still consumed.
                 if (motionEvent.getAction() == 0) {
-                    ItemTouchHelper itemTouchHelper = ((s4.d_2) target).l;
+                    ItemTouchHelper itemTouchHelper = ((com.drake.brv.BindingAdapter) target).getItemTouchHelper();
                     // With a null helper no drag starts, but the event is still consumed.
                     if (itemTouchHelper != null) {
-                        itemTouchHelper.startDrag((s4.b_2) extra);
+                        itemTouchHelper.startDrag((com.drake.brv.BindingAdapter.BindingViewHolder) extra);
                     }
                 }
                 return true;
             default:
-                Intrinsics.c(motionEvent);
+                Intrinsics.checkNotNull(motionEvent);
                 ((DiscoveryFragment) target).onScrollTouchUp((FragmentDiscoveryBinding) extra, motionEvent);
                 // Returning false leaves the event unconsumed, so the view's own handling, such as
                 // scrolling, still receives it.

@@ -35,7 +35,7 @@ public final class YoutuArtistActionListener implements View.OnClickListener {
                 // getClass() is called only to fail fast: a null activity throws
                 // NullPointerException here, before anything is launched.
                 youtuArtistInfoActivity.getClass();
-                AppUtils.launch(youtuArtistInfoActivity, null, new ArtistInfoLoader(activityYoutuArtistInfoBinding, youtuArtistInfoActivity, null), 3);
+                AppUtils.launch(youtuArtistInfoActivity, null, new ArtistInfoLoader(activityYoutuArtistInfoBinding, youtuArtistInfoActivity, null));
                 return;
             default:
                 int i3 = YoutuArtistInfoActivity.NO_FLAG;
@@ -44,7 +44,7 @@ public final class YoutuArtistActionListener implements View.OnClickListener {
                 String artistId = youtuArtistInfoActivity.getArtistId();
                 // An empty id ends the click with no action. A null id would throw on length().
                 if (artistId.length() != 0) {
-                    AppUtils.launch(youtuArtistInfoActivity, null, new ArtistInfoSaveContinuation(youtuArtistInfoActivity, artistId, activityYoutuArtistInfoBinding, null), 3);
+                    AppUtils.launch(youtuArtistInfoActivity, null, new ArtistInfoSaveContinuation(youtuArtistInfoActivity, artistId, activityYoutuArtistInfoBinding, null));
                     return;
                 }
                 return;

@@ -13,7 +13,7 @@ import com.selrivik.speed.databinding.ActivityYoutuArtistInfoBinding;
 import com.selrivik.speed.ui.acts.YoutuArtistInfoActivity;
 
 import app.adrevenue.AppUtils;
-import ga.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YoutuScrollListener implements View.OnScrollChangeListener {
     public final YoutuArtistInfoActivity activity;
@@ -34,11 +34,11 @@ public final class YoutuScrollListener implements View.OnScrollChangeListener {
         // scrollY decides; the other scroll values are ignored.
         if (scrollY < intValue) {
             ConstraintLayout scrollTopLayout = binding.scrollTopLayout;
-            Intrinsics.e(scrollTopLayout, "scrollTopLayout");
+            Intrinsics.checkNotNullExpressionValue(scrollTopLayout, "scrollTopLayout");
             AppUtils.hide(scrollTopLayout);
         } else {
             ConstraintLayout scrollTopLayout = binding.scrollTopLayout;
-            Intrinsics.e(scrollTopLayout, "scrollTopLayout");
+            Intrinsics.checkNotNullExpressionValue(scrollTopLayout, "scrollTopLayout");
             AppUtils.show(scrollTopLayout);
         }
     }

@@ -6,15 +6,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.stream.AccountSettings
 import app.adrevenue.AppSettings
 import app.adrevenue.AppUtils
-import app.ui.binding.SectionHeaderView
+import app.ui.binding.SearchItemTitleView
 import app.ui.recycler.attachAdapter
 import app.ui.recycler.setup
 import app.util.DimensionUtils
 import com.selrivik.speed.R
 import com.selrivik.speed.databinding.ActivitySearchYoutuBinding
 import com.selrivik.speed.ui.acts.SearchYoutuActivity
-import com.facebook.appevents.g_2
-
+import com.selrivik.speed.SpeedApplication
 internal suspend fun renderYoutuSearch(
     binding: ActivitySearchYoutuBinding,
     query: String,
@@ -24,16 +23,16 @@ internal suspend fun renderYoutuSearch(
     binding.searchResultLayout.removeAllViews()
     val result = AccountSettings.searchSummary(query, AppSettings.videoMode)
     result.onSuccess {
-        val analytics = DimensionUtils.firebaseAnalytics("getInstance(...)")
+        val analytics = AppUtils.analytics()
         val bundle = Bundle()
-        DimensionUtils.logEvent(bundle, "type", analytics, "cadarequtsucc", bundle)
+        AppUtils.logTypedEvent(analytics, "cadarequtsucc", bundle)
         activity.hasLoaded = true
         if (!AppSettings.videoMode) AppUtils.hide(activity.binding.navLayout)
         if (it.summaries.isEmpty()) {
-            val emptyAnalytics = DimensionUtils.firebaseAnalytics("getInstance(...)")
+            val emptyAnalytics = AppUtils.analytics()
             val emptyBundle = Bundle()
             emptyBundle.putString("detail", query)
-            DimensionUtils.logEvent(emptyBundle, "type", emptyAnalytics, "cadaempty", emptyBundle)
+            AppUtils.logTypedEvent(emptyAnalytics, "cadaempty", emptyBundle)
         }
         // Sections whose title occurs within "Episodes" are dropped before indexing, so index 0 is
         // the first kept section.
@@ -50,13 +49,13 @@ internal suspend fun renderYoutuSearch(
                     0 -> summary.items.take(1)
                     else -> summary.items
                 }
-                val views = SectionHeaderView(activity)
-                views.bind(
-                    title = summary.title,
-                    q = query,
-                    params = if (content.size < 3) null else params,
-                    moderateSearch = false,
-                    forceLanMode = true
+                val views = SearchItemTitleView(activity)
+                views.bindData(
+                    summary.title, // title
+                    query, // query
+                    if (content.size < 3) null else params, // subQuery
+                    false, // isArtistPage
+                    true // showAll
                 )
                 binding.searchResultLayout.addView(views)
                 // Each section gets its own RecyclerView stacked in the parent layout. Nested
@@ -67,7 +66,7 @@ internal suspend fun renderYoutuSearch(
                     layoutParams = LinearLayout.LayoutParams(
                         RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT
                     ).apply {
-                        setMargins(0, DimensionUtils.toPx(10, 1).toInt(), 0, 0)
+                        setMargins(0, DimensionUtils.applyDimension(10, 1).toInt(), 0, 0)
                     }
                 }
                 binding.searchResultLayout.addView(recyclerView)
@@ -75,7 +74,7 @@ internal suspend fun renderYoutuSearch(
                 val adapter = recyclerView.attachAdapter(YoutuItemListener(activity, 2))
                 // The highlight is set on every item before submit, so bound rows already carry
                 // the spans.
-                val color = g_2.m().getColor(R.color.img_million)
+                val color = SpeedApplication.context.getColor(R.color.img_million)
                 content.forEach { item ->
                     item.spannable = AppUtils.highlight(titles = item.title, q = query, color = color)
                 }
@@ -85,10 +84,10 @@ internal suspend fun renderYoutuSearch(
         binding.stateLayout.showContent()
     }
     result.onFailure {
-        val analytics = DimensionUtils.firebaseAnalytics("getInstance(...)")
+        val analytics = AppUtils.analytics()
         val bundle = Bundle()
         bundle.putString("reason", it.message.orEmpty())
-        DimensionUtils.logEvent(bundle, "type", analytics, "cadarequtfail", bundle)
+        AppUtils.logTypedEvent(analytics, "cadarequtfail", bundle)
         binding.stateLayout.showError()
         it.printStackTrace()
     }

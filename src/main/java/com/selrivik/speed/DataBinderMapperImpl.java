@@ -3,7 +3,6 @@ package com.selrivik.speed;
 import app.startup.BindingVariableNames;
 import app.startup.LayoutNameIds;
 
-import util.ErrorMessages;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -181,319 +180,319 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A layout ID this module owns, paired with an unexpected tag, is an error here and is
           // not handed on to other mappers. The rejected tag goes into the message.
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for activity_album_playlist_info is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_album_playlist_info is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/activity_genre_detail_0".equals(tag)) {
             return new ActivityGenreDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for activity_genre_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_genre_detail is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/activity_lyrics_0".equals(tag)) {
             return new ActivityLyricsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for activity_lyrics is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_lyrics is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for activity_main is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/activity_mv_0".equals(tag)) {
             return new ActivityMvBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for activity_mv is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_mv is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/activity_my_down_and_local_0".equals(tag)) {
             return new ActivityMyDownAndLocalBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for activity_my_down_and_local is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_my_down_and_local is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/activity_my_like_0".equals(tag)) {
             return new ActivityMyLikeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for activity_my_like is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_my_like is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/activity_org_main_0".equals(tag)) {
             return new ActivityOrgMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for activity_org_main is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_org_main is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/activity_play_list_info_0".equals(tag)) {
             return new ActivityPlayListInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for activity_play_list_info is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_play_list_info is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/activity_referral_0".equals(tag)) {
             return new ActivityReferralBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for activity_referral is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_referral is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/activity_search_youtu_0".equals(tag)) {
             return new ActivitySearchYoutuBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for activity_search_youtu is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_search_youtu is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/dialog_org_playlist_more_0".equals(tag)) {
             return new DialogOrgPlaylistMoreBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for dialog_org_playlist_more is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_org_playlist_more is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/dialog_song_more_0".equals(tag)) {
             return new DialogSongMoreBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for dialog_song_more is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_song_more is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/fragment_discovery_0".equals(tag)) {
             return new FragmentDiscoveryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for fragment_discovery is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_discovery is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/fragment_org_play_list_0".equals(tag)) {
             return new FragmentOrgPlayListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for fragment_org_play_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_org_play_list is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/fragment_play_list_0".equals(tag)) {
             return new FragmentPlayListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for fragment_play_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_play_list is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/fragment_play_list_artist_0".equals(tag)) {
             return new FragmentPlayListArtistBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for fragment_play_list_artist is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_play_list_artist is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/fragment_play_list_mvs_0".equals(tag)) {
             return new FragmentPlayListMvsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for fragment_play_list_mvs is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_play_list_mvs is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/fragment_play_list_tracks_0".equals(tag)) {
             return new FragmentPlayListTracksBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for fragment_play_list_tracks is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_play_list_tracks is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/fragment_playing_0".equals(tag)) {
             return new FragmentPlayingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for fragment_playing is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_playing is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/fragment_search_0".equals(tag)) {
             return new FragmentSearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for fragment_search is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/fragment_tracks_0".equals(tag)) {
             return new FragmentTracksBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for fragment_tracks is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_tracks is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/item_album_0".equals(tag)) {
             return new ItemAlbumBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for item_album is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_album is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/item_album2_0".equals(tag)) {
             return new ItemAlbum2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for item_album2 is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_album2 is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/item_album_local_0".equals(tag)) {
             return new ItemAlbumLocalBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for item_album_local is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_album_local is invalid. Received: " + tag);
         }
         case  26: {
           if ("layout/item_artist_0".equals(tag)) {
             return new ItemArtistBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for item_artist is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_artist is invalid. Received: " + tag);
         }
         case  27: {
           if ("layout/item_artist_song_entity_0".equals(tag)) {
             return new ItemArtistSongEntityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for item_artist_song_entity is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_artist_song_entity is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/item_create_playlist_0".equals(tag)) {
             return new ItemCreatePlaylistBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for item_create_playlist is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_create_playlist is invalid. Received: " + tag);
         }
         case  29: {
           if ("layout/item_current_playlist_0".equals(tag)) {
             return new ItemCurrentPlaylistBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for item_current_playlist is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_current_playlist is invalid. Received: " + tag);
         }
         case  30: {
           if ("layout/item_discovery_artist_0".equals(tag)) {
             return new ItemDiscoveryArtistBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for item_discovery_artist is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_discovery_artist is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/item_drag_track_0".equals(tag)) {
             return new ItemDragTrackBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for item_drag_track is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_drag_track is invalid. Received: " + tag);
         }
         case  32: {
           if ("layout/item_hit_track_0".equals(tag)) {
             return new ItemHitTrackBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for item_hit_track is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_hit_track is invalid. Received: " + tag);
         }
         case  33: {
           if ("layout/item_import_playlist_0".equals(tag)) {
             return new ItemImportPlaylistBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for item_import_playlist is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_import_playlist is invalid. Received: " + tag);
         }
         case  34: {
           if ("layout/item_mood_gener_0".equals(tag)) {
             return new ItemMoodGenerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for item_mood_gener is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_mood_gener is invalid. Received: " + tag);
         }
         case  35: {
           if ("layout/item_new_artist_0".equals(tag)) {
             return new ItemNewArtistBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for item_new_artist is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_new_artist is invalid. Received: " + tag);
         }
         case  36: {
           if ("layout/item_playlist_0".equals(tag)) {
             return new ItemPlaylistBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for item_playlist is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_playlist is invalid. Received: " + tag);
         }
         case  37: {
           if ("layout/item_playlist_type_0".equals(tag)) {
             return new ItemPlaylistTypeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for item_playlist_type is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_playlist_type is invalid. Received: " + tag);
         }
         case  38: {
           if ("layout/item_popular_mv_0".equals(tag)) {
             return new ItemPopularMvBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for item_popular_mv is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_popular_mv is invalid. Received: " + tag);
         }
         case  39: {
           if ("layout/item_remind_album_0".equals(tag)) {
             return new ItemRemindAlbumBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for item_remind_album is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_remind_album is invalid. Received: " + tag);
         }
         case  40: {
           if ("layout/item_search2_0".equals(tag)) {
             return new ItemSearch2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for item_search2 is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_search2 is invalid. Received: " + tag);
         }
         case  41: {
           if ("layout/item_search_artist_0".equals(tag)) {
             return new ItemSearchArtistBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for item_search_artist is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_search_artist is invalid. Received: " + tag);
         }
         case  42: {
           if ("layout/item_select_artist_0".equals(tag)) {
             return new ItemSelectArtistBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for item_select_artist is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_select_artist is invalid. Received: " + tag);
         }
         case  43: {
           if ("layout/item_select_artist3_0".equals(tag)) {
             return new ItemSelectArtist3BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for item_select_artist3 is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_select_artist3 is invalid. Received: " + tag);
         }
         case  44: {
           if ("layout/item_single_info_0".equals(tag)) {
             return new ItemSingleInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for item_single_info is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_single_info is invalid. Received: " + tag);
         }
         case  45: {
           if ("layout/item_suggestions_artist_0".equals(tag)) {
             return new ItemSuggestionsArtistBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for item_suggestions_artist is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_suggestions_artist is invalid. Received: " + tag);
         }
         case  46: {
           if ("layout/item_trending_0".equals(tag)) {
             return new ItemTrendingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for item_trending is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_trending is invalid. Received: " + tag);
         }
         case  47: {
           if ("layout/item_video_0".equals(tag)) {
             return new ItemVideoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for item_video is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_video is invalid. Received: " + tag);
         }
         case  48: {
           if ("layout/playing_page1_layout_0".equals(tag)) {
             return new PlayingPage1LayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for playing_page1_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for playing_page1_layout is invalid. Received: " + tag);
         }
         case  49: {
           if ("layout/playing_page2_layout_0".equals(tag)) {
             return new PlayingPage2LayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for playing_page2_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for playing_page2_layout is invalid. Received: " + tag);
         }
         case  50: {
           if ("layout/playing_page3_layout_0".equals(tag)) {
             return new PlayingPage3LayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for playing_page3_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for playing_page3_layout is invalid. Received: " + tag);
         }
         case  51: {
           if ("layout/playing_page4_layout_0".equals(tag)) {
             return new PlayingPage4LayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for playing_page4_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for playing_page4_layout is invalid. Received: " + tag);
         }
         case  52: {
           if ("layout/playing_page5_layout_0".equals(tag)) {
             return new PlayingPage5LayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for playing_page5_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for playing_page5_layout is invalid. Received: " + tag);
         }
         case  53: {
           if ("layout/playing_page6_layout_0".equals(tag)) {
             return new PlayingPage6LayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.withValue(tag, "The tag for playing_page6_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for playing_page6_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -526,7 +525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Resolves a layout tag string to its layout ID. A null tag returns 0, and so does a lookup in
-   * LayoutNameIds.ids that yields null. This is the same "unknown" value that layoutCodes uses.
+   * LayoutNameIds.layoutIds that yields null. This is the same "unknown" value that layoutCodes uses.
    * The cast requires the values stored under these keys to be Integer, or it throws
    * ClassCastException.
    */
@@ -535,17 +534,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutNameIds.ids.get(tag);
+    Integer tmpVal = (Integer) LayoutNameIds.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   /**
-   * Returns whatever BindingVariableNames.names yields for localId, null included. No fallback
+   * Returns whatever BindingVariableNames.keyNames yields for localId, null included. No fallback
    * name is built here. The cast requires the stored values to be String.
    */
   @Override
   public final String convertBrIdToString(int localId) {
-    String tmpVal = (String) BindingVariableNames.names.get(localId);
+    String tmpVal = (String) BindingVariableNames.keyNames.get(localId);
     return tmpVal;
   }
 }

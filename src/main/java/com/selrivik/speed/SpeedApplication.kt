@@ -4,14 +4,14 @@
  * music client's account and region, a daily launch report restored from preferences, a
  * system-event receiver, and last a one-time time-zone rules loader. SpeedApplication holds the
  * receiver and a state field. Its companion provides debug-flag and background-request helpers.
- * Shared singletons such as LibraryRepository, SessionReporter, ReportPrefs and AccountSettings
+ * Shared singletons such as AdConfig, SessionReporter, ReportPrefs and AccountSettings
  * are filled here in Application.onCreate, which runs before any activity is created.
  */
 package com.selrivik.speed
 
-import common.AppState
+import app.adrevenue.AppSettings
 import app.adrevenue.AppUtils
-import common.LibraryRepository
+import app.adrevenue.AdConfig
 import common.PropertyRef
 import coroutines.launch
 import dispatch.AttributionListener
@@ -33,9 +33,8 @@ import store.SessionStore
 import prefs.ReportPrefs
 import binding.PlaceholderList
 import refresh.RefreshContainer
-import theme.ThemeDelegate
-import theme.ThemeDelegateImpl
-import logging.LogLevel
+import androidx.appcompat.app.AppCompatDelegate
+import com.tencent.mmkv.MMKVLogLevel
 import tz.AssetRulesLoader
 import tz.TimeZoneInit
 import work.AsyncWork
@@ -53,7 +52,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.tencent.mmkv.MMKV
 import com.torsanix.innertube.models.YouTubeLocale
 
-import java.lang.ref.WeakReference
 import java.util.Locale
 
 import org.json.JSONException
@@ -71,18 +69,36 @@ class SpeedApplication : BaseApplication() {
     @JvmField
     val systemEventReceiver = SystemEventReceiver(0)
 
+    /** Activities started and not yet stopped; ForegroundTracker counts them. */
+    @JvmField
+    var launchCount: Int = 0
+
+    /** Whether the splash may show the app-open ad; StartupTask sets it from the attribution switch. */
+    @JvmField
+    var openAdEnable: Boolean = true
+
+    fun updateOpenAdEnable(enabled: Boolean) {
+        openAdEnable = enabled
+    }
+
+    /** Goes on after attribution: the config and home-data requests run in the background. */
+    fun continueStartup() {
+        startBackgroundTask()
+    }
+
     override fun onCreate() {
+        appContext = this
         // MMKV storage is rooted at filesDir/mmkv and is set up before super.onCreate runs.
-        MMKV.k(this, "${filesDir.absolutePath}/mmkv", LogLevel.LevelInfo)
+        MMKV.initialize(this, "${filesDir.absolutePath}/mmkv", MMKVLogLevel.LevelInfo)
         super.onCreate()
         codeCacheDir.setReadOnly()
         AsyncWork.init(this)
 
         // Counted on every process start. The first launch time is written only while it is still
         // 0, so later starts keep the original value.
-        LibraryRepository.sApplicationLaunchCount++
-        if (LibraryRepository.sFirstLaunchTime == 0L) {
-            LibraryRepository.sFirstLaunchTime = System.currentTimeMillis()
+        AdConfig.applicationLaunchCount++
+        if (AdConfig.firstLaunchTime == 0L) {
+            AdConfig.firstLaunchTime = System.currentTimeMillis()
         }
         SessionStore.mode = 4
 
@@ -96,31 +112,19 @@ class SpeedApplication : BaseApplication() {
         PlaceholderList.noNetworkRes = R.raw.no_netwotk_red
 
         // 更新全局模式，并让已创建的委托重新应用
-        if (ThemeDelegate.defaultNightMode != 1) {
-            // The global mode is written only when it differs, so an unchanged mode does not walk
-            // the delegate list.
-            ThemeDelegate.defaultNightMode = 1
-            synchronized(ThemeDelegate.delegatesLock) {
-                for (ref in ThemeDelegate.activeDelegates) {
-                    // Dead weak references give null and are skipped. Only live delegates re-apply
-                    // day/night, and they do it while holding the shared lock.
-                    val delegate = (ref as WeakReference<*>).get() as ThemeDelegate?
-                    if (delegate != null) {
-                        (delegate as ThemeDelegateImpl).applyDayNight(true, true)
-                    }
-                }
-            }
-        }
+        // AppCompat writes the global mode only when it differs, and then re-applies day/night
+        // on every live delegate.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
 
         // This start time is taken before the Adjust setup and passed to AttributionListener
         // together with this application.
         val currentTimeMillis = System.currentTimeMillis()
-        AppUtils.eventAdjustTrack("adjrequest")
+        AppUtils.reportEvent("adjrequest", null)
         val bundle = android.os.Bundle()
         bundle.putString("type", "adjust")
         // Logs an "attrirequest" event tagged type=adjust before the attribution SDK starts.
-        FirebaseAnalytics.getInstance(com.facebook.appevents.g_2.m()).a(bundle, "attrirequest")
+        FirebaseAnalytics.getInstance(com.selrivik.speed.SpeedApplication.context).logEvent("attrirequest", bundle)
         val config = AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", AdjustConfig.ENVIRONMENT_PRODUCTION).apply {
             setFbAppId(getString(2131886334))
             setOnAttributionChangedListener(AttributionListener(this@SpeedApplication, currentTimeMillis))
@@ -137,11 +141,11 @@ class SpeedApplication : BaseApplication() {
         try {
             val referrerStartTimeMillis = System.currentTimeMillis()
             val analytics =
-                FirebaseAnalytics.getInstance(com.facebook.appevents.g_2.m())
+                FirebaseAnalytics.getInstance(com.selrivik.speed.SpeedApplication.context)
             val referrerBundle = android.os.Bundle().apply {
                 putString("type", "自归因")
             }
-            analytics.a(referrerBundle, "attrirequest")
+            analytics.logEvent("attrirequest", referrerBundle)
             val referrerClient = InstallReferrerClient.newBuilder(this).build()
             referrerClient.startConnection(
                 InstallReferrerHandler(referrerClient, this, referrerStartTimeMillis)
@@ -155,8 +159,8 @@ class SpeedApplication : BaseApplication() {
         CoroutineScopes.uiScope.launch(block = AdInitCoroutine(this, null))
 
         // Saved account data is restored only when it is non-empty.
-        if (LibraryRepository.savedAccountData.length > 0) {
-            AccountSettings.restore(LibraryRepository.savedAccountData)
+        if (AdConfig.signCookie.length > 0) {
+            AccountSettings.restore(AdConfig.signCookie)
         }
 
         // 按设备国家设置 YouTube 地区，不在支持列表中时使用 US
@@ -167,7 +171,7 @@ class SpeedApplication : BaseApplication() {
             gl = if (PropertyRef.supportedCountries.containsKey(countryCode)) countryCode else "US",
             hl = "en"
         )
-        AccountSettings.client.locale = youtubeLocale
+        AccountSettings.innerTube.locale = youtubeLocale
         // 从 SharedPreferences 恢复上报状态
         val report = SessionReporter.getInstance()
         report.context = this
@@ -293,19 +297,26 @@ class SpeedApplication : BaseApplication() {
     companion object {
         const val ZERO_FLAG = 0
 
+        private var appContext: android.app.Application? = null
+
+        /** The application context, set first thing in onCreate. */
+        @JvmStatic
+        val context: android.app.Application
+            get() = appContext ?: throw IllegalStateException("SpeedApplication has not been created yet")
+
         @JvmStatic
         fun applyDebugFlags(isDebug: Boolean) {
             // Debug is enabled only when isDebug is true and isPandoraOpened is false. Logging
             // follows the same value.
-            AppState.debugEnabled = !LibraryRepository.isPandoraOpened && isDebug
-            AppState.debugLogging = AppState.debugEnabled
+            AppSettings.defaultEnabled = !AdConfig.isPandoraOpened && isDebug
+            AppSettings.fallbackFlag = AppSettings.defaultEnabled
         }
 
         @JvmStatic
         fun startBackgroundTask() {
             // Launches DelayedApiRequest on the IO scope. onCreate uses it as the fallback when
             // install-referrer setup throws.
-            CoroutineScopes.ioScope.launch(block = DelayedApiRequest(2, null))
+            CoroutineScopes.ioScope.launch { DelayedApiRequest().run() }
         }
     }
 }

@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrivik.speed.R;
 
-import views.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityCurrentPlaylistBinding implements RootBinding {
+public final class ActivityCurrentPlaylistBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,13 +68,13 @@ public final class ActivityCurrentPlaylistBinding implements RootBinding {
     // naming the first view that was not found.
     missingId: {
       id = R.id.iv_mode;
-      ImageView ivMode = (ImageView) BundleUtils.findChildViewById(R.id.iv_mode, rootView);
+      ImageView ivMode = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_mode);
       if (ivMode == null) {
         break missingId;
       }
 
       id = R.id.rvPlayList;
-      RecyclerView rvPlayList = (RecyclerView) BundleUtils.findChildViewById(R.id.rvPlayList, rootView);
+      RecyclerView rvPlayList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvPlayList);
       if (rvPlayList == null) {
         break missingId;
       }

@@ -19,11 +19,11 @@ import androidx.core.widget.NestedScrollView;
 
 import com.selrivik.speed.R;
 
-import views.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityFeedbackBinding implements RootBinding {
+public final class ActivityFeedbackBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -88,7 +88,7 @@ public final class ActivityFeedbackBinding implements RootBinding {
     // holding the id that failed.
     missingId: {
       id = R.id.button;
-      TextView button = (TextView) BundleUtils.findChildViewById(R.id.button, rootView);
+      TextView button = (TextView) ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
         break missingId;
       }
@@ -96,31 +96,31 @@ public final class ActivityFeedbackBinding implements RootBinding {
       id = R.id.et_input;
       // The two inputs are looked up separately by et_input and et_input_email, so each must exist
       // in the layout with its own id.
-      EditText etInput = (EditText) BundleUtils.findChildViewById(R.id.et_input, rootView);
+      EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_input);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.et_input_email;
-      EditText etInputEmail = (EditText) BundleUtils.findChildViewById(R.id.et_input_email, rootView);
+      EditText etInputEmail = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_input_email);
       if (etInputEmail == null) {
         break missingId;
       }
 
       id = R.id.input_layout;
-      RelativeLayout inputLayout = (RelativeLayout) BundleUtils.findChildViewById(R.id.input_layout, rootView);
+      RelativeLayout inputLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.input_layout);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_tip;
-      TextView tvEmptyTip = (TextView) BundleUtils.findChildViewById(R.id.tv_empty_tip, rootView);
+      TextView tvEmptyTip = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_empty_tip);
       if (tvEmptyTip == null) {
         break missingId;
       }
 
       id = R.id.tv_restrictions;
-      TextView tvRestrictions = (TextView) BundleUtils.findChildViewById(R.id.tv_restrictions, rootView);
+      TextView tvRestrictions = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_restrictions);
       if (tvRestrictions == null) {
         break missingId;
       }

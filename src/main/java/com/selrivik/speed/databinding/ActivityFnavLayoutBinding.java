@@ -19,11 +19,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selrivik.speed.R;
 
-import views.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityFnavLayoutBinding implements RootBinding {
+public final class ActivityFnavLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -79,25 +79,25 @@ public final class ActivityFnavLayoutBinding implements RootBinding {
     missingId: {
       // If ad_content is absent, bind stops here, and the later ids are never looked up.
       id = R.id.ad_content;
-      FrameLayout adContent = (FrameLayout) BundleUtils.findChildViewById(R.id.ad_content, rootView);
+      FrameLayout adContent = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_content);
       if (adContent == null) {
         break missingId;
       }
 
       id = R.id.btn_1_layout;
-      ConstraintLayout btn1Layout = (ConstraintLayout) BundleUtils.findChildViewById(R.id.btn_1_layout, rootView);
+      ConstraintLayout btn1Layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.btn_1_layout);
       if (btn1Layout == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) BundleUtils.findChildViewById(R.id.iv_close, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_countdown;
-      TextView tvCountdown = (TextView) BundleUtils.findChildViewById(R.id.tv_countdown, rootView);
+      TextView tvCountdown = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_countdown);
       if (tvCountdown == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 import com.selrivik.speed.R;
 import com.selrivik.speed.ui.widget.GenreCircleView;
 
-import i6.r_2;
+import androidx.viewbinding.ViewBindings;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_genre_select. Instances come only from bind, so every public field
  * is set once and is never null.
  */
-public final class ActivityGenreSelectBinding implements a_2 {
+public final class ActivityGenreSelectBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -195,43 +195,43 @@ public final class ActivityGenreSelectBinding implements a_2 {
     // never checked, so only one missing id is reported per call.
     missingId: {
       id = R.id.btnClose;
-      ImageView btnClose = (ImageView) r_2.b(id, rootView);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      TextView btnOk = (TextView) r_2.b(id, rootView);
+      TextView btnOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.genre1;
-      GenreCircleView genre1 = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre1 = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre1 == null) {
         break missingId;
       }
 
       id = R.id.genre10;
-      GenreCircleView genre10 = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre10 = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre10 == null) {
         break missingId;
       }
 
       id = R.id.genre11;
-      GenreCircleView genre11 = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre11 = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre11 == null) {
         break missingId;
       }
 
       id = R.id.genre12;
-      GenreCircleView genre12 = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre12 = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre12 == null) {
         break missingId;
       }
 
       id = R.id.genre13;
-      GenreCircleView genre13 = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre13 = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre13 == null) {
         break missingId;
       }
@@ -239,127 +239,127 @@ public final class ActivityGenreSelectBinding implements a_2 {
       // Ids ending in _long map to fields ending in Long. Renaming the id in the layout requires
       // renaming the field, this lookup and the constructor argument together.
       id = R.id.genre14_long;
-      GenreCircleView genre14Long = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre14Long = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre14Long == null) {
         break missingId;
       }
 
       id = R.id.genre15;
-      GenreCircleView genre15 = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre15 = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre15 == null) {
         break missingId;
       }
 
       id = R.id.genre16;
-      GenreCircleView genre16 = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre16 = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre16 == null) {
         break missingId;
       }
 
       id = R.id.genre17_long;
-      GenreCircleView genre17Long = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre17Long = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre17Long == null) {
         break missingId;
       }
 
       id = R.id.genre18;
-      GenreCircleView genre18 = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre18 = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre18 == null) {
         break missingId;
       }
 
       id = R.id.genre19_long;
-      GenreCircleView genre19Long = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre19Long = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre19Long == null) {
         break missingId;
       }
 
       id = R.id.genre2;
-      GenreCircleView genre2 = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre2 = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre2 == null) {
         break missingId;
       }
 
       id = R.id.genre20_long;
-      GenreCircleView genre20Long = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre20Long = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre20Long == null) {
         break missingId;
       }
 
       id = R.id.genre21;
-      GenreCircleView genre21 = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre21 = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre21 == null) {
         break missingId;
       }
 
       id = R.id.genre22;
-      GenreCircleView genre22 = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre22 = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre22 == null) {
         break missingId;
       }
 
       id = R.id.genre23;
-      GenreCircleView genre23 = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre23 = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre23 == null) {
         break missingId;
       }
 
       id = R.id.genre24_long;
-      GenreCircleView genre24Long = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre24Long = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre24Long == null) {
         break missingId;
       }
 
       id = R.id.genre25_long;
-      GenreCircleView genre25Long = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre25Long = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre25Long == null) {
         break missingId;
       }
 
       id = R.id.genre26;
-      GenreCircleView genre26 = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre26 = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre26 == null) {
         break missingId;
       }
 
       id = R.id.genre3;
-      GenreCircleView genre3 = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre3 = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre3 == null) {
         break missingId;
       }
 
       id = R.id.genre4_long;
-      GenreCircleView genre4Long = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre4Long = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre4Long == null) {
         break missingId;
       }
 
       id = R.id.genre5;
-      GenreCircleView genre5 = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre5 = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre5 == null) {
         break missingId;
       }
 
       id = R.id.genre6;
-      GenreCircleView genre6 = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre6 = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre6 == null) {
         break missingId;
       }
 
       id = R.id.genre7_long;
-      GenreCircleView genre7Long = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre7Long = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre7Long == null) {
         break missingId;
       }
 
       id = R.id.genre8;
-      GenreCircleView genre8 = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre8 = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre8 == null) {
         break missingId;
       }
 
       id = R.id.genre9_long;
-      GenreCircleView genre9Long = (GenreCircleView) r_2.b(id, rootView);
+      GenreCircleView genre9Long = (GenreCircleView) ViewBindings.findChildViewById(rootView, id);
       if (genre9Long == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selrivik.speed.R;
 
-import i6.r_2;
+import androidx.viewbinding.ViewBindings;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_launch_page under a ConstraintLayout root. Only bind creates it,
  * after all five lookups returned a view.
  */
-public final class ActivityLaunchPageBinding implements a_2 {
+public final class ActivityLaunchPageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,31 +81,31 @@ public final class ActivityLaunchPageBinding implements a_2 {
     // Stops at the first null lookup, leaving id set to that view for the message below.
     missingId: {
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) r_2.b(id, rootView);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.open_ad_container;
-      FrameLayout openAdContainer = (FrameLayout) r_2.b(id, rootView);
+      FrameLayout openAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (openAdContainer == null) {
         break missingId;
       }
 
       id = R.id.seekBar;
-      SeekBar seekBar = (SeekBar) r_2.b(id, rootView);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) r_2.b(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) r_2.b(id, rootView);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }

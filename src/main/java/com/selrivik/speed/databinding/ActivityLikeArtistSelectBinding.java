@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 import com.selrivik.speed.R;
 import com.selrivik.speed.ui.widget.GridAnimRecyclerView;
 
-import i6.r_2;
+import androidx.viewbinding.ViewBindings;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_like_artist_select. Only bind constructs it, so all four view fields
  * are non-null.
  */
-public final class ActivityLikeArtistSelectBinding implements a_2 {
+public final class ActivityLikeArtistSelectBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,25 +76,25 @@ public final class ActivityLikeArtistSelectBinding implements a_2 {
     // Checked in field order. The first null result breaks out with id naming that view.
     missingId: {
       id = R.id.btnClose;
-      ImageView btnClose = (ImageView) r_2.b(id, rootView);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      TextView btnOk = (TextView) r_2.b(id, rootView);
+      TextView btnOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.btnSearch;
-      LinearLayout btnSearch = (LinearLayout) r_2.b(id, rootView);
+      LinearLayout btnSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      GridAnimRecyclerView rv = (GridAnimRecyclerView) r_2.b(id, rootView);
+      GridAnimRecyclerView rv = (GridAnimRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import com.selrivik.speed.ui.widget.BackLayout;
 import com.selrivik.speed.ui.widget.PlayView;
 import com.drake.statelayout.StateLayout;
 
-import i6.r_2;
+import androidx.viewbinding.ViewBindings;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_local_all_artists. main and rootView hold the same ConstraintLayout
  * object, so changes through either affect the same view.
  */
-public final class ActivityLocalAllArtistsBinding implements a_2 {
+public final class ActivityLocalAllArtistsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,37 +96,37 @@ public final class ActivityLocalAllArtistsBinding implements a_2 {
     // Lookups stop at the first null result, and id then names that view in the exception.
     missingId: {
       id = R.id.navBackBar4;
-      BackLayout navBackBar4 = (BackLayout) r_2.b(id, rootView);
+      BackLayout navBackBar4 = (BackLayout) ViewBindings.findChildViewById(rootView, id);
       if (navBackBar4 == null) {
         break missingId;
       }
 
       id = R.id.playView;
-      PlayView playView = (PlayView) r_2.b(id, rootView);
+      PlayView playView = (PlayView) ViewBindings.findChildViewById(rootView, id);
       if (playView == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) r_2.b(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.state;
-      StateLayout state = (StateLayout) r_2.b(id, rootView);
+      StateLayout state = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.textView21;
-      TextView textView21 = (TextView) r_2.b(id, rootView);
+      TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
       id = R.id.tvSingers;
-      TextView tvSingers = (TextView) r_2.b(id, rootView);
+      TextView tvSingers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSingers == null) {
         break missingId;
       }

@@ -16,15 +16,15 @@ import com.selrivik.speed.ui.widget.BackLayout;
 import com.selrivik.speed.ui.widget.PlayView;
 import com.drake.statelayout.StateLayout;
 
-import i6.r_2;
+import androidx.viewbinding.ViewBindings;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_local_all_songs. main and rootView are the same ConstraintLayout
  * object, and only bind creates instances.
  */
-public final class ActivityLocalAllSongsBinding implements a_2 {
+public final class ActivityLocalAllSongsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,7 +96,7 @@ public final class ActivityLocalAllSongsBinding implements a_2 {
     // Stops at the first null lookup, leaving id set to that view so the exception below names it.
     missingId: {
       id = R.id.ivPlay;
-      ImageView ivPlay = (ImageView) r_2.b(id, rootView);
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
@@ -107,37 +107,37 @@ public final class ActivityLocalAllSongsBinding implements a_2 {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.navBackBar4;
-      BackLayout navBackBar4 = (BackLayout) r_2.b(id, rootView);
+      BackLayout navBackBar4 = (BackLayout) ViewBindings.findChildViewById(rootView, id);
       if (navBackBar4 == null) {
         break missingId;
       }
 
       id = R.id.playView;
-      PlayView playView = (PlayView) r_2.b(id, rootView);
+      PlayView playView = (PlayView) ViewBindings.findChildViewById(rootView, id);
       if (playView == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) r_2.b(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.state;
-      StateLayout state = (StateLayout) r_2.b(id, rootView);
+      StateLayout state = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.textView21;
-      TextView textView21 = (TextView) r_2.b(id, rootView);
+      TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
       id = R.id.tvSongs;
-      TextView tvSongs = (TextView) r_2.b(id, rootView);
+      TextView tvSongs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSongs == null) {
         break missingId;
       }

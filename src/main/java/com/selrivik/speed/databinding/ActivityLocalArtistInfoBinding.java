@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selrivik.speed.R;
 import com.selrivik.speed.ui.widget.BestNestedScrollView;
 
-import i6.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import l2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityLocalArtistInfoBinding implements ViewBinding {
 
@@ -60,22 +60,22 @@ public final class ActivityLocalArtistInfoBinding implements ViewBinding {
     public static ActivityLocalArtistInfoBinding bind(View view) {
         // id of the view that was looked up last, reported when it is missing
         int i = R.id.adv_box;
-        FrameLayout frameLayout = (FrameLayout) BundleUtils.findView((int) R.id.adv_box, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adv_box);
         if (frameLayout != null) {
             i = R.id.bt_play_all;
-            TextView textView = (TextView) BundleUtils.findView((int) R.id.bt_play_all, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.bt_play_all);
             if (textView != null) {
                 i = R.id.image_view;
-                ImageView imageView = (ImageView) BundleUtils.findView((int) R.id.image_view, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view);
                 if (imageView != null) {
                     i = R.id.rv;
-                    RecyclerView recyclerView = (RecyclerView) BundleUtils.findView((int) R.id.rv, view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv);
                     if (recyclerView != null) {
                         i = R.id.scroll_view;
-                        BestNestedScrollView bestNestedScrollView = (BestNestedScrollView) BundleUtils.findView((int) R.id.scroll_view, view);
+                        BestNestedScrollView bestNestedScrollView = (BestNestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_view);
                         if (bestNestedScrollView != null) {
                             i = R.id.tv_name;
-                            TextView textView2 = (TextView) BundleUtils.findView((int) R.id.tv_name, view);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                             if (textView2 != null) {
                                 return new ActivityLocalArtistInfoBinding((LinearLayout) view, frameLayout, textView, imageView, recyclerView, bestNestedScrollView, textView2);
                             }
@@ -95,7 +95,7 @@ public final class ActivityLocalArtistInfoBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // l2.ViewBinding
+    @Override // ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import com.selrivik.speed.R;
 
-import i6.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import l2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityLocalSearchBinding implements ViewBinding {
 
@@ -38,10 +38,10 @@ public final class ActivityLocalSearchBinding implements ViewBinding {
     public static ActivityLocalSearchBinding bind(View view) {
         // id of the view that was looked up last, reported when it is missing
         int i = R.id.tv_path;
-        TextView textView = (TextView) BundleUtils.findView((int) R.id.tv_path, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_path);
         if (textView != null) {
             i = R.id.tv_size;
-            TextView textView2 = (TextView) BundleUtils.findView((int) R.id.tv_size, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_size);
             if (textView2 != null) {
                 return new ActivityLocalSearchBinding((LinearLayout) view, textView, textView2);
             }
@@ -55,7 +55,7 @@ public final class ActivityLocalSearchBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // l2.ViewBinding
+    @Override // ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

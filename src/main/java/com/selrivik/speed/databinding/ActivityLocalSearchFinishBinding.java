@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import com.selrivik.speed.R;
 
-import i6.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import l2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityLocalSearchFinishBinding implements ViewBinding {
 
@@ -41,13 +41,13 @@ public final class ActivityLocalSearchFinishBinding implements ViewBinding {
     public static ActivityLocalSearchFinishBinding bind(View view) {
         // id of the view that was looked up last, reported when it is missing
         int i = R.id.btn_finish;
-        TextView textView = (TextView) BundleUtils.findView((int) R.id.btn_finish, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.btn_finish);
         if (textView != null) {
             i = R.id.tv_add;
-            TextView textView2 = (TextView) BundleUtils.findView((int) R.id.tv_add, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_add);
             if (textView2 != null) {
                 i = R.id.tv_total;
-                TextView textView3 = (TextView) BundleUtils.findView((int) R.id.tv_total, view);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_total);
                 if (textView3 != null) {
                     return new ActivityLocalSearchFinishBinding((LinearLayout) view, textView, textView2, textView3);
                 }
@@ -63,7 +63,7 @@ public final class ActivityLocalSearchFinishBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // l2.ViewBinding
+    @Override // ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

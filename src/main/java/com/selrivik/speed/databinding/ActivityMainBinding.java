@@ -16,7 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import S3.PositionViewModel;
+import app.playlist.PositionViewModel;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
 

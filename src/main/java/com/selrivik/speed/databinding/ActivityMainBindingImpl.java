@@ -8,12 +8,11 @@
  */
 package com.selrivik.speed.databinding;
 
-import L3.DrawableUtils;
+import app.adrevenue.DrawableUtils;
 
-import S3.PositionViewModel;
+import app.playlist.PositionViewModel;
 
-import P3.ClickCallback;
-import P3.ClickCallbackListener;
+import com.selrivik.speed.generated.callback.OnClickListener;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,10 +22,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-public class ActivityMainBindingImpl extends ActivityMainBinding implements ClickCallbackListener {
+public class ActivityMainBindingImpl extends ActivityMainBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps ids of views without expressions to array slots 4 to 6; slots 0 to 3 are the root and
@@ -58,7 +57,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
      * Only change id 0 is treated as a change of the position value; the rebind it triggers
      * rereads the selected index.
      */
-    private boolean onChangeVPosition(F_2 position, int i8) {
+    private boolean onChangeVPosition(MutableLiveData position, int i8) {
         if (i8 != 0) {
             return false;
         }
@@ -68,7 +67,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
         return true;
     }
 
-    @Override // P3.ClickCallbackListener
+    @Override // OnClickListener.Listener
     public final void _internalCallbackOnClick(int i8, View view) {
         PositionViewModel positionViewModel;
         if (i8 == 1) {
@@ -103,7 +102,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
         boolean thirdSelected;
         boolean firstSelected;
         if (positionDirty != 0L) {
-            E_2 position;
+            LiveData position;
             if (positionViewModel != null) {
                 position = positionViewModel.getPosition();
             } else {
@@ -114,7 +113,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
             updateLiveDataRegistration(0, position);
             // safeUnbox turns a null value into 0, so a missing model or position shows the first
             // tab as selected.
-            int selected = ViewDataBinding.safeUnbox(position != null ? (Integer) position.d() : null);
+            int selected = ViewDataBinding.safeUnbox(position != null ? (Integer) position.getValue() : null);
             secondSelected = true;
             // Exactly one of the three flags can be true, since selected is compared with 0, 1 and
             // 2; any other value leaves all three false.
@@ -234,7 +233,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
         }
         // Field id 0 is the position registered through updateLiveDataRegistration in
         // executeBindings.
-        return onChangeVPosition((F_2) obj, i9);
+        return onChangeVPosition((MutableLiveData) obj, i9);
     }
 
     @Override // com.selrivik.speed.databinding.ActivityMainBinding
@@ -280,9 +279,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
         setRootTag(view);
         // Callback ids line up with _internalCallbackOnClick: id 1 for the first tab
         // (mCallback14), 2 for the second, 3 for the third.
-        this.mCallback15 = new ClickCallback(this, 2);
-        this.mCallback16 = new ClickCallback(this, 3);
-        this.mCallback14 = new ClickCallback(this, 1);
+        this.mCallback15 = new OnClickListener(this, 2);
+        this.mCallback16 = new OnClickListener(this, 3);
+        this.mCallback14 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrivik.speed.R;
 
-import i6.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import l2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityManualBinding implements ViewBinding {
 
@@ -43,10 +43,10 @@ public final class ActivityManualBinding implements ViewBinding {
     public static ActivityManualBinding bind(View view) {
         // id of the view that was looked up last, reported when it is missing
         int i = R.id.iv_save;
-        TextView textView = (TextView) BundleUtils.findView((int) R.id.iv_save, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.iv_save);
         if (textView != null) {
             LinearLayout linearLayout = (LinearLayout) view;
-            RecyclerView recyclerView = (RecyclerView) BundleUtils.findView((int) R.id.rv, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv);
             if (recyclerView != null) {
                 // The root is passed twice, once as rootView and once as main, because the main
                 // view is the root itself and needs no lookup.
@@ -61,7 +61,7 @@ public final class ActivityManualBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // l2.ViewBinding
+    @Override // ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -12,8 +12,7 @@ package com.selrivik.speed.databinding;
 
 import app.adrevenue.DrawableUtils;
 
-import callback.ClickCallback;
-import callback.ClickCallbackListener;
+import com.selrivik.speed.generated.callback.OnClickListener;
 
 import app.playlist.TrackViewModel;
 
@@ -30,16 +29,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.selrivik.speed.ui.widget.BackLayout;
 import com.selrivik.speed.ui.widget.PlayView;
 import com.selrivik.speed.ui.widget.SearchSortLayout;
 
-import util.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
-public class ActivityMyDownAndLocalBindingImpl extends ActivityMyDownAndLocalBinding implements ClickCallbackListener {
+public class ActivityMyDownAndLocalBindingImpl extends ActivityMyDownAndLocalBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -106,8 +105,8 @@ public class ActivityMyDownAndLocalBindingImpl extends ActivityMyDownAndLocalBin
         this.tvTracks.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback19 = new ClickCallback(this, 1);
-        mCallback20 = new ClickCallback(this, 2);
+        mCallback19 = new OnClickListener(this, 1);
+        mCallback20 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -162,11 +161,11 @@ public class ActivityMyDownAndLocalBindingImpl extends ActivityMyDownAndLocalBin
         // Slot 0 holds whatever isDownload returned at the last binding pass.
         switch (localFieldId) {
             case 0 :
-                return onChangeVIsDownload((F_2) object, fieldId);
+                return onChangeVIsDownload((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVIsDownload(F_2 VIsDownload, int fieldId) {
+    private boolean onChangeVIsDownload(MutableLiveData VIsDownload, int fieldId) {
         // Field id 0 is the only one that sets bit 0x1 and returns true to ask for a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -225,7 +224,7 @@ public class ActivityMyDownAndLocalBindingImpl extends ActivityMyDownAndLocalBin
             // mboundView2 a null background and gives textView23 the string 2131886240. False
             // moves the drawable to mboundView2 and picks the string 2131886380.
             if(vIsDownload) {
-                    mboundView1Background = DrawableLoader.getDrawable(mboundView1.getContext(), 2131231175);
+                    mboundView1Background = AppCompatResources.getDrawable(mboundView1.getContext(), 2131231175);
             }
             if(vIsDownload) {
                     textView23Text = textView23.getResources().getString(2131886240);
@@ -242,7 +241,7 @@ public class ActivityMyDownAndLocalBindingImpl extends ActivityMyDownAndLocalBin
                 }
             }
             if(!vIsDownload) {
-                    mboundView2Background = DrawableLoader.getDrawable(mboundView2.getContext(), 2131231175);
+                    mboundView2Background = AppCompatResources.getDrawable(mboundView2.getContext(), 2131231175);
             }
             // read Boolean.valueOf(!v.isDownload.getValue())
             notVIsDownload = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!vIsDownload));

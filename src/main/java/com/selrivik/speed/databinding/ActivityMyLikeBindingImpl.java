@@ -2,7 +2,7 @@ package com.selrivik.speed.databinding;
 
 import app.adrevenue.DrawableUtils;
 
-import callback.ClickCallback;
+import com.selrivik.speed.generated.callback.OnClickListener;
 
 import app.playlist.TrackViewModel;
 
@@ -21,14 +21,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.selrivik.speed.BR;
 import com.selrivik.speed.ui.widget.BackLayout;
 import com.selrivik.speed.ui.widget.SearchSortLayout;
 
-public class ActivityMyLikeBindingImpl extends ActivityMyLikeBinding implements ClickCallback.Listener {
+public class ActivityMyLikeBindingImpl extends ActivityMyLikeBinding implements OnClickListener.Listener {
 
     /**
      * No layout in this screen is included through another binding, so there is nothing to map
@@ -114,12 +114,12 @@ public class ActivityMyLikeBindingImpl extends ActivityMyLikeBinding implements 
         this.view.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new ClickCallback(this, 5);
-        mCallback6 = new ClickCallback(this, 3);
-        mCallback4 = new ClickCallback(this, 1);
-        mCallback9 = new ClickCallback(this, 6);
-        mCallback7 = new ClickCallback(this, 4);
-        mCallback5 = new ClickCallback(this, 2);
+        mCallback8 = new OnClickListener(this, 5);
+        mCallback6 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 1);
+        mCallback9 = new OnClickListener(this, 6);
+        mCallback7 = new OnClickListener(this, 4);
+        mCallback5 = new OnClickListener(this, 2);
         invalidateAll();
     }
     @Override
@@ -170,11 +170,11 @@ public class ActivityMyLikeBindingImpl extends ActivityMyLikeBinding implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVPage((F_2) object, fieldId);
+                return onChangeVPage((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVPage(F_2 Page, int fieldId) {
+    private boolean onChangeVPage(MutableLiveData Page, int fieldId) {
         // Only a whole-object change marks the page dirty. Other field ids leave the flags alone
         // and return false.
         if (fieldId == BR._all) {
@@ -204,7 +204,7 @@ public class ActivityMyLikeBindingImpl extends ActivityMyLikeBinding implements 
         int thirdTabVisibility = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            E_2 page = null;
+            LiveData page = null;
             if (v != null) {
                 // read v.page
                 page = v.getPage();
@@ -213,7 +213,7 @@ public class ActivityMyLikeBindingImpl extends ActivityMyLikeBinding implements 
             updateLiveDataRegistration(0, page);
 
             // read the current page; a missing value counts as 0
-            int pageValue = safeUnbox(page != null ? (Integer) page.d() : null);
+            int pageValue = safeUnbox(page != null ? (Integer) page.getValue() : null);
 
             // With no model or page the value is 0, so the first tab shows as selected. For
             // example, a value of 1 selects only the second tab. A value outside 0 to 2 selects

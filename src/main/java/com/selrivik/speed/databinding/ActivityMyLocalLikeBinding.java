@@ -14,11 +14,11 @@ import com.selrivik.speed.ui.widget.BlurPlaylistLayout;
 import com.selrivik.speed.ui.widget.PlayView;
 import com.drake.statelayout.StateLayout;
 
-import utils.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityMyLocalLikeBinding implements a_2 {
+public final class ActivityMyLocalLikeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,7 +78,7 @@ public final class ActivityMyLocalLikeBinding implements a_2 {
     // and that id is named in the exception.
     missingId: {
       id = R.id.blurPlaylistLayout;
-      BlurPlaylistLayout blurPlaylistLayout = (BlurPlaylistLayout) BundleUtils.findChildViewById(id, rootView);
+      BlurPlaylistLayout blurPlaylistLayout = (BlurPlaylistLayout) ViewBindings.findChildViewById(rootView, id);
       if (blurPlaylistLayout == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class ActivityMyLocalLikeBinding implements a_2 {
       LinearLayout main = (LinearLayout) rootView;
 
       id = R.id.playView;
-      PlayView playView = (PlayView) BundleUtils.findChildViewById(id, rootView);
+      PlayView playView = (PlayView) ViewBindings.findChildViewById(rootView, id);
       if (playView == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) BundleUtils.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.state;
-      StateLayout state = (StateLayout) BundleUtils.findChildViewById(id, rootView);
+      StateLayout state = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }

@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.selrivik.speed.R;
 
-import utils.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityNewReferralBinding implements a_2 {
+public final class ActivityNewReferralBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,13 +72,13 @@ public final class ActivityNewReferralBinding implements a_2 {
     // exception is built after the block.
     missingId: {
       id = R.id.button;
-      TextView button = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.lottie;
-      LottieAnimationView lottie = (LottieAnimationView) BundleUtils.findChildViewById(id, rootView);
+      LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ActivityNewReferralBinding implements a_2 {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.textView36;
-      TextView textView36 = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView textView36 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView36 == null) {
         break missingId;
       }

@@ -13,11 +13,11 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.selrivik.speed.R;
 
-import utils.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityNoticeOptionsGuideBinding implements a_2 {
+public final class ActivityNoticeOptionsGuideBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -77,13 +77,13 @@ public final class ActivityNoticeOptionsGuideBinding implements a_2 {
     // error message.
     missingId: {
       id = R.id.imageView10;
-      ImageView imageView10 = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.lottie_animation_view_2;
-      LottieAnimationView lottieAnimationView2 = (LottieAnimationView) BundleUtils.findChildViewById(id, rootView);
+      LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView2 == null) {
         break missingId;
       }
@@ -92,14 +92,14 @@ public final class ActivityNoticeOptionsGuideBinding implements a_2 {
       FrameLayout main = (FrameLayout) rootView;
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.viewTitle;
       // No cast is needed because any view type is accepted for this slot.
-      View viewTitle = BundleUtils.findChildViewById(id, rootView);
+      View viewTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {
         break missingId;
       }

@@ -11,8 +11,7 @@ package com.selrivik.speed.databinding;
 
 import app.adrevenue.DrawableUtils;
 
-import callback.ClickCallback;
-import callback.ClickCallbackListener;
+import com.selrivik.speed.generated.callback.OnClickListener;
 
 import app.playlist.NodeViewModel;
 
@@ -21,13 +20,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.selrivik.speed.BR;
 import com.selrivik.speed.R;
 
-public class ActivityOrgMainBindingImpl extends ActivityOrgMainBinding implements ClickCallbackListener {
+public class ActivityOrgMainBindingImpl extends ActivityOrgMainBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -119,10 +118,10 @@ public class ActivityOrgMainBindingImpl extends ActivityOrgMainBinding implement
         // it.
         setRootTag(root);
         // listeners
-        mCallback13 = new ClickCallback(this, 4);
-        mCallback11 = new ClickCallback(this, 2);
-        mCallback12 = new ClickCallback(this, 3);
-        mCallback10 = new ClickCallback(this, 1);
+        mCallback13 = new OnClickListener(this, 4);
+        mCallback11 = new OnClickListener(this, 2);
+        mCallback12 = new OnClickListener(this, 3);
+        mCallback10 = new OnClickListener(this, 1);
         // Marks everything dirty so the first executeBindings both fills the views and attaches
         // the click listeners.
         invalidateAll();
@@ -181,11 +180,11 @@ public class ActivityOrgMainBindingImpl extends ActivityOrgMainBinding implement
         // and causes no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmPosition((F_2) object, fieldId);
+                return onChangeVmPosition((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmPosition(F_2 VmPosition, int fieldId) {
+    private boolean onChangeVmPosition(MutableLiveData VmPosition, int fieldId) {
         switch (fieldId) {
             // Only BR._all marks vm.position dirty; any other field id returns false and leaves
             // the views as they are.
@@ -208,7 +207,7 @@ public class ActivityOrgMainBindingImpl extends ActivityOrgMainBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        E_2 VmPosition = null;
+        LiveData VmPosition = null;
         boolean isVmPositon3 = false;
         boolean isVmPositon2 = false;
         boolean isVmPositon1 = false;
@@ -241,7 +240,7 @@ public class ActivityOrgMainBindingImpl extends ActivityOrgMainBinding implement
                 // and the other indicators are hidden.
                 if (VmPosition != null) {
                     // read the value of vm.position
-                    vmPositiomIntegerNull = (java.lang.Integer) VmPosition.d();
+                    vmPositiomIntegerNull = (java.lang.Integer) VmPosition.getValue();
                 }
 
 

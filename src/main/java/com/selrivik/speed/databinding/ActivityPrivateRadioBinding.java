@@ -2,7 +2,7 @@
  * Holds direct references to the views of the activity_private_radio layout, whose root is a
  * LinearLayout, with no binding expressions or dirty tracking. inflate always inflates detached,
  * attaches afterwards only when asked, and then hands off to bind. bind looks up each required
- * child by id through BundleUtils.findChildView and builds the holder only when all twelve are
+ * child by id through ViewBindings.findChildViewById and builds the holder only when all twelve are
  * found; otherwise it throws naming the first one missing. The fields are final and set once, so
  * they point at the views as they were when bind ran.
  */
@@ -25,11 +25,11 @@ import com.selrivik.speed.R;
 import com.selrivik.speed.ui.widget.PlayView;
 import com.selrivik.speed.ui.widget.TryAgainLayout;
 
-import bundle.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityPrivateRadioBinding implements a_2 {
+public final class ActivityPrivateRadioBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -125,74 +125,74 @@ public final class ActivityPrivateRadioBinding implements a_2 {
     // returns from inside it; lookups run in field order and stop at the first null.
     missingId: {
       id = R.id.btnPlayAll;
-      LinearLayout btnPlayAll = (LinearLayout) BundleUtils.findChildView(R.id.btnPlayAll, rootView);
+      LinearLayout btnPlayAll = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnPlayAll);
       if (btnPlayAll == null) {
         break missingId;
       }
 
       id = R.id.btnRefresh;
-      LinearLayout btnRefresh = (LinearLayout) BundleUtils.findChildView(R.id.btnRefresh, rootView);
+      LinearLayout btnRefresh = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnRefresh);
       if (btnRefresh == null) {
         break missingId;
       }
 
       id = R.id.controllerLayout;
-      ConstraintLayout controllerLayout = (ConstraintLayout) BundleUtils.findChildView(R.id.controllerLayout, rootView);
+      ConstraintLayout controllerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.controllerLayout);
       if (controllerLayout == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) BundleUtils.findChildView(R.id.imageView, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.loadingLayout;
-      LottieAnimationView loadingLayout = (LottieAnimationView) BundleUtils.findChildView(R.id.loadingLayout, rootView);
+      LottieAnimationView loadingLayout = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.loadingLayout);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.playView;
-      PlayView playView = (PlayView) BundleUtils.findChildView(R.id.playView, rootView);
+      PlayView playView = (PlayView) ViewBindings.findChildViewById(rootView, R.id.playView);
       if (playView == null) {
         break missingId;
       }
 
       id = R.id.retryLayout;
-      TryAgainLayout retryLayout = (TryAgainLayout) BundleUtils.findChildView(R.id.retryLayout, rootView);
+      TryAgainLayout retryLayout = (TryAgainLayout) ViewBindings.findChildViewById(rootView, R.id.retryLayout);
       if (retryLayout == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) BundleUtils.findChildView(R.id.rv, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.textView23;
-      TextView textView23 = (TextView) BundleUtils.findChildView(R.id.textView23, rootView);
+      TextView textView23 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView23);
       if (textView23 == null) {
         break missingId;
       }
 
       id = R.id.tvTracks;
-      TextView tvTracks = (TextView) BundleUtils.findChildView(R.id.tvTracks, rootView);
+      TextView tvTracks = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTracks);
       if (tvTracks == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      TextView view2 = (TextView) BundleUtils.findChildView(R.id.view2, rootView);
+      TextView view2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.view2);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.viewMargin;
       // viewMargin is kept as a plain View, so its type in the layout is not checked.
-      View viewMargin = BundleUtils.findChildView(R.id.viewMargin, rootView);
+      View viewMargin = ViewBindings.findChildViewById(rootView, R.id.viewMargin);
       if (viewMargin == null) {
         break missingId;
       }

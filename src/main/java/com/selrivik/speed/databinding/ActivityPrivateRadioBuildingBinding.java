@@ -19,11 +19,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.selrivik.speed.R;
 import com.selrivik.speed.ui.widget.BackLayout;
 
-import bundle.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityPrivateRadioBuildingBinding implements a_2 {
+public final class ActivityPrivateRadioBuildingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,19 +77,19 @@ public final class ActivityPrivateRadioBuildingBinding implements a_2 {
     // id naming that view.
     missingId: {
       id = R.id.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = (LottieAnimationView) BundleUtils.findChildView(R.id.lottieAnimationView, rootView);
+      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lottieAnimationView);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.nav_back_bar;
-      BackLayout navBackBar = (BackLayout) BundleUtils.findChildView(R.id.nav_back_bar, rootView);
+      BackLayout navBackBar = (BackLayout) ViewBindings.findChildViewById(rootView, R.id.nav_back_bar);
       if (navBackBar == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) BundleUtils.findChildView(R.id.textView9, rootView);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView9);
       if (textView9 == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import com.selrivik.speed.ui.widget.BlurPlaylistLayout;
 import com.selrivik.speed.ui.widget.PlayView;
 import com.drake.statelayout.StateLayout;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_recently_played. The root must be a LinearLayout, and all four child
@@ -80,25 +80,25 @@ public final class ActivityRecentlyPlayedBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.blur_playlist_layout;
-      BlurPlaylistLayout blurPlaylistLayout = BundleUtils.findViewById(id, rootView);
+      BlurPlaylistLayout blurPlaylistLayout = ViewBindings.findChildViewById(rootView, id);
       if (blurPlaylistLayout == null) {
         break missingId;
       }
 
       id = R.id.playView;
-      PlayView playView = BundleUtils.findViewById(id, rootView);
+      PlayView playView = ViewBindings.findChildViewById(rootView, id);
       if (playView == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = BundleUtils.findViewById(id, rootView);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      StateLayout stateLayout = BundleUtils.findViewById(id, rootView);
+      StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_referral_two. The root must be a ConstraintLayout and is exposed both
@@ -77,7 +77,7 @@ public final class ActivityReferralTwoBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.imageView17;
-      ImageView imageView17 = BundleUtils.findViewById(id, rootView);
+      ImageView imageView17 = ViewBindings.findChildViewById(rootView, id);
       if (imageView17 == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class ActivityReferralTwoBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.textView;
-      TextView textView = BundleUtils.findViewById(id, rootView);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = BundleUtils.findViewById(id, rootView);
+      TextView textView18 = ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import com.selrivik.speed.ui.widget.BackLayout;
 import com.selrivik.speed.ui.widget.PlayView;
 import com.drake.statelayout.StateLayout;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_remind_albums. The root must be a ConstraintLayout, doubling as main,
@@ -94,7 +94,7 @@ public final class ActivityRemindAlbumsBinding implements ViewBinding {
     // looked up.
     missingId: {
       id = R.id.back_layout;
-      BackLayout backLayout = BundleUtils.findViewById(id, rootView);
+      BackLayout backLayout = ViewBindings.findChildViewById(rootView, id);
       if (backLayout == null) {
         break missingId;
       }
@@ -104,31 +104,31 @@ public final class ActivityRemindAlbumsBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.playView;
-      PlayView playView = BundleUtils.findViewById(id, rootView);
+      PlayView playView = ViewBindings.findChildViewById(rootView, id);
       if (playView == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = BundleUtils.findViewById(id, rootView);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      StateLayout stateLayout = BundleUtils.findViewById(id, rootView);
+      StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.textView26;
-      TextView textView26 = BundleUtils.findViewById(id, rootView);
+      TextView textView26 = ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = BundleUtils.findViewById(id, rootView);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }

@@ -16,9 +16,9 @@ import com.selrivik.speed.ui.widget.BackLayout;
 import com.selrivik.speed.ui.widget.PlayView;
 import com.drake.statelayout.StateLayout;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_remind_songs. The root must be a ConstraintLayout; constraintLayout2
@@ -108,19 +108,19 @@ public final class ActivityRemindSongsBinding implements ViewBinding {
     // reported, even if later ones are also absent.
     missingId: {
       id = R.id.back_layout;
-      BackLayout backLayout = BundleUtils.findViewById(id, rootView);
+      BackLayout backLayout = ViewBindings.findChildViewById(rootView, id);
       if (backLayout == null) {
         break missingId;
       }
 
       id = R.id.buttonAdd;
-      ImageView buttonAdd = BundleUtils.findViewById(id, rootView);
+      ImageView buttonAdd = ViewBindings.findChildViewById(rootView, id);
       if (buttonAdd == null) {
         break missingId;
       }
 
       id = R.id.buttonPlay;
-      ImageView buttonPlay = BundleUtils.findViewById(id, rootView);
+      ImageView buttonPlay = ViewBindings.findChildViewById(rootView, id);
       if (buttonPlay == null) {
         break missingId;
       }
@@ -128,13 +128,13 @@ public final class ActivityRemindSongsBinding implements ViewBinding {
       id = R.id.constraintLayout2;
       // This id must belong to a ConstraintLayout inside the root; a view of another type there
       // breaks the typed assignment.
-      ConstraintLayout constraintLayout2 = BundleUtils.findViewById(id, rootView);
+      ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      ConstraintLayout layoutContent = BundleUtils.findViewById(id, rootView);
+      ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
@@ -143,25 +143,25 @@ public final class ActivityRemindSongsBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.playView;
-      PlayView playView = BundleUtils.findViewById(id, rootView);
+      PlayView playView = ViewBindings.findChildViewById(rootView, id);
       if (playView == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = BundleUtils.findViewById(id, rootView);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      StateLayout stateLayout = BundleUtils.findViewById(id, rootView);
+      StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = BundleUtils.findViewById(id, rootView);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import com.selrivik.speed.R;
 import com.selrivik.speed.ui.widget.BackLayout;
 import com.drake.brv.PageRefreshLayout;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_search_all. The root must be a LinearLayout, and all four child views,
@@ -80,25 +80,25 @@ public final class ActivitySearchAllBinding implements ViewBinding {
     // in the exception.
     missingId: {
       id = R.id.loading_layout;
-      LottieAnimationView loadingLayout = BundleUtils.findViewById(id, rootView);
+      LottieAnimationView loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.nav_back_bar;
-      BackLayout navBackBar = BundleUtils.findViewById(id, rootView);
+      BackLayout navBackBar = ViewBindings.findChildViewById(rootView, id);
       if (navBackBar == null) {
         break missingId;
       }
 
       id = R.id.page;
-      PageRefreshLayout page = BundleUtils.findViewById(id, rootView);
+      PageRefreshLayout page = ViewBindings.findChildViewById(rootView, id);
       if (page == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = BundleUtils.findViewById(id, rootView);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selrivik.speed.R;
 import com.drake.statelayout.StateLayout;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_search_artist. The root must be a LinearLayout. In this layout
@@ -84,19 +84,19 @@ public final class ActivitySearchArtistBinding implements ViewBinding {
     // others are absent too.
     missingId: {
       id = R.id.btnCancel;
-      TextView btnCancel = BundleUtils.findViewById(id, rootView);
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.etInput;
-      EditText etInput = BundleUtils.findViewById(id, rootView);
+      EditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = BundleUtils.findViewById(id, rootView);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class ActivitySearchArtistBinding implements ViewBinding {
       // rvSuggestions needs its own id; both lists are RecyclerViews and cannot share the rv
       // lookup.
       id = R.id.rvSuggestions;
-      RecyclerView rvSuggestions = BundleUtils.findViewById(id, rootView);
+      RecyclerView rvSuggestions = ViewBindings.findChildViewById(rootView, id);
       if (rvSuggestions == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      StateLayout stateLayout = BundleUtils.findViewById(id, rootView);
+      StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 import com.selrivik.speed.R;
 import com.selrivik.speed.ui.widget.SearchLayout;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_search. The root must be a LinearLayout, and here btnCancel is an
@@ -80,25 +80,25 @@ public final class ActivitySearchBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.adv_box;
-      FrameLayout advBox = BundleUtils.findViewById(id, rootView);
+      FrameLayout advBox = ViewBindings.findChildViewById(rootView, id);
       if (advBox == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      ImageView btnCancel = BundleUtils.findViewById(id, rootView);
+      ImageView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.etInput;
-      EditText etInput = BundleUtils.findViewById(id, rootView);
+      EditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.search_layout;
-      SearchLayout searchLayout = BundleUtils.findViewById(id, rootView);
+      SearchLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }

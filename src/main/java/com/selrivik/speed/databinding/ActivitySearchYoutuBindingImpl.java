@@ -2,8 +2,7 @@ package com.selrivik.speed.databinding;
 
 import app.adrevenue.DrawableUtils;
 
-import callback.ClickCallback;
-import callback.ClickCallbackListener;
+import com.selrivik.speed.generated.callback.OnClickListener;
 
 import app.playlist.VideoVisibilityViewModel;
 
@@ -19,8 +18,8 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrivik.speed.ui.widget.NoticeAllowLayout;
@@ -31,7 +30,7 @@ import com.drake.statelayout.StateLayout;
  * Binds vm.showVideo to which of the two state layouts is shown and to the styling of the tvMusic
  * and tvVideo tabs. It also routes clicks on those tabs back to vm.
  */
-public class ActivitySearchYoutuBindingImpl extends ActivitySearchYoutuBinding implements ClickCallbackListener {
+public class ActivitySearchYoutuBindingImpl extends ActivitySearchYoutuBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -107,8 +106,8 @@ public class ActivitySearchYoutuBindingImpl extends ActivitySearchYoutuBinding i
     this.tvVideo.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback17 = new ClickCallback(this, 1);
-    mCallback18 = new ClickCallback(this, 2);
+    mCallback17 = new OnClickListener(this, 1);
+    mCallback18 = new OnClickListener(this, 2);
     // Sets bit 0x4 so that the first executeBindings also attaches the click listeners.
     invalidateAll();
   }
@@ -161,11 +160,11 @@ public class ActivitySearchYoutuBindingImpl extends ActivitySearchYoutuBinding i
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmShowVideo((F_2) object, fieldId);
+        return onChangeVmShowVideo((MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVmShowVideo(F_2 VmShowVideo, int fieldId) {
+  private boolean onChangeVmShowVideo(MutableLiveData VmShowVideo, int fieldId) {
     // Only field id 0 marks the value dirty. Any other id leaves the flags alone and reports no
     // change.
     if (fieldId == 0) {
@@ -193,7 +192,7 @@ public class ActivitySearchYoutuBindingImpl extends ActivitySearchYoutuBinding i
     VideoVisibilityViewModel vm = mVm;
     Boolean vmShowVideoValue = null;
     boolean hideVideo = false;
-    E_2 vmShowVideo = null;
+    LiveData vmShowVideo = null;
     boolean showVideo = false;
     int videoVisibility = 0;
     int musicVisibility = 0;
@@ -210,7 +209,7 @@ public class ActivitySearchYoutuBindingImpl extends ActivitySearchYoutuBinding i
 
         if (vmShowVideo != null) {
           // read vm.showVideo.getValue()
-          vmShowVideoValue = (Boolean) vmShowVideo.d();
+          vmShowVideoValue = (Boolean) vmShowVideo.getValue();
         }
 
         // read vm.showVideo.getValue().booleanValue()

@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selrivik.speed.R;
 import com.selrivik.speed.ui.widget.SetupLayout;
 
-import i6.r_2;
+import androidx.viewbinding.ViewBindings;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_settings. bind resolves every field once, and all of them are
  * non-null afterwards.
  */
-public final class ActivitySettingsBinding implements a_2 {
+public final class ActivitySettingsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -97,49 +97,49 @@ public final class ActivitySettingsBinding implements a_2 {
     // view. The lookups stop at the first absent view.
     missingId: {
       id = R.id.feedback;
-      SetupLayout feedback = (SetupLayout) r_2.b(R.id.feedback, rootView);
+      SetupLayout feedback = (SetupLayout) ViewBindings.findChildViewById(rootView, R.id.feedback);
       if (feedback == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) r_2.b(R.id.imageView, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) r_2.b(R.id.imageView7, rootView);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView7);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) r_2.b(R.id.linearLayout, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.privacy;
-      SetupLayout privacy = (SetupLayout) r_2.b(R.id.privacy, rootView);
+      SetupLayout privacy = (SetupLayout) ViewBindings.findChildViewById(rootView, R.id.privacy);
       if (privacy == null) {
         break missingId;
       }
 
       id = R.id.sleep_timer;
-      ConstraintLayout sleepTimer = (ConstraintLayout) r_2.b(R.id.sleep_timer, rootView);
+      ConstraintLayout sleepTimer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.sleep_timer);
       if (sleepTimer == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) r_2.b(R.id.textView, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.tv_now_time;
-      TextView tvNowTime = (TextView) r_2.b(R.id.tv_now_time, rootView);
+      TextView tvNowTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_now_time);
       if (tvNowTime == null) {
         break missingId;
       }

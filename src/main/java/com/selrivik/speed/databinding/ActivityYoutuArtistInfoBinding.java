@@ -19,15 +19,15 @@ import com.selrivik.speed.ui.widget.DiscoveryListLayout;
 import com.selrivik.speed.ui.widget.PlayView;
 import com.selrivik.speed.ui.widget.TryAgainLayout;
 
-import i6.r_2;
+import androidx.viewbinding.ViewBindings;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_youtu_artist_info. All sixteen child views are required, and bind
  * either resolves every one of them or throws.
  */
-public final class ActivityYoutuArtistInfoBinding implements a_2 {
+public final class ActivityYoutuArtistInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -139,97 +139,97 @@ public final class ActivityYoutuArtistInfoBinding implements a_2 {
     // arguments.
     missingId: {
       id = R.id.advBox;
-      FrameLayout advBox = (FrameLayout) r_2.b(R.id.advBox, rootView);
+      FrameLayout advBox = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.advBox);
       if (advBox == null) {
         break missingId;
       }
 
       id = R.id.discoveryListLayout;
-      DiscoveryListLayout discoveryListLayout = (DiscoveryListLayout) r_2.b(R.id.discoveryListLayout, rootView);
+      DiscoveryListLayout discoveryListLayout = (DiscoveryListLayout) ViewBindings.findChildViewById(rootView, R.id.discoveryListLayout);
       if (discoveryListLayout == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) r_2.b(R.id.imageView, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) r_2.b(R.id.iv_back, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_back_top;
-      ImageView ivBackTop = (ImageView) r_2.b(R.id.iv_back_top, rootView);
+      ImageView ivBackTop = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back_top);
       if (ivBackTop == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) r_2.b(R.id.iv_cover, rootView);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_cover);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_like;
-      ImageView ivLike = (ImageView) r_2.b(R.id.iv_like, rootView);
+      ImageView ivLike = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_like);
       if (ivLike == null) {
         break missingId;
       }
 
       id = R.id.like_guideLayout;
-      LinearLayout likeGuideLayout = (LinearLayout) r_2.b(R.id.like_guideLayout, rootView);
+      LinearLayout likeGuideLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.like_guideLayout);
       if (likeGuideLayout == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) r_2.b(R.id.linearLayout, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.loading_layout;
-      LottieAnimationView loadingLayout = (LottieAnimationView) r_2.b(R.id.loading_layout, rootView);
+      LottieAnimationView loadingLayout = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.loading_layout);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.playView;
-      PlayView playView = (PlayView) r_2.b(R.id.playView, rootView);
+      PlayView playView = (PlayView) ViewBindings.findChildViewById(rootView, R.id.playView);
       if (playView == null) {
         break missingId;
       }
 
       id = R.id.retryLayout;
-      TryAgainLayout retryLayout = (TryAgainLayout) r_2.b(R.id.retryLayout, rootView);
+      TryAgainLayout retryLayout = (TryAgainLayout) ViewBindings.findChildViewById(rootView, R.id.retryLayout);
       if (retryLayout == null) {
         break missingId;
       }
 
       id = R.id.scroll_top_layout;
-      ConstraintLayout scrollTopLayout = (ConstraintLayout) r_2.b(R.id.scroll_top_layout, rootView);
+      ConstraintLayout scrollTopLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.scroll_top_layout);
       if (scrollTopLayout == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      BestNestedScrollView scrollView = (BestNestedScrollView) r_2.b(R.id.scrollView, rootView);
+      BestNestedScrollView scrollView = (BestNestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) r_2.b(R.id.tv_name, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_name_top;
-      TextView tvNameTop = (TextView) r_2.b(R.id.tv_name_top, rootView);
+      TextView tvNameTop = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name_top);
       if (tvNameTop == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selrivik.speed.R;
 import com.drake.statelayout.StateLayout;
 
-import i6.r_2;
+import androidx.viewbinding.ViewBindings;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_youtu_import_playlist. main and getRoot refer to the same
  * LinearLayout.
  */
-public final class ActivityYoutuImportPlaylistBinding implements a_2 {
+public final class ActivityYoutuImportPlaylistBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,7 +77,7 @@ public final class ActivityYoutuImportPlaylistBinding implements a_2 {
     // below.
     missingId: {
       id = R.id.btnImport;
-      TextView btnImport = (TextView) r_2.b(R.id.btnImport, rootView);
+      TextView btnImport = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnImport);
       if (btnImport == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class ActivityYoutuImportPlaylistBinding implements a_2 {
       LinearLayout main = (LinearLayout) rootView;
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) r_2.b(R.id.rv, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.state_layout;
-      StateLayout stateLayout = (StateLayout) r_2.b(R.id.state_layout, rootView);
+      StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(rootView, R.id.state_layout);
       if (stateLayout == null) {
         break missingId;
       }

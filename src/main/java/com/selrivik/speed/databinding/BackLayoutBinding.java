@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selrivik.speed.R;
 
-import i6.r_2;
+import androidx.viewbinding.ViewBindings;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two views of back_layout. Its root must be a ConstraintLayout, or the cast in bind
  * throws.
  */
-public final class BackLayoutBinding implements a_2 {
+public final class BackLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class BackLayoutBinding implements a_2 {
     // and textView that is absent.
     missingId: {
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) r_2.b(R.id.btnBack, rootView);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnBack);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) r_2.b(R.id.textView, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView);
       if (textView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selrivik.speed.R;
 import com.selrivik.speed.ui.widget.SearchSortLayout;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and eight child views of blur_playlist_layout. Every field is set once in the
@@ -97,49 +97,49 @@ public final class BlurPlaylistLayoutBinding implements ViewBinding {
     // is reported.
     missingId: {
       id = R.id.btn_play;
-      TextView btnPlay = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView btnPlay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
       id = R.id.image_like;
-      ImageView imageLike = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView imageLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLike == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageFilterView imageView = (ImageFilterView) BundleUtils.findChildViewById(id, rootView);
+      ImageFilterView imageView = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.search_sort_layout;
-      SearchSortLayout searchSortLayout = (SearchSortLayout) BundleUtils.findChildViewById(id, rootView);
+      SearchSortLayout searchSortLayout = (SearchSortLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchSortLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds def_reminder_layout: a LinearLayout root with three LinearLayout children, button1 to
@@ -70,19 +70,19 @@ public final class DefReminderLayoutBinding implements ViewBinding {
       // Each view found under this id must be a LinearLayout, or the cast throws before the null
       // check.
       id = R.id.button1;
-      LinearLayout button1 = (LinearLayout) BundleUtils.findChildViewById(id, rootView);
+      LinearLayout button1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = R.id.button2;
-      LinearLayout button2 = (LinearLayout) BundleUtils.findChildViewById(id, rootView);
+      LinearLayout button2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = R.id.button3;
-      LinearLayout button3 = (LinearLayout) BundleUtils.findChildViewById(id, rootView);
+      LinearLayout button3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_add_playlist. The root is a LinearLayout holding the back icon, list,
@@ -79,14 +79,14 @@ public final class DialogAddPlaylistBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rv;
       // Must be an androidx RecyclerView. A different list type under this id fails the cast.
-      RecyclerView rv = (RecyclerView) BundleUtils.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class DialogAddPlaylistBinding implements ViewBinding {
       // The id resource is tv_createNew in mixed case, while the field is tvCreateNew. Renaming
       // the id in the layout alone breaks this reference at compile time.
       id = R.id.tv_createNew;
-      TextView tvCreateNew = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView tvCreateNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateNew == null) {
         break missingId;
       }
 
       id = R.id.tv_done;
-      TextView tvDone = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView tvDone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_control_playlist: an input field, a back icon and three text views, all
@@ -81,31 +81,31 @@ public final class DialogControlPlaylistBinding implements ViewBinding {
       // etInput is checked first, so if it and later views are all missing, the message names
       // et_input.
       id = R.id.et_input;
-      EditText etInput = (EditText) BundleUtils.findChildViewById(id, rootView);
+      EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tv_beyond;
-      TextView tvBeyond = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView tvBeyond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBeyond == null) {
         break missingId;
       }
 
       id = R.id.tv_create;
-      TextView tvCreate = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView tvCreate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreate == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_delete_playlist. Its root is a FrameLayout, unlike the LinearLayout roots of
@@ -81,13 +81,13 @@ public final class DialogDeletePlaylistBinding implements ViewBinding {
       // These ids use camelCase names like buttonCancel, while tv_title uses snake_case. The R.id
       // names must match the layout exactly.
       id = R.id.buttonCancel;
-      TextView buttonCancel = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView buttonCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonDelete;
-      TextView buttonDelete = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView buttonDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonDelete == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class DialogDeletePlaylistBinding implements ViewBinding {
       id = R.id.deleteLocalFileLayout;
       // deleteLocalFileLayout and ivSelected are required like the buttons. A layout variant
       // without them fails bind.
-      LinearLayout deleteLocalFileLayout = (LinearLayout) BundleUtils.findChildViewById(id, rootView);
+      LinearLayout deleteLocalFileLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deleteLocalFileLayout == null) {
         break missingId;
       }
 
       id = R.id.ivSelected;
-      ImageView ivSelected = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView ivSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selrivik.speed.R;
 import com.selrivik.speed.ui.widget.DownloadButtonLayout;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_download_prompt_layout. downloadButton is a DownloadButtonLayout, so the
@@ -77,7 +77,7 @@ public final class DialogDownloadPromptLayoutBinding implements ViewBinding {
       // displayLayout is a child looked up by id, not the root, even though both are
       // LinearLayouts.
       id = R.id.displayLayout;
-      LinearLayout displayLayout = (LinearLayout) BundleUtils.findChildViewById(id, rootView);
+      LinearLayout displayLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (displayLayout == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class DialogDownloadPromptLayoutBinding implements ViewBinding {
       id = R.id.download_button;
       // A view of another class under this id fails the cast with ClassCastException before the
       // null check is reached.
-      DownloadButtonLayout downloadButton = (DownloadButtonLayout) BundleUtils.findChildViewById(id, rootView);
+      DownloadButtonLayout downloadButton = (DownloadButtonLayout) ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
       id = R.id.download_guide;
-      ImageView downloadGuide = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView downloadGuide = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (downloadGuide == null) {
         break missingId;
       }
 
       id = R.id.download_layout;
-      FrameLayout downloadLayout = (FrameLayout) BundleUtils.findChildViewById(id, rootView);
+      FrameLayout downloadLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (downloadLayout == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_finish_download, with a single required view, tv_title, under a FrameLayout
@@ -55,7 +55,7 @@ public final class DialogFinishDownloadBinding implements ViewBinding {
   public static DialogFinishDownloadBinding bind(@NonNull View rootView) {
     // With one view, no labeled block is needed. The check throws directly with the resource name.
     int id = R.id.tv_title;
-    TextView tvTitle = (TextView) BundleUtils.findChildViewById(id, rootView);
+    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_more. Its four buttons are TextViews, while def_reminder_layout uses the same
@@ -74,25 +74,25 @@ public final class DialogMoreBinding implements ViewBinding {
       // R.id.button1 also names a LinearLayout in def_reminder_layout. Here the view must be a
       // TextView, or the cast throws.
       id = R.id.button1;
-      TextView button1 = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView button1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = R.id.button2;
-      TextView button2 = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView button2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = R.id.button3;
-      TextView button3 = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView button3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
       id = R.id.button4;
-      TextView button4 = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView button4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (button4 == null) {
         break missingId;
       }

@@ -20,11 +20,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selrivik.speed.R;
 
-import i6.r_2;
+import androidx.viewbinding.ViewBindings;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogMoreVerticalBinding implements a_2 {
+public final class DialogMoreVerticalBinding implements ViewBinding {
   /**
    * The private root stays reachable through getRoot; bind casts it to LinearLayout, so the
    * layout's top element must be one.
@@ -123,68 +123,68 @@ public final class DialogMoreVerticalBinding implements a_2 {
       id = R.id.buttonArtist;
       // Every lookup below follows the same pattern: a null result breaks out at once, so later
       // ids are never tried.
-      ConstraintLayout buttonArtist = (ConstraintLayout) r_2.b(id, rootView);
+      ConstraintLayout buttonArtist = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonArtist == null) {
         break missingId;
       }
 
       id = R.id.buttonDelete;
-      ConstraintLayout buttonDelete = (ConstraintLayout) r_2.b(id, rootView);
+      ConstraintLayout buttonDelete = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonDelete == null) {
         break missingId;
       }
 
       id = R.id.buttonDownload;
-      TextView buttonDownload = (TextView) r_2.b(id, rootView);
+      TextView buttonDownload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonDownload == null) {
         break missingId;
       }
 
       id = R.id.downloadLayout;
-      ConstraintLayout downloadLayout = (ConstraintLayout) r_2.b(id, rootView);
+      ConstraintLayout downloadLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (downloadLayout == null) {
         break missingId;
       }
 
       id = R.id.imageView10;
-      ImageView imageView10 = (ImageView) r_2.b(id, rootView);
+      ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.imageView11;
-      ImageView imageView11 = (ImageView) r_2.b(id, rootView);
+      ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
       id = R.id.imageView9;
-      ImageView imageView9 = (ImageView) r_2.b(id, rootView);
+      ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) r_2.b(id, rootView);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView22;
-      TextView textView22 = (TextView) r_2.b(id, rootView);
+      TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
       id = R.id.view_divider;
       // Both dividers are kept as plain View, so no cast is applied to these results.
-      View viewDivider = r_2.b(id, rootView);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
       id = R.id.view_divider1;
-      View viewDivider1 = r_2.b(id, rootView);
+      View viewDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider1 == null) {
         break missingId;
       }

@@ -17,11 +17,11 @@ import androidx.annotation.Nullable;
 
 import com.selrivik.speed.R;
 
-import i6.r_2;
+import androidx.viewbinding.ViewBindings;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogNewVersionLayoutBinding implements a_2 {
+public final class DialogNewVersionLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,25 +79,25 @@ public final class DialogNewVersionLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_later;
-      TextView btnLater = (TextView) r_2.b(id, rootView);
+      TextView btnLater = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLater == null) {
         break missingId;
       }
 
       id = R.id.btn_update;
-      TextView btnUpdate = (TextView) r_2.b(id, rootView);
+      TextView btnUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
       id = R.id.tv_body;
-      TextView tvBody = (TextView) r_2.b(id, rootView);
+      TextView tvBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) r_2.b(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

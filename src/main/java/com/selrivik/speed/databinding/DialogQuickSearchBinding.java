@@ -20,11 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selrivik.speed.R;
 import com.drake.statelayout.StateLayout;
 
-import i6.r_2;
+import androidx.viewbinding.ViewBindings;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogQuickSearchBinding implements a_2 {
+public final class DialogQuickSearchBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -92,19 +92,19 @@ public final class DialogQuickSearchBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.et_input;
-      EditText etInput = (EditText) r_2.b(id, rootView);
+      EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) r_2.b(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = (ImageView) r_2.b(id, rootView);
+      ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
@@ -114,13 +114,13 @@ public final class DialogQuickSearchBinding implements a_2 {
       LinearLayout main = (LinearLayout) rootView;
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) r_2.b(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      StateLayout stateLayout = (StateLayout) r_2.b(id, rootView);
+      StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }

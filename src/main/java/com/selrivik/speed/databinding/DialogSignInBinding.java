@@ -17,11 +17,11 @@ import androidx.annotation.Nullable;
 
 import com.selrivik.speed.R;
 
-import i6.r_2;
+import androidx.viewbinding.ViewBindings;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogSignInBinding implements a_2 {
+public final class DialogSignInBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -72,13 +72,13 @@ public final class DialogSignInBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.loadingView;
-      ProgressBar loadingView = (ProgressBar) r_2.b(id, rootView);
+      ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) r_2.b(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -19,11 +19,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selrivik.speed.R;
 
-import i6.r_2;
+import androidx.viewbinding.ViewBindings;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogSleepTimerBinding implements a_2 {
+public final class DialogSleepTimerBinding implements ViewBinding {
   /**
    * getRoot returns this private field, typed as ConstraintLayout, so the layout's top element
    * must be one for bind to succeed.
@@ -116,38 +116,38 @@ public final class DialogSleepTimerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.boldText2;
-      TextView boldText2 = (TextView) r_2.b(id, rootView);
+      TextView boldText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (boldText2 == null) {
         break missingId;
       }
 
       id = R.id.btn_clear;
-      TextView btnClear = (TextView) r_2.b(id, rootView);
+      TextView btnClear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      TextView btnConfirm = (TextView) r_2.b(id, rootView);
+      TextView btnConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.btn_custom;
-      ConstraintLayout btnCustom = (ConstraintLayout) r_2.b(id, rootView);
+      ConstraintLayout btnCustom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCustom == null) {
         break missingId;
       }
 
       id = R.id.guideline;
       // No cast is applied, so any view type carrying this id is accepted.
-      View guideline = r_2.b(id, rootView);
+      View guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.iv_dismiss;
-      ImageView ivDismiss = (ImageView) r_2.b(id, rootView);
+      ImageView ivDismiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDismiss == null) {
         break missingId;
       }
@@ -155,25 +155,25 @@ public final class DialogSleepTimerBinding implements a_2 {
       // The four minute options are checked in the order 10, 15, 20, 30; the first missing one
       // decides the message.
       id = R.id.tv_10_min;
-      TextView tv10Min = (TextView) r_2.b(id, rootView);
+      TextView tv10Min = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv10Min == null) {
         break missingId;
       }
 
       id = R.id.tv_15_min;
-      TextView tv15Min = (TextView) r_2.b(id, rootView);
+      TextView tv15Min = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv15Min == null) {
         break missingId;
       }
 
       id = R.id.tv_20_min;
-      TextView tv20Min = (TextView) r_2.b(id, rootView);
+      TextView tv20Min = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv20Min == null) {
         break missingId;
       }
 
       id = R.id.tv_30_min;
-      TextView tv30Min = (TextView) r_2.b(id, rootView);
+      TextView tv30Min = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv30Min == null) {
         break missingId;
       }

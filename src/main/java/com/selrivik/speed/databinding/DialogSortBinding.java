@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import utils.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogSortBinding implements ViewBinding {
   @NonNull
@@ -76,25 +76,25 @@ public final class DialogSortBinding implements ViewBinding {
     // holding the id that was not found.
     missingId: {
       id = 2131362331;
-      ImageView ivClose = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = 2131362339;
-      TextView ivFirst = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView ivFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivFirst == null) {
         break missingId;
       }
 
       id = 2131362342;
-      TextView ivLast = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView ivLast = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivLast == null) {
         break missingId;
       }
 
       id = 2131362344;
-      TextView ivManual = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView ivManual = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivManual == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import utils.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogStartDownloadBinding implements ViewBinding {
   @NonNull
@@ -59,7 +59,7 @@ public final class DialogStartDownloadBinding implements ViewBinding {
       // This is the only required child. If it is absent, control leaves the block with id still
       // set to this value.
       id = 2131363248;
-      TextView tvTitle = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import utils.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class DownloadButtonLayoutBinding implements ViewBinding {
   @NonNull
@@ -66,13 +66,13 @@ public final class DownloadButtonLayoutBinding implements ViewBinding {
     missingId: {
       // The lookups run in order, so if both children are missing the error names this first id.
       id = 2131362286;
-      ImageView imageView = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362387;
-      LottieAnimationView lottie = (LottieAnimationView) BundleUtils.findChildViewById(id, rootView);
+      LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }

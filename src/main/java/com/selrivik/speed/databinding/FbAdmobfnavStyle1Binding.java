@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import utils.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class FbAdmobfnavStyle1Binding implements ViewBinding {
   @NonNull
@@ -89,25 +89,25 @@ public final class FbAdmobfnavStyle1Binding implements ViewBinding {
     // body, call-to-action, icon, media and title lookups.
     missingId: {
       id = 2131361870;
-      ImageView adTag = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView adTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adTag == null) {
         break missingId;
       }
 
       id = 2131361908;
-      TextView bodyTextView = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView bodyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyTextView == null) {
         break missingId;
       }
 
       id = 2131362040;
-      Button ctaButton = (Button) BundleUtils.findChildViewById(id, rootView);
+      Button ctaButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
       id = 2131362278;
-      ImageView iconImageView = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class FbAdmobfnavStyle1Binding implements ViewBinding {
       id = 2131362424;
       // The cast relies on the layout. A view with this id but of another type throws
       // ClassCastException instead of reaching the missing-id path.
-      MediaView mediaViewContainer = (MediaView) BundleUtils.findChildViewById(id, rootView);
+      MediaView mediaViewContainer = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (mediaViewContainer == null) {
         break missingId;
       }
 
       id = 2131363188;
-      TextView titleTextView = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import utils.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class FbFnavStyle1Binding implements ViewBinding {
   @NonNull
@@ -100,25 +100,25 @@ public final class FbFnavStyle1Binding implements ViewBinding {
       // This is checked first, so when several children are missing the exception names the
       // ad-options id.
       id = 2131361871;
-      LinearLayout adOptionsView = (LinearLayout) BundleUtils.findChildViewById(id, rootView);
+      LinearLayout adOptionsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adOptionsView == null) {
         break missingId;
       }
 
       id = 2131361870;
-      ImageView adTag = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView adTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adTag == null) {
         break missingId;
       }
 
       id = 2131361908;
-      TextView bodyTextView = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView bodyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyTextView == null) {
         break missingId;
       }
 
       id = 2131362040;
-      Button ctaButton = (Button) BundleUtils.findChildViewById(id, rootView);
+      Button ctaButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
@@ -126,19 +126,19 @@ public final class FbFnavStyle1Binding implements ViewBinding {
       // An ImageView here, while FbTofnavStyle1Binding casts the view with this same id to
       // FrameLayout.
       id = 2131362278;
-      ImageView iconImageView = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = 2131362424;
-      FrameLayout mediaViewContainer = (FrameLayout) BundleUtils.findChildViewById(id, rootView);
+      FrameLayout mediaViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mediaViewContainer == null) {
         break missingId;
       }
 
       id = 2131363188;
-      TextView titleTextView = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.thinkup.nativead.api.TUNativeImageView;
 
-import utils.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class FbTofnavStyle1Binding implements ViewBinding {
   @NonNull
@@ -104,31 +104,31 @@ public final class FbTofnavStyle1Binding implements ViewBinding {
       // The first four ids match the ad tag, body, call-to-action and icon lookups in
       // FbFnavStyle1Binding, though the icon is cast to FrameLayout here.
       id = 2131361870;
-      ImageView adTag = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView adTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adTag == null) {
         break missingId;
       }
 
       id = 2131361908;
-      TextView bodyTextView = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView bodyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyTextView == null) {
         break missingId;
       }
 
       id = 2131362040;
-      Button ctaButton = (Button) BundleUtils.findChildViewById(id, rootView);
+      Button ctaButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
       id = 2131362278;
-      FrameLayout iconImageView = (FrameLayout) BundleUtils.findChildViewById(id, rootView);
+      FrameLayout iconImageView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = 2131362424;
-      FrameLayout mediaViewContainer = (FrameLayout) BundleUtils.findChildViewById(id, rootView);
+      FrameLayout mediaViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mediaViewContainer == null) {
         break missingId;
       }
@@ -136,19 +136,19 @@ public final class FbTofnavStyle1Binding implements ViewBinding {
       // The logo and its container have two separate ids, and both are required; if either is
       // missing from the layout, every bind fails.
       id = 2131362465;
-      TUNativeImageView nativeAdLogo = (TUNativeImageView) BundleUtils.findChildViewById(id, rootView);
+      TUNativeImageView nativeAdLogo = (TUNativeImageView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdLogo == null) {
         break missingId;
       }
 
       id = 2131362466;
-      FrameLayout nativeAdLogoContainer = (FrameLayout) BundleUtils.findChildViewById(id, rootView);
+      FrameLayout nativeAdLogoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdLogoContainer == null) {
         break missingId;
       }
 
       id = 2131363188;
-      TextView titleTextView = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -1,7 +1,6 @@
 package com.selrivik.speed.databinding;
 
-import callback.ClickCallback;
-import callback.ClickCallbackListener;
+import com.selrivik.speed.generated.callback.OnClickListener;
 
 import app.playlist.OrgSelectViewModel;
 
@@ -19,13 +18,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.selrivik.speed.BR;
 
-import util.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows one of rvAll, rvCustom or rvAlbum according to vm's org select type (0, 1, 2) and
  * highlights the matching tab. Tapping a tab calls vm.setType with that type.
  */
-public class FragmentOrgPlayListBindingImpl extends FragmentOrgPlayListBinding implements ClickCallbackListener {
+public class FragmentOrgPlayListBindingImpl extends FragmentOrgPlayListBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,9 +90,9 @@ public class FragmentOrgPlayListBindingImpl extends FragmentOrgPlayListBinding i
         this.tvCustom.setTag(null);
         this.setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -244,23 +243,23 @@ public class FragmentOrgPlayListBindingImpl extends FragmentOrgPlayListBinding i
                 // and every tab gets the non-matching drawable.
                 rvAllVisibility = vmOrgSelectTypeEqual0 ? android.view.View.VISIBLE : android.view.View.GONE;
                 if (vmOrgSelectTypeEqual0) {
-                    tvAllBackground = DrawableLoader.getDrawable(tvAll.getContext(), 2131231372);
+                    tvAllBackground = AppCompatResources.getDrawable(tvAll.getContext(), 2131231372);
                 }
                 else {
-                    tvAllBackground = DrawableLoader.getDrawable(tvAll.getContext(), 2131230915);
+                    tvAllBackground = AppCompatResources.getDrawable(tvAll.getContext(), 2131230915);
                 }
                 if (vmOrgSelectTypeEqual2) {
-                    tvAlbumsBackground = DrawableLoader.getDrawable(tvAlbums.getContext(), 2131231372);
+                    tvAlbumsBackground = AppCompatResources.getDrawable(tvAlbums.getContext(), 2131231372);
                 }
                 else {
-                    tvAlbumsBackground = DrawableLoader.getDrawable(tvAlbums.getContext(), 2131230915);
+                    tvAlbumsBackground = AppCompatResources.getDrawable(tvAlbums.getContext(), 2131230915);
                 }
                 rvAlbumVisibility = vmOrgSelectTypeEqual2 ? android.view.View.VISIBLE : android.view.View.GONE;
                 if (vmOrgSelectTypeEqual1) {
-                    tvCustomBackground = DrawableLoader.getDrawable(tvCustom.getContext(), 2131231372);
+                    tvCustomBackground = AppCompatResources.getDrawable(tvCustom.getContext(), 2131231372);
                 }
                 else {
-                    tvCustomBackground = DrawableLoader.getDrawable(tvCustom.getContext(), 2131230915);
+                    tvCustomBackground = AppCompatResources.getDrawable(tvCustom.getContext(), 2131230915);
                 }
                 rvCustomVisibility = vmOrgSelectTypeEqual1 ? android.view.View.VISIBLE : android.view.View.GONE;
         }

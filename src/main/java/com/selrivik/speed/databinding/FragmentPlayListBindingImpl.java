@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.selrivik.speed.BR;
 import com.selrivik.speed.R;
@@ -125,11 +125,11 @@ public class FragmentPlayListBindingImpl extends FragmentPlayListBinding  {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the selectType registration made in executeBindings.
-                return onChangeVmSelectType((F_2) object, fieldId);
+                return onChangeVmSelectType((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmSelectType(F_2 VmSelectType, int fieldId) {
+    private boolean onChangeVmSelectType(MutableLiveData VmSelectType, int fieldId) {
         // Only a whole-value change marks flag 0x1 and asks for a rebind. Other field ids return
         // false and cause no rebind.
         if (fieldId == BR._all) {
@@ -159,7 +159,7 @@ public class FragmentPlayListBindingImpl extends FragmentPlayListBinding  {
         int vmSelectTypeInt0ViewVISIBLEViewINVISIBLE = 0;
         int vmSelectTypeInt3ViewVISIBLEViewINVISIBLE = 0;
         int vmSelectTypeInt4ViewVISIBLEViewINVISIBLE = 0;
-        E_2 vmSelectType = null;
+        LiveData vmSelectType = null;
         java.lang.Integer vmSelectTypeInt = null;
         boolean vmSelectTypeInt2 = false;
         boolean vmSelectTypeInt4 = false;
@@ -181,7 +181,7 @@ public class FragmentPlayListBindingImpl extends FragmentPlayListBinding  {
 
                 if (vmSelectType != null) {
                     // read vm.selectType.getValue()
-                    vmSelectTypeInt = (java.lang.Integer) vmSelectType.d();
+                    vmSelectTypeInt = (java.lang.Integer) vmSelectType.getValue();
                 }
 
 

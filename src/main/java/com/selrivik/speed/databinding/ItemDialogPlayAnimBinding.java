@@ -12,9 +12,9 @@ import androidx.media3.ui.PlayerView;
 
 import com.selrivik.speed.R;
 
-import utils.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a CardView item holding an image and a PlayerView. It has no observable data,
@@ -71,13 +71,13 @@ public final class ItemDialogPlayAnimBinding implements ViewBinding {
         missingId:
         {
             id = R.id.item_image;
-            ImageView itemImage = (ImageView) BundleUtils.findChildViewById(id, rootView);
+            ImageView itemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemImage == null) {
                 break missingId;
             }
 
             id = R.id.item_lottie;
-            PlayerView itemLottie = (PlayerView) BundleUtils.findChildViewById(id, rootView);
+            PlayerView itemLottie = (PlayerView) ViewBindings.findChildViewById(rootView, id);
             if (itemLottie == null) {
                 break missingId;
             }

@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-only binding for the import row. It has no data variables; bind checks that each required
  * child exists.
  */
-public final class ItemImportNewBinding implements RootBinding {
+public final class ItemImportNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,7 +70,7 @@ public final class ItemImportNewBinding implements RootBinding {
     // id holds the last lookup, so the exception names the first view found missing.
     missingId: {
       id = R.id.imageView15;
-      ImageView imageView15 = (ImageView) BundleUtils.findChildView(R.id.imageView15, rootView);
+      ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView15);
       if (imageView15 == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ItemImportNewBinding implements RootBinding {
       ConstraintLayout item = (ConstraintLayout) rootView;
 
       id = R.id.view;
-      View view = BundleUtils.findChildView(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ItemPlaylistTypeBindingImpl extends ItemPlaylistTypeBinding  {
 
@@ -148,7 +148,7 @@ public class ItemPlaylistTypeBindingImpl extends ItemPlaylistTypeBinding  {
 
 
                 // read playlistType.select ? selected background : unselected background
-                playlistTypeBackground = DrawableLoader.getDrawable(item.getContext(), playlistTypeSelect ? 2131230912 : 2131230891);
+                playlistTypeBackground = AppCompatResources.getDrawable(item.getContext(), playlistTypeSelect ? 2131230912 : 2131230891);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for item_select_artist2, with no data variables. bind checks that the
@@ -71,13 +71,13 @@ public final class ItemSelectArtist2Binding implements ViewBinding {
       LinearLayout item = (LinearLayout) rootView;
 
       id = R.id.textView;
-      TextView textView = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = BundleUtils.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

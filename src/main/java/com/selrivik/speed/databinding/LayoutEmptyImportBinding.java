@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the import empty state. The button, imageView3 and textView5 are all required.
@@ -70,19 +70,19 @@ public final class LayoutEmptyImportBinding implements ViewBinding {
     // field order: button, imageView3, textView5.
     missingId: {
       id = R.id.button;
-      TextView button = BundleUtils.findChildView(R.id.button, view);
+      TextView button = ViewBindings.findChildViewById(view, R.id.button);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = BundleUtils.findChildView(R.id.imageView3, view);
+      ImageView imageView3 = ViewBindings.findChildViewById(view, R.id.imageView3);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = BundleUtils.findChildView(R.id.textView5, view);
+      TextView textView5 = ViewBindings.findChildViewById(view, R.id.textView5);
       if (textView5 == null) {
         break missingId;
       }

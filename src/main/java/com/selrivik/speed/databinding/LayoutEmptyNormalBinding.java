@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the normal empty state. Both imageView3 and textView5 must exist, or bind throws.
@@ -65,13 +65,13 @@ public final class LayoutEmptyNormalBinding implements ViewBinding {
     // absent. imageView3 is checked before textView5.
     missingId: {
       id = R.id.imageView3;
-      ImageView imageView3 = BundleUtils.findChildView(R.id.imageView3, view);
+      ImageView imageView3 = ViewBindings.findChildViewById(view, R.id.imageView3);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = BundleUtils.findChildView(R.id.textView5, view);
+      TextView textView5 = ViewBindings.findChildViewById(view, R.id.textView5);
       if (textView5 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the recently-played empty state. Its one required child, btnSearch, is itself a
@@ -60,7 +60,7 @@ public final class LayoutEmptyRecentlyBinding implements ViewBinding {
     // With a single child, a break here always reports btn_search.
     missingId: {
       id = R.id.btn_search;
-      LinearLayout btnSearch = BundleUtils.findChildView(R.id.btn_search, view);
+      LinearLayout btnSearch = ViewBindings.findChildViewById(view, R.id.btn_search);
       if (btnSearch == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the search empty state. It has the same required children as the normal empty state
@@ -66,13 +66,13 @@ public final class LayoutEmptySearchBinding implements ViewBinding {
     // is left.
     missingId: {
       id = R.id.imageView3;
-      ImageView imageView3 = BundleUtils.findChildView(R.id.imageView3, view);
+      ImageView imageView3 = ViewBindings.findChildViewById(view, R.id.imageView3);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = BundleUtils.findChildView(R.id.textView5, view);
+      TextView textView5 = ViewBindings.findChildViewById(view, R.id.textView5);
       if (textView5 == null) {
         break missingId;
       }

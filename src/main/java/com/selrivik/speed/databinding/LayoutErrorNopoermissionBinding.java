@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the no-permission error layout. It requires only btnRequestPermission, a TextView.
@@ -61,7 +61,7 @@ public final class LayoutErrorNopoermissionBinding implements ViewBinding {
     // that id.
     missingId: {
       id = R.id.btnRequestPermission;
-      TextView btnRequestPermission = BundleUtils.findChildView(R.id.btnRequestPermission, view);
+      TextView btnRequestPermission = ViewBindings.findChildViewById(view, R.id.btnRequestPermission);
       if (btnRequestPermission == null) {
         break missingId;
       }

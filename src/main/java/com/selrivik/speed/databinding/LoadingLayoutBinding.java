@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for loading_layout. Its FrameLayout root must contain a ProgressBar with id loadingView.
@@ -60,7 +60,7 @@ public final class LoadingLayoutBinding implements ViewBinding {
     // it.
     missingId: {
       id = R.id.loadingView;
-      ProgressBar loadingView = BundleUtils.findChildView(R.id.loadingView, view);
+      ProgressBar loadingView = ViewBindings.findChildViewById(view, R.id.loadingView);
       if (loadingView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.selrivik.speed.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a native ad layout whose root is a NativeAdView. All six children are required,
@@ -86,25 +86,25 @@ public final class NofbAdmobfnavStyle1Binding implements ViewBinding {
     // The first absent one is the one reported.
     missingId: {
       id = R.id.adTag;
-      ImageView adTag = BundleUtils.findChildView(R.id.adTag, view);
+      ImageView adTag = ViewBindings.findChildViewById(view, R.id.adTag);
       if (adTag == null) {
         break missingId;
       }
 
       id = R.id.bodyTextView;
-      TextView bodyTextView = BundleUtils.findChildView(R.id.bodyTextView, view);
+      TextView bodyTextView = ViewBindings.findChildViewById(view, R.id.bodyTextView);
       if (bodyTextView == null) {
         break missingId;
       }
 
       id = R.id.ctaButton;
-      Button ctaButton = BundleUtils.findChildView(R.id.ctaButton, view);
+      Button ctaButton = ViewBindings.findChildViewById(view, R.id.ctaButton);
       if (ctaButton == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      ImageView iconImageView = BundleUtils.findChildView(R.id.iconImageView, view);
+      ImageView iconImageView = ViewBindings.findChildViewById(view, R.id.iconImageView);
       if (iconImageView == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class NofbAdmobfnavStyle1Binding implements ViewBinding {
       id = R.id.mediaViewContainer;
       // mediaViewContainer must be a MediaView here. A plain FrameLayout with this id is not the
       // type this field expects.
-      MediaView mediaViewContainer = BundleUtils.findChildView(R.id.mediaViewContainer, view);
+      MediaView mediaViewContainer = ViewBindings.findChildViewById(view, R.id.mediaViewContainer);
       if (mediaViewContainer == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = BundleUtils.findChildView(R.id.titleTextView, view);
+      TextView titleTextView = ViewBindings.findChildViewById(view, R.id.titleTextView);
       if (titleTextView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the second ad layout, rooted in a ConstraintLayout. Compared with the NativeAdView
@@ -91,31 +91,31 @@ public final class NofbFnavStyle1Binding implements ViewBinding {
     // found goes into the exception message.
     missingId: {
       id = R.id.adOptionsView;
-      LinearLayout adOptionsView = BundleUtils.findChildView(R.id.adOptionsView, view);
+      LinearLayout adOptionsView = ViewBindings.findChildViewById(view, R.id.adOptionsView);
       if (adOptionsView == null) {
         break missingId;
       }
 
       id = R.id.adTag;
-      ImageView adTag = BundleUtils.findChildView(R.id.adTag, view);
+      ImageView adTag = ViewBindings.findChildViewById(view, R.id.adTag);
       if (adTag == null) {
         break missingId;
       }
 
       id = R.id.bodyTextView;
-      TextView bodyTextView = BundleUtils.findChildView(R.id.bodyTextView, view);
+      TextView bodyTextView = ViewBindings.findChildViewById(view, R.id.bodyTextView);
       if (bodyTextView == null) {
         break missingId;
       }
 
       id = R.id.ctaButton;
-      Button ctaButton = BundleUtils.findChildView(R.id.ctaButton, view);
+      Button ctaButton = ViewBindings.findChildViewById(view, R.id.ctaButton);
       if (ctaButton == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      ImageView iconImageView = BundleUtils.findChildView(R.id.iconImageView, view);
+      ImageView iconImageView = ViewBindings.findChildViewById(view, R.id.iconImageView);
       if (iconImageView == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class NofbFnavStyle1Binding implements ViewBinding {
       id = R.id.mediaViewContainer;
       // The same id is typed FrameLayout here but MediaView in NofbAdmobfnavStyle1Binding, so each
       // class only fits its own layout.
-      FrameLayout mediaViewContainer = BundleUtils.findChildView(R.id.mediaViewContainer, view);
+      FrameLayout mediaViewContainer = ViewBindings.findChildViewById(view, R.id.mediaViewContainer);
       if (mediaViewContainer == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = BundleUtils.findChildView(R.id.titleTextView, view);
+      TextView titleTextView = ViewBindings.findChildViewById(view, R.id.titleTextView);
       if (titleTextView == null) {
         break missingId;
       }

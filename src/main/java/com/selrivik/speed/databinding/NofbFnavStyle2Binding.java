@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine views of R.layout.nofb_fnav_style2, all required. An instance exists only after
@@ -105,55 +105,55 @@ public final class NofbFnavStyle2Binding implements ViewBinding {
     // order written, so only the first missing view is reported.
     missingId: {
       id = R.id.adOptionsView;
-      LinearLayout adOptionsView = (LinearLayout) BundleUtils.findChildViewById(id, rootView);
+      LinearLayout adOptionsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adOptionsView == null) {
         break missingId;
       }
 
       id = R.id.adTag;
-      ImageView adTag = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView adTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adTag == null) {
         break missingId;
       }
 
       id = R.id.bodyTextView;
-      TextView bodyTextView = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView bodyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyTextView == null) {
         break missingId;
       }
 
       id = R.id.ctaButton;
-      Button ctaButton = (Button) BundleUtils.findChildViewById(id, rootView);
+      Button ctaButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      ImageView iconImageView = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.mediaViewContainer;
-      FrameLayout mediaViewContainer = (FrameLayout) BundleUtils.findChildViewById(id, rootView);
+      FrameLayout mediaViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mediaViewContainer == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.tv_countdown;
-      TextView tvCountdown = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView tvCountdown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selrivik.speed.R;
 import com.thinkup.nativead.api.TUNativeImageView;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight views of R.layout.nofb_tofnav_style1, all required. It is built only when every
@@ -100,19 +100,19 @@ public final class NofbTofnavStyle1Binding implements ViewBinding {
     // checked.
     missingId: {
       id = R.id.adTag;
-      ImageView adTag = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView adTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adTag == null) {
         break missingId;
       }
 
       id = R.id.bodyTextView;
-      TextView bodyTextView = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView bodyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyTextView == null) {
         break missingId;
       }
 
       id = R.id.ctaButton;
-      Button ctaButton = (Button) BundleUtils.findChildViewById(id, rootView);
+      Button ctaButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
@@ -120,31 +120,31 @@ public final class NofbTofnavStyle1Binding implements ViewBinding {
       id = R.id.iconImageView;
       // iconImageView must be a FrameLayout in this layout. Any other view type there fails this
       // cast with a ClassCastException.
-      FrameLayout iconImageView = (FrameLayout) BundleUtils.findChildViewById(id, rootView);
+      FrameLayout iconImageView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.mediaViewContainer;
-      FrameLayout mediaViewContainer = (FrameLayout) BundleUtils.findChildViewById(id, rootView);
+      FrameLayout mediaViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mediaViewContainer == null) {
         break missingId;
       }
 
       id = R.id.native_ad_logo;
-      TUNativeImageView nativeAdLogo = (TUNativeImageView) BundleUtils.findChildViewById(id, rootView);
+      TUNativeImageView nativeAdLogo = (TUNativeImageView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdLogo == null) {
         break missingId;
       }
 
       id = R.id.native_ad_logo_container;
-      FrameLayout nativeAdLogoContainer = (FrameLayout) BundleUtils.findChildViewById(id, rootView);
+      FrameLayout nativeAdLogoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdLogoContainer == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

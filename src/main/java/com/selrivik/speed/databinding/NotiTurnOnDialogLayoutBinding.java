@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.noti_turn_on_dialog_layout. All three text views are required, and the root
@@ -71,19 +71,19 @@ public final class NotiTurnOnDialogLayoutBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.btnCancel;
-      TextView btnCancel = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      TextView btnOk = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView btnOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.notice_allow_layout. btTurn, imageView13 and textView8 are all required,
@@ -72,19 +72,19 @@ public final class NoticeAllowLayoutBinding implements ViewBinding {
     // never checked.
     missingId: {
       id = R.id.btTurn;
-      TextView btTurn = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView btTurn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btTurn == null) {
         break missingId;
       }
 
       id = R.id.imageView13;
-      ImageView imageView13 = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView13 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }

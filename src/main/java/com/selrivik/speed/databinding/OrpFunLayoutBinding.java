@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.orp_fun_layout. The root is a LinearLayout, while layoutContent is a nested
@@ -95,19 +95,19 @@ public final class OrpFunLayoutBinding implements ViewBinding {
     // lookup breaks out with id still holding the snake_case ID.
     missingId: {
       id = R.id.iv_control;
-      ImageView ivControl = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView ivControl = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivControl == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_playlist;
-      ImageView ivPlaylist = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView ivPlaylist = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlaylist == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class OrpFunLayoutBinding implements ViewBinding {
       id = R.id.layout_content;
       // layout_content must be a ConstraintLayout in the layout, or this cast throws a
       // ClassCastException.
-      ConstraintLayout layoutContent = (ConstraintLayout) BundleUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
@@ -123,25 +123,25 @@ public final class OrpFunLayoutBinding implements ViewBinding {
       id = R.id.layout_empty;
       // layout_empty must be a LinearLayout in the layout, or this cast throws a
       // ClassCastException.
-      LinearLayout layoutEmpty = (LinearLayout) BundleUtils.findChildViewById(id, rootView);
+      LinearLayout layoutEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

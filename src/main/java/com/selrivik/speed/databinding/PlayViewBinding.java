@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.play_view. All six views are required, under a ConstraintLayout root.
@@ -87,19 +87,19 @@ public final class PlayViewBinding implements ViewBinding {
     // is ever reported.
     missingId: {
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_next;
-      ImageView ivNext = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView ivNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
       id = R.id.iv_play_and_pause;
-      ImageView ivPlayAndPause = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView ivPlayAndPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayAndPause == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class PlayViewBinding implements ViewBinding {
       id = R.id.progressBar;
       // progressBar must be a ProgressBar in the layout. Any other view type fails this cast with
       // a ClassCastException.
-      ProgressBar progressBar = (ProgressBar) BundleUtils.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_artist;
-      TextView tvArtist = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView tvArtist = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArtist == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

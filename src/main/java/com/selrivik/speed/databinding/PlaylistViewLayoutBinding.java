@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class PlaylistViewLayoutBinding implements ViewBinding {
   @NonNull
@@ -71,19 +71,19 @@ public final class PlaylistViewLayoutBinding implements ViewBinding {
     // which skips the constructor call.
     missingId: {
       id = 2131362286;
-      ImageView imageView = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362732;
-      TextView textView = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131363251;
-      TextView tvTracks = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView tvTracks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTracks == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.shawnlin.numberpicker.NumberPicker;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class PopupCustomTimerBinding implements ViewBinding {
   @NonNull
@@ -99,44 +99,44 @@ public final class PopupCustomTimerBinding implements ViewBinding {
     // in the exception.
     missingId: {
       id = 2131361910;
-      TextView boldText2 = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView boldText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (boldText2 == null) {
         break missingId;
       }
 
       id = 2131361934;
-      TextView btnCancel = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = 2131361937;
-      TextView btnConfirm = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView btnConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = 2131362225;
-      ImageView guideline = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView guideline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = 2131362335;
-      ImageView ivDismiss = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView ivDismiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDismiss == null) {
         break missingId;
       }
 
       id = 2131362496;
       // The minute and second pickers have separate ids and are checked one after the other.
-      NumberPicker npMinute = (NumberPicker) BundleUtils.findChildViewById(id, rootView);
+      NumberPicker npMinute = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (npMinute == null) {
         break missingId;
       }
 
       id = 2131362497;
-      NumberPicker npSecond = (NumberPicker) BundleUtils.findChildViewById(id, rootView);
+      NumberPicker npSecond = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (npSecond == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class RemindHeadsupLayoutBinding implements ViewBinding {
   @NonNull
@@ -71,19 +71,19 @@ public final class RemindHeadsupLayoutBinding implements ViewBinding {
     // that lookup's id.
     missingId: {
       id = 2131362341;
-      ImageView ivIcon = (ImageView) BundleUtils.findChildViewById(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = 2131363217;
-      TextView tvContent = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = 2131363248;
-      TextView tvTitle = (TextView) BundleUtils.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

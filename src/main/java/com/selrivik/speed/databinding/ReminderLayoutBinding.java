@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three button containers of reminder_layout. All three, and the root, must be
@@ -75,19 +75,19 @@ public final class ReminderLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button1;
-      LinearLayout button1 = (LinearLayout) BundleUtils.findChildView(R.id.button1, rootView);
+      LinearLayout button1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.button1);
       if (button1 == null) {
         break missingId;
       }
 
       id = R.id.button2;
-      LinearLayout button2 = (LinearLayout) BundleUtils.findChildView(R.id.button2, rootView);
+      LinearLayout button2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.button2);
       if (button2 == null) {
         break missingId;
       }
 
       id = R.id.button3;
-      LinearLayout button3 = (LinearLayout) BundleUtils.findChildView(R.id.button3, rootView);
+      LinearLayout button3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.button3);
       if (button3 == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds search_guide_layout. rootLayout and the root view are the same LinearLayout object.
@@ -66,7 +66,7 @@ public final class SearchGuideLayoutBinding implements ViewBinding {
     missingId: {
       // Only btnGuideSearch is searched for, so it is the only id the exception can name.
       id = R.id.btnGuideSearch;
-      LinearLayout btnGuideSearch = (LinearLayout) BundleUtils.findChildView(R.id.btnGuideSearch, rootView);
+      LinearLayout btnGuideSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnGuideSearch);
       if (btnGuideSearch == null) {
         break missingId;
       }

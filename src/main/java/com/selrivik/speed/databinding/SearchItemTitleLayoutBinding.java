@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds search_item_title_layout. Both text views are required, and the root must be a
@@ -69,13 +69,13 @@ public final class SearchItemTitleLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvAll;
-      TextView tvAll = (TextView) BundleUtils.findChildView(R.id.tvAll, rootView);
+      TextView tvAll = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAll);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) BundleUtils.findChildView(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds search_layout: albums, singers and tracks each have a layout, a label and a plain View,
@@ -106,7 +106,7 @@ public final class SearchLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.albumsLayout;
-      LinearLayout albumsLayout = (LinearLayout) BundleUtils.findChildView(R.id.albumsLayout, rootView);
+      LinearLayout albumsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.albumsLayout);
       if (albumsLayout == null) {
         break missingId;
       }
@@ -114,56 +114,56 @@ public final class SearchLayoutBinding implements ViewBinding {
       id = R.id.fragmentContainer;
       // If the view with this id is a plain FrameLayout or any other non-FragmentContainerView,
       // the cast throws ClassCastException rather than the missing-view error.
-      FragmentContainerView fragmentContainer = (FragmentContainerView) BundleUtils.findChildView(R.id.fragmentContainer, rootView);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.fragmentContainer);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.singersLayout;
-      LinearLayout singersLayout = (LinearLayout) BundleUtils.findChildView(R.id.singersLayout, rootView);
+      LinearLayout singersLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.singersLayout);
       if (singersLayout == null) {
         break missingId;
       }
 
       id = R.id.tracksLayout;
-      LinearLayout tracksLayout = (LinearLayout) BundleUtils.findChildView(R.id.tracksLayout, rootView);
+      LinearLayout tracksLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.tracksLayout);
       if (tracksLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAlbums;
-      TextView tvAlbums = (TextView) BundleUtils.findChildView(R.id.tvAlbums, rootView);
+      TextView tvAlbums = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAlbums);
       if (tvAlbums == null) {
         break missingId;
       }
 
       id = R.id.tvSingers;
-      TextView tvSingers = (TextView) BundleUtils.findChildView(R.id.tvSingers, rootView);
+      TextView tvSingers = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSingers);
       if (tvSingers == null) {
         break missingId;
       }
 
       id = R.id.tvTracks;
-      TextView tvTracks = (TextView) BundleUtils.findChildView(R.id.tvTracks, rootView);
+      TextView tvTracks = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTracks);
       if (tvTracks == null) {
         break missingId;
       }
 
       id = R.id.viewAlbums;
       // The three view* entries are not cast, so any View type with these ids is accepted.
-      View viewAlbums = BundleUtils.findChildView(R.id.viewAlbums, rootView);
+      View viewAlbums = ViewBindings.findChildViewById(rootView, R.id.viewAlbums);
       if (viewAlbums == null) {
         break missingId;
       }
 
       id = R.id.viewSingers;
-      View viewSingers = BundleUtils.findChildView(R.id.viewSingers, rootView);
+      View viewSingers = ViewBindings.findChildViewById(rootView, R.id.viewSingers);
       if (viewSingers == null) {
         break missingId;
       }
 
       id = R.id.viewTracks;
-      View viewTracks = BundleUtils.findChildView(R.id.viewTracks, rootView);
+      View viewTracks = ViewBindings.findChildViewById(rootView, R.id.viewTracks);
       if (viewTracks == null) {
         break missingId;
       }

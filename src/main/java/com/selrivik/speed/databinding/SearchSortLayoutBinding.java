@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds search_sort_layout, whose root must be a ConstraintLayout. getRoot returns that narrower
@@ -68,13 +68,13 @@ public final class SearchSortLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivSearch;
-      ImageView ivSearch = (ImageView) BundleUtils.findChildView(R.id.ivSearch, rootView);
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivSearch);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.ivSort;
-      ImageView ivSort = (ImageView) BundleUtils.findChildView(R.id.ivSort, rootView);
+      ImageView ivSort = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivSort);
       if (ivSort == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds setup_item_layout. All five child views are required, and the root must be a
@@ -84,32 +84,32 @@ public final class SetupItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) BundleUtils.findChildView(R.id.imageView, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) BundleUtils.findChildView(R.id.imageView7, rootView);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView7);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
       // Must be a LinearLayout. Another ViewGroup with this id fails the cast, not the null check.
-      LinearLayout linearLayout = (LinearLayout) BundleUtils.findChildView(R.id.linearLayout, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) BundleUtils.findChildView(R.id.textView, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.tvEmail;
-      TextView tvEmail = (TextView) BundleUtils.findChildView(R.id.tvEmail, rootView);
+      TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEmail);
       if (tvEmail == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds sleep_timer_item. The public root field and getRoot() return the same LinearLayout.
@@ -74,13 +74,13 @@ public final class SleepTimerItemBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) BundleUtils.findChildView(R.id.tvTime, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvUnit;
-      TextView tvUnit = (TextView) BundleUtils.findChildView(R.id.tvUnit, rootView);
+      TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvUnit);
       if (tvUnit == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds tab_bar_layout: three ImageViews and one TextView, all required, under a ConstraintLayout
@@ -80,25 +80,25 @@ public final class TabBarLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageViewEnd1;
-      ImageView imageViewEnd1 = (ImageView) BundleUtils.findChildView(R.id.imageViewEnd1, rootView);
+      ImageView imageViewEnd1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewEnd1);
       if (imageViewEnd1 == null) {
         break missingId;
       }
 
       id = R.id.imageViewEnd2;
-      ImageView imageViewEnd2 = (ImageView) BundleUtils.findChildView(R.id.imageViewEnd2, rootView);
+      ImageView imageViewEnd2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewEnd2);
       if (imageViewEnd2 == null) {
         break missingId;
       }
 
       id = R.id.imageViewStart1;
-      ImageView imageViewStart1 = (ImageView) BundleUtils.findChildView(R.id.imageViewStart1, rootView);
+      ImageView imageViewStart1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewStart1);
       if (imageViewStart1 == null) {
         break missingId;
       }
 
       id = R.id.textViewStart1;
-      TextView textViewStart1 = (TextView) BundleUtils.findChildView(R.id.textViewStart1, rootView);
+      TextView textViewStart1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewStart1);
       if (textViewStart1 == null) {
         break missingId;
       }

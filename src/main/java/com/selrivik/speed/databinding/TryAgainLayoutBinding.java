@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds try_again_layout. retryLayout is the root view itself, not a child.
@@ -67,7 +67,7 @@ public final class TryAgainLayoutBinding implements ViewBinding {
       id = R.id.btnRetry;
       // The cast accepts any TextView subclass with this id. btnRetry is the only id that can be
       // reported missing.
-      TextView btnRetry = (TextView) BundleUtils.findChildView(R.id.btnRetry, rootView);
+      TextView btnRetry = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnRetry);
       if (btnRetry == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.selrivik.speed.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds view_stub_container, which has no required child views. Only the FrameLayout root is kept.

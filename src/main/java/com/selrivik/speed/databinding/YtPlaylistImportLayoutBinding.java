@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selrivik.speed.R;
 
-import util.BundleUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds yt_playlist_import_layout. imageView4, ivClose and textView24 are all required, and the
@@ -74,19 +74,19 @@ public final class YtPlaylistImportLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) BundleUtils.findChildView(R.id.imageView4, rootView);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView4);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) BundleUtils.findChildView(R.id.ivClose, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      TextView textView24 = (TextView) BundleUtils.findChildView(R.id.textView24, rootView);
+      TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView24);
       if (textView24 == null) {
         break missingId;
       }

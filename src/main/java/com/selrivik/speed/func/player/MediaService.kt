@@ -1,36 +1,28 @@
 package com.selrivik.speed.func.player
 
-import android.app.ForegroundServiceStartNotAllowedException
 import android.app.Notification
-import android.app.NotificationManager
 import android.app.PendingIntent
-import android.app.Service
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Build
-import android.os.Bundle
-import android.os.Handler
 import android.os.IBinder
-import android.os.Looper
-import android.os.RemoteException
-import android.text.TextUtils
-import androidx.collection.ArrayMap
+import androidx.core.app.NotificationCompat
+import androidx.media3.datasource.DataSourceBitmapLoader
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.session.CacheBitmapLoader
+import androidx.media3.session.MediaController
 import androidx.media3.session.MediaLibraryService
+import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSessionService
-import androidx.media3.session.legacy.MediaSessionCompat.Token
+import androidx.media3.session.MediaStyleNotificationHelper
+import androidx.media3.session.SessionToken
 import app.AppComponent
 import app.AppScope
-import builder.NotificationProviderBuilder
 import callback.SessionCallback
-import callbacks.ServiceSessionTask
 import channels.ChannelRegistry
 import com.selrivik.speed.R
 import com.selrivik.speed.infos.bean.SongData
 import com.facebook.internal.d_2
-import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.MoreExecutors
 import common.AppState
 import common.CompatUtils
@@ -39,59 +31,23 @@ import controller.MusicController
 import controller.publishNotification
 import controller.restorePlayback
 import database.DaoAccess
-import java.util.Objects
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import legacy.BrowserServiceCompat
-import legacy.CompatSessionImpl
-import loaders.ContextBitmapLoader
-import mediautil.Checks
-import mediautil.Logger
-import mediautil.Platform
-import notification.NotificationHelper
-import notificationcompat.NotificationBuilder
-import playercore.DefaultNotificationProvider
-import playercore.NotificationReadyCallback
 import provider.ServiceNotificationListener
-import remoteinfo.RemoteUserInfoFactory
-import runnables.SessionRunnable
-import session.ControllerConnectTask
-import session.ControllerFuture
-import session.ControllerListener
-import session.CustomActionTask
-import session.LegacyBrowserStub
-import session.NotificationProvider
-import session.NotificationUpdateTask
-import session.PlayerSession
-import session.ServiceStub
-import session.SessionController
-import session.SessionMediaStyle
-import session.SessionNotificationManager
-import session.SessionToken
-import support.CachingBitmapLoader
 import support.EntryPointLocator
 import tracking.EventTracker
 import utils.AppHolder
 import work.IndexedRunnable
 
 /**
- * Foreground media service that hosts one PlayerSession over the shared player, builds its own
+ * Foreground media service that hosts one MediaSession over the shared player, builds its own
  * playback notification and receives the status-bar action broadcasts that notification sends.
+ * Binding, media buttons, session bookkeeping and the foreground state are MediaSessionService's.
  */
-class MediaService : Service() {
-    val lock = Any()
-    var notificationHelper: NotificationHelper? = null
-    var librarySession: ServiceStub? = null
-    var sessionManager: SessionNotificationManager? = null
+class MediaService : MediaSessionService() {
     lateinit var player: ExoPlayer
-    lateinit var mediaSession: PlayerSession
-    var notificationBuilder: NotificationBuilder? = null
-    val mainHandler = Handler(Looper.getMainLooper())
-    /**
-     * Keyed by session.impl.id and guarded by lock; two different sessions with the same id are
-     * rejected in addSession.
-     */
-    val sessions = ArrayMap<String, PlayerSession>()
+    lateinit var mediaSession: MediaSession
+    var notificationBuilder: NotificationCompat.Builder? = null
     val musicReceiverLazy = lazy { MusicControllerReceiver() }
     val receiver = d_2(this, 3)
 
@@ -99,7 +55,7 @@ class MediaService : Service() {
      * Builds the notification into notificationBuilder but does not post it; refreshNotification
      * publishes it afterwards.
      */
-    fun updateNotification(session: PlayerSession) {
+    fun updateNotification(session: MediaSession) {
         val isPlaying = player.isPlaying
         val mediaMetadata = player.mediaMetadata
 
@@ -165,9 +121,9 @@ class MediaService : Service() {
         val title = if (mediaMetadata.title.isNullOrEmpty()) songData?.title else mediaMetadata.title
         val artist = if (mediaMetadata.artist.isNullOrEmpty()) songData?.artist else mediaMetadata.artist
 
-        val builder = NotificationBuilder(this, "Music playback").apply {
-            visibility = Notification.VISIBILITY_PUBLIC
-            notification.icon = R.drawable.ic_music
+        val builder = NotificationCompat.Builder(this, "Music playback").apply {
+            setVisibility(Notification.VISIBILITY_PUBLIC)
+            setSmallIcon(R.drawable.ic_music)
             // Request codes 0 to 3 must stay distinct, because PendingIntent matching ignores
             // extras; with one shared code, every button would fire the same "extra".
             addAction(
@@ -191,36 +147,25 @@ class MediaService : Service() {
                 )
             )
             setStyle(
-                SessionMediaStyle(session).apply {
+                MediaStyleNotificationHelper.MediaStyle(session).run {
                     // The collapsed view shows only previous, play/pause and next; like appears
                     // only when expanded.
-                    compactActions = intArrayOf(
+                    setShowActionsInCompactView(
                         0, 1, 2
                     )
                 }
             )
-            contentIntent = pending
-            // A null title becomes an empty string before the length limit is applied.
-            contentTitle = NotificationBuilder.limitCharSequenceLength(title ?: "")
-            contentText = NotificationBuilder.limitCharSequenceLength(artist ?: "")
-            setFlag(2, true)
-            groupSummary = true
-            groupKey = "player"
+            setContentIntent(pending)
+            // A null title becomes an empty string before the builder applies its length limit.
+            setContentTitle(title ?: "")
+            setContentText(artist ?: "")
+            setOngoing(true)
+            setGroupSummary(true)
+            setGroup("player")
         }
         this@MediaService.notificationBuilder = builder
     }
 
-    /**
-     * Created lazily under lock, so every caller gets the same instance.
-     */
-    fun obtainNotificationHelper(): NotificationHelper {
-        synchronized(lock) {
-            if (null == notificationHelper) {
-                notificationHelper = NotificationHelper(this, 2)
-            }
-            return notificationHelper!!
-        }
-    }
 
     /**
      * Receivers registered for "com.selrivik.speed.STATUS_BAR_ACTIONS" read the "extra" value to
@@ -238,273 +183,6 @@ class MediaService : Service() {
     }
 
     /**
-     * Whichever call arrives first fixes the provider. A null listener falls back to a default
-     * provider built from the application context; later listeners are ignored here.
-     */
-    fun getOrCreateSessionManager(listener: ServiceNotificationListener?): SessionNotificationManager {
-        var provider: NotificationProvider? = listener
-        synchronized(lock) {
-            if (sessionManager == null) {
-                if (listener == null) {
-                    Checks.checkStateNotNull(baseContext, "Accessing service context before onCreate()")
-                    val builder = NotificationProviderBuilder(
-                        applicationContext,
-                        1
-                    )
-                    // A builder may be built only once; the flag is set after the provider is
-                    // configured.
-                    Checks.checkState(!builder.built)
-                    val defaultProvider = DefaultNotificationProvider().apply {
-                        context = builder.context as Context
-                        val systemService = context.getSystemService("notification") as NotificationManager?
-                        Checks.checkNotNull(systemService)
-                        notificationManager = systemService
-                        smallIconResId = R.drawable.ic_lost
-                    }
-                    builder.built = true
-                    provider = defaultProvider
-                }
-                sessionManager = SessionNotificationManager(this, provider, obtainNotificationHelper())
-            }
-
-            return sessionManager!!
-        }
-    }
-
-    /**
-     * Returns a copy, so callers can iterate without holding lock while sessions are added or
-     * removed.
-     */
-    fun getSessions(): ArrayList<PlayerSession> {
-        synchronized(lock) {
-            return sessions.values.run { ArrayList(this) }
-        }
-    }
-
-    fun hasSession(session: PlayerSession): Boolean {
-        synchronized(lock) { return sessions.containsKey(session.impl.id) }
-    }
-
-    /**
-     * Returns null for a null intent, a missing action or an unknown action.
-     */
-    fun resolveBinder(intent: Intent?): IBinder? {
-        if (null == intent) return null
-
-        val action = intent.action ?: return null
-        when (action) {
-            MediaSessionService.SERVICE_INTERFACE -> {
-                synchronized(lock) {
-                    val binder = librarySession
-                    Checks.checkNotNull(binder)
-                    return binder
-                }
-            }
-
-            "android.media.browse.MediaBrowserService" -> {
-                if (TextUtils.isEmpty("android.media.session.MediaController")) {
-                    throw IllegalArgumentException("packageName should be nonempty")
-                }
-                if (Build.VERSION.SDK_INT >= 28) {
-                    RemoteUserInfoFactory.create(-1, -1, "android.media.session.MediaController")
-                }
-                val bundle = Bundle.EMPTY
-                val session = mediaSession
-                addSession(session)
-                val impl = session.impl
-                // The legacy browser stub is created once per session impl under impl.lock and
-                // reused on later binds.
-                val browserService: BrowserServiceCompat = synchronized(impl.lock) {
-                    if (impl.browserServiceStub == null) {
-                        val token: Token =
-                            (impl.legacyStub.owner.compatStub.sessionCompat.compatImpl as CompatSessionImpl).token
-                        val stub = LegacyBrowserStub(impl)
-                        stub.initialize(token)
-                        impl.browserServiceStub = stub
-                    }
-                    impl.browserServiceStub
-                }
-                return browserService.onBind(Intent("android.media.browse.MediaBrowserService"))
-            }
-
-            else -> {}
-        }
-
-        return null
-    }
-
-    /**
-     * Rejects released sessions and a second, different session with an existing id. Re-adding the
-     * same instance only overwrites the map entry.
-     */
-    fun addSession(session: PlayerSession) {
-        val released = session.impl.isReleased()
-        var firstAdded = true
-        Checks.checkArgument("session is already released", !released)
-        val previousSession: PlayerSession?
-        synchronized(lock) {
-            previousSession = sessions.get(session.impl.id)
-            if (null != previousSession && previousSession !== session) {
-                firstAdded = false
-            }
-            Checks.checkArgument("Session ID should be unique", firstAdded)
-            sessions.put(session.impl.id, session)
-        }
-        // A non-null previous session here is always this same instance, so the main-thread setup
-        // already ran on the first add.
-        if (null != previousSession) {
-            return
-        }
-
-        val manager = getOrCreateSessionManager(null)
-        Platform.postOrRun(
-            mainHandler, ServiceSessionTask(this, manager, 9, session)
-        )
-    }
-
-    /**
-     * Calls super.onCreate itself, so onCreate must not call it again. librarySession exists
-     * before any bind can be served.
-     */
-    fun setUpService() {
-        super.onCreate()
-        synchronized(lock) {
-            librarySession = ServiceStub(this)
-        }
-    }
-
-    /**
-     * Calls super.onDestroy and detaches the stub: clears its service reference, drops queued
-     * messages and notifies pending controllers.
-     */
-    fun tearDown() {
-        super.onDestroy()
-        synchronized(lock) {
-            val binder =
-                librarySession
-            if (binder != null) {
-                binder.serviceRef.clear()
-                binder.handler.removeCallbacksAndMessages(null)
-                for (remoteControllerInfo in binder.pendingControllers) {
-                    try {
-                        remoteControllerInfo.onDisconnected()
-                    } catch (e: RemoteException) {
-                    }
-                }
-                librarySession = null
-            }
-        }
-    }
-
-    /**
-     * Shows or updates the session notification when the session is registered and should be
-     * shown; otherwise leaves the foreground and cancels the posted notification.
-     */
-    fun setForegroundState(
-        mediaSession: PlayerSession, foreground: Boolean
-    ) {
-        val manager = getOrCreateSessionManager(null)
-        if (manager.service.hasSession(mediaSession) && manager.shouldShowNotification(mediaSession)) {
-            // The incremented count goes into the callback, so each update carries its own
-            // sequence number; the cancel branch bumps it as well.
-            val oldNotificationId =
-                ++manager.notificationCount
-            val controllerInfo =
-                manager.getConnectedController(mediaSession)
-            controllerInfo.verifyThread()
-            val controllerImpl = controllerInfo.impl
-            val customLayout = if (controllerImpl.isConnected()) {
-                controllerImpl.customLayout()
-            } else {
-                ImmutableList.of()
-            }
-            val callback = NotificationReadyCallback(
-                manager, oldNotificationId, mediaSession
-            )
-            // Notification work runs on the player's application looper, not necessarily the main
-            // thread.
-            Platform.postOrRun(
-                Handler(mediaSession.player().applicationLooper), NotificationUpdateTask(
-                    manager, mediaSession, customLayout, callback, foreground, 0
-                )
-            )
-        } else {
-            // The STOP_FOREGROUND_REMOVE overload exists only from API 24; older releases use the
-            // boolean form.
-            if (Platform.sdkInt >= 24) {
-                manager.service.stopForeground(
-                    Service.STOP_FOREGROUND_REMOVE
-                )
-            } else {
-                manager.service.stopForeground(true)
-            }
-            manager.startedInForeground = false
-            if (manager.mediaNotification != null) {
-                manager.notificationManagerCompat.notificationManager.cancel(
-                    null, manager.mediaNotification!!.notificationId
-                )
-                manager.notificationCount++
-                manager.mediaNotification = null
-            }
-        }
-
-        // Runs in both branches, so the app's own notification is rebuilt even after the session
-        // notification is removed.
-        refreshNotification()
-    }
-
-    /**
-     * Returns false only on API 31+ when the system refuses a foreground start; every other
-     * IllegalStateException is rethrown.
-     */
-    fun startForegroundSafely(
-        mediaSession: PlayerSession, startInForegroundWhenPlaying: Boolean
-    ): Boolean {
-        try {
-            setForegroundState(mediaSession, getOrCreateSessionManager(null).shouldRunInForeground(startInForegroundWhenPlaying))
-            return true
-        } catch (e: IllegalStateException) {
-            // ForegroundServiceStartNotAllowedException exists only from API 31, so earlier
-            // failures cannot be that case.
-            if (Platform.sdkInt < 31) {
-                throw e
-            }
-            if (e is ForegroundServiceStartNotAllowedException) {
-                Logger.warn(
-                    "MSessionService",
-                    "Failed to start foreground",
-                    e
-                )
-                mainHandler.post(
-                    IndexedRunnable(
-                        this, 12
-                    )
-                )
-                return false
-            }
-            throw e
-        }
-    }
-
-    /**
-     * Removing an unregistered session throws; cleanup is posted to the main thread after the map
-     * entry is gone.
-     */
-    fun removeSession(session: PlayerSession) {
-        synchronized(lock) {
-            Checks.checkArgument(
-                "session not found",
-                sessions.containsKey(session.impl.id)
-            )
-            sessions.remove(session.impl.id)
-        }
-        val manager = getOrCreateSessionManager(null)
-        Platform.postOrRun(
-            mainHandler, SessionRunnable(25, manager, session)
-        )
-    }
-
-    /**
      * The notification is built synchronously on the calling thread and published on the IO
      * dispatcher.
      */
@@ -515,28 +193,23 @@ class MediaService : Service() {
         }
     }
 
+    /** Every controller, including media-button and legacy browser connections, gets the one session. */
+    override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaSession = mediaSession
+
     /**
-     * The MediaLibraryService interface gets the library stub directly; every other action is
-     * resolved by resolveBinder.
+     * The MediaLibraryService interface gets the same binder as the MediaSessionService interface;
+     * every other action is resolved by MediaSessionService.
      */
     override fun onBind(intent: Intent?): IBinder? {
-        if (null == intent) return null
-
-        val action = intent.action ?: return null
-        return if (MediaLibraryService.SERVICE_INTERFACE == action) {
-            synchronized(lock) {
-                val binder = librarySession
-                Checks.checkNotNull(binder)
-                return binder
-            }
-        } else {
-            resolveBinder(intent)
+        if (MediaLibraryService.SERVICE_INTERFACE == intent?.action) {
+            return super.onBind(Intent(intent).setAction(MediaSessionService.SERVICE_INTERFACE))
         }
+        return super.onBind(intent)
     }
 
     override fun onCreate() {
-        // Must run first, so the library stub exists before any bind arrives.
-        setUpService()
+        // Must run first, so the service stub exists before any bind arrives.
+        super.onCreate()
         EventTracker.shared.current().mark("bmp")
 
         // Registration failures are swallowed, so the service still starts without its receivers.
@@ -553,32 +226,15 @@ class MediaService : Service() {
         val player = ((EntryPointLocator.get(application, ControllerEntryPoint::class.java) as AppComponent)
             .controllerProvider.get() as MusicController).player()
         this.player = player
-        val sessionCallback = SessionCallback()
-        val firstExtras = Bundle()
-        val secondExtras = Bundle()
-        val sessionBitmapLoader = CachingBitmapLoader(ContextBitmapLoader(this), false)
-        val mediaSession =
-            PlayerSession(
-                this, player, ImmutableList.of(), ImmutableList.of(), ImmutableList.of(),
-                sessionCallback, firstExtras, secondExtras, sessionBitmapLoader
-            )
+        val mediaSession = MediaSession.Builder(this, player)
+            .setCallback(SessionCallback())
+            .setBitmapLoader(CacheBitmapLoader(DataSourceBitmapLoader(this)))
+            .build()
         this.mediaSession = mediaSession
 
         // Build a controller connected to this service's own session
         val sessionToken = SessionToken(this, ComponentName(this, MediaService::class.java))
-        val connectionHints = Bundle.EMPTY
-        val controllerListener = ControllerListener()
-        val looper = Platform.currentOrMainLooper()
-        val future = ControllerFuture(looper)
-        val controllerBitmapLoader = if (sessionToken.impl.isLegacySession()) {
-            CachingBitmapLoader(ContextBitmapLoader(this), false)
-        } else {
-            null
-        }
-        val sessionController = SessionController(
-            this, sessionToken, connectionHints, controllerListener, looper, future, controllerBitmapLoader, 100L
-        )
-        Platform.postOrRun(Handler(looper), ControllerConnectTask(future, sessionController, 0))
+        val future = MediaController.Builder(this, sessionToken).buildAsync()
         // With the direct executor, the listener runs on whichever thread completes the future.
         future.addListener(IndexedRunnable(future, 20), MoreExecutors.directExecutor())
 
@@ -588,11 +244,11 @@ class MediaService : Service() {
                 restorePlayback(this@MediaService)
             }
         }
+        // The app's own provider builds the session notification, and the same object hears about
+        // refused foreground starts.
         val manager = ServiceNotificationListener(this, 10)
-        // Sets the listener even when a manager already existed with another provider.
-        synchronized(
-            lock
-        ) { getOrCreateSessionManager(manager).listener = manager }
+        setMediaNotificationProvider(manager)
+        setListener(manager)
 
         val controller = (EntryPointLocator.get(application, ControllerEntryPoint::class.java) as AppComponent)
             .controllerProvider.get() as MusicController
@@ -603,17 +259,11 @@ class MediaService : Service() {
     }
 
     override fun onDestroy() {
-        // The session is removed from the shared map before release; any exception is ignored so
-        // that receiver cleanup below still runs.
-        tearDown()
-        val session = mediaSession
+        // Releasing the session also removes it from the shared session map; any exception is
+        // ignored so that receiver cleanup below still runs.
+        super.onDestroy()
         try {
-            synchronized(PlayerSession.sessionMapLock) {
-                PlayerSession.sessionsById.remove(
-                    session.impl.id
-                )
-            }
-            session.impl.release()
+            mediaSession.release()
         } catch (e: Exception) {
         }
 
@@ -628,71 +278,6 @@ class MediaService : Service() {
 
     override fun onTaskRemoved(rootIntent: Intent?) {
         // No-op.
-    }
-
-    override fun onStartCommand(
-        intent: Intent?, flags: Int, startId: Int
-    ): Int {
-        // A null intent comes from a sticky restart; nothing is dispatched.
-        if (null == intent) {
-            return Service.START_STICKY
-        }
-        val notificationHelper: NotificationHelper = obtainNotificationHelper()
-        // The intent's data URI selects an already registered session by its uri.
-        val callerPackage = intent.data
-        var session: PlayerSession? = null
-        if (callerPackage != null) {
-            session = synchronized(PlayerSession.sessionMapLock) {
-                PlayerSession.sessionsById.values.firstOrNull {
-                    Objects.equals(
-                        it.impl.uri, callerPackage
-                    )
-                }
-            }
-        }
-
-        // A media button with no matching session falls back to this service's own session and
-        // registers it first.
-        if ("android.intent.action.MEDIA_BUTTON" == intent.action) {
-            if (session == null) {
-                if (TextUtils.isEmpty("android.media.session.MediaController")) {
-                    throw IllegalArgumentException("packageName should be nonempty")
-                }
-                if (Build.VERSION.SDK_INT >= 28) {
-                    RemoteUserInfoFactory.create(-1, -1, "android.media.session.MediaController")
-                }
-                val bundle = Bundle.EMPTY
-                session = mediaSession
-                addSession(session)
-            }
-            val impl = session.impl
-            impl.applicationHandler.post(SessionRunnable(24, impl, intent))
-        } else if (null != session && "androidx.media3.session.CUSTOM_NOTIFICATION_ACTION" == intent.action) {
-            val actionMap = intent.extras?.get("androidx.media3.session.EXTRAS_KEY_CUSTOM_NOTIFICATION_ACTION")
-            val action = if (actionMap is String) {
-                actionMap
-            } else {
-                return Service.START_STICKY
-            }
-
-            val extraMap = intent.extras?.get("androidx.media3.session.EXTRAS_KEY_CUSTOM_NOTIFICATION_ACTION_EXTRAS")
-            val extras = if (extraMap is Bundle) {
-                extraMap
-            } else {
-                Bundle.EMPTY
-            }
-
-            val manager = getOrCreateSessionManager(null)
-            val controller = manager.getConnectedController(session)
-            // With no connected controller, the custom action is dropped.
-            if (controller != null) {
-                Platform.postOrRun(
-                    Handler(session.player().applicationLooper),
-                    CustomActionTask(manager, session, action, extras, controller, 4),
-                )
-            }
-        }
-        return Service.START_STICKY
     }
 
     companion object {

@@ -14,7 +14,7 @@ import app.adrevenue.AppUtils
 import app.notify.ReminderNotifier
 import app.report.SessionReporter
 import com.adjust.sdk.Adjust
-import com.facebook.appevents.g_2
+import com.selrivik.speed.SpeedApplication
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -46,10 +46,10 @@ class FcmService : FirebaseMessagingService() {
         // startService throws.
         if (message.priority == RemoteMessage.PRIORITY_HIGH) {
             try {
-                val i = Intent(g_2.m(), ReminderService::class.java)
-                g_2.m().startService(i)
+                val i = Intent(SpeedApplication.context, ReminderService::class.java)
+                SpeedApplication.context.startService(i)
             } catch (e: Exception) {
-                CustomJobForegroundService.start(g_2.m())
+                CustomJobForegroundService.start(SpeedApplication.context)
             }
             ReminderNotifier.showRemindNotification(100, true)
         } else {
@@ -64,7 +64,7 @@ class FcmService : FirebaseMessagingService() {
             // the "highlow" event.
             val i = "${message.originalPriority}&${message.priority}"
             b.putString("level", i)
-            mFirebaseAnalytics.a(b, "highlow")
+            mFirebaseAnalytics.logEvent("highlow", b)
         }
 
         AppUtils.log("收到数据消息：${message.priority}&${message.data}")

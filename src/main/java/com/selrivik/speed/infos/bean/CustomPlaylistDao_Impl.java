@@ -4,9 +4,9 @@ import app.adrevenue.ImageLoadDispatcher;
 
 import app.adrevenue.SwitchLambda;
 
-import M4.t_2;
+import androidx.room.util.DBUtil;
 
-import S9.k_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
 
@@ -45,7 +45,7 @@ public final class CustomPlaylistDao_Impl implements CustomPlaylistDao {
     private final EntityDeleteOrUpdateAdapter __updateAdapterOfCustomPlaylistData;
 
     /**
-     * Used only when reading rows. Writing builds the songs string with k_2.f0 instead, so the two
+     * Used only when reading rows. Writing builds the songs string with CollectionsKt.f0 instead, so the two
      * must stay compatible on the separator.
      */
     private final StringListConverters __stringListConverters = new StringListConverters();
@@ -84,7 +84,7 @@ public final class CustomPlaylistDao_Impl implements CustomPlaylistDao {
                     // Whatever reads this column back must split on this same separator. Changing
                     // it here alone would make stored lists come back wrong. A null list is stored
                     // as SQL NULL, not as an empty string.
-                    _tmp = k_2.f0(songs, "%^&&", null, null, null, 62);
+                    _tmp = CollectionsKt.f0(songs, "%^&&", null, null, null, 62);
                 } else {
                     _tmp = null;
                 }
@@ -152,7 +152,7 @@ public final class CustomPlaylistDao_Impl implements CustomPlaylistDao {
                 final ArrayList<String> songs = entity.getSongs();
                 final String _tmp;
                 if (songs != null) {
-                    _tmp = k_2.f0(songs, "%^&&", null, null, null, 62);
+                    _tmp = CollectionsKt.f0(songs, "%^&&", null, null, null, 62);
                 } else {
                     _tmp = null;
                 }
@@ -191,70 +191,70 @@ public final class CustomPlaylistDao_Impl implements CustomPlaylistDao {
     public long insert(final CustomPlaylistData data) {
         // Under REPLACE, the returned id belongs to the newly inserted row, not to the row it
         // displaced.
-        return (long)t_2.m(__db, false, true, new CustomPlaylistDataCallback(this, data, 0));
+        return (long)DBUtil.performBlocking(__db, false, true, new CustomPlaylistDataCallback(this, data, 0));
     }
 
     @Override
     public void update(final CustomPlaylistData data) {
         // Writes pass false then true here, while the blocking reads at queryByUniqueId and
         // queryByName pass true then false. Keep that pairing when adding methods.
-        t_2.m(__db, false, true, new CustomPlaylistDataCallback(this, data, 2));
+        DBUtil.performBlocking(__db, false, true, new CustomPlaylistDataCallback(this, data, 2));
     }
 
     @Override
     public void delete(final CustomPlaylistData data) {
-        t_2.m(__db, false, true, new CustomPlaylistDataCallback(this, data, 1));
+        DBUtil.performBlocking(__db, false, true, new CustomPlaylistDataCallback(this, data, 1));
     }
 
     @Override
     public void insertAll(final List<CustomPlaylistData> list) {
         // Each element goes through the same INSERT OR REPLACE. If two elements conflict on a
         // unique key, the later one in the list is the one kept.
-        t_2.m(__db, false, true, new SwitchLambda(21, this, list));
+        DBUtil.performBlocking(__db, false, true, new SwitchLambda(21, this, list));
     }
 
     @Override
     public LiveData query() {
         // The array names the table the query behind this callback reads. Keep it in step with the
         // SQL if the query ever reads other tables.
-        return __db.getInvalidationTracker().b(new String[] {"custom_play_list"}, new CustomPlaylistCallback(this, 1));
+        return __db.getInvalidationTracker().createLiveData(new String[] {"custom_play_list"}, false, new CustomPlaylistCallback(this, 1));
     }
 
     @Override
     public LiveData queryByType(final int type) {
-        return __db.getInvalidationTracker().b(new String[] {"custom_play_list"}, new ImageLoadDispatcher(this, type, 2));
+        return __db.getInvalidationTracker().createLiveData(new String[] {"custom_play_list"}, false, new ImageLoadDispatcher(this, type, 2));
     }
 
     @Override
     public LiveData queryByUniqueIdLive(final String uniqueId) {
         // A null uniqueId binds NULL, so the query behind this LiveData finds no row.
-        return __db.getInvalidationTracker().b(new String[] {"custom_play_list"}, new CustomPlaylistStringCallback(this, uniqueId, 0));
+        return __db.getInvalidationTracker().createLiveData(new String[] {"custom_play_list"}, false, new CustomPlaylistStringCallback(this, uniqueId, 0));
     }
 
     @Override
     public Object queryRecent(final Continuation<? super CustomPlaylistData> $completion) {
-        return t_2.n(__db, $completion, new CustomPlaylistCallback(this, 0), true, false);
+        return DBUtil.performSuspending(__db, true, false, new CustomPlaylistCallback(this, 0), $completion);
     }
 
     @Override
     public LiveData queryByYtIdLive(final String id) {
         // Watches by the id column rather than by uniqueId.
-        return __db.getInvalidationTracker().b(new String[] {"custom_play_list"}, new CustomPlaylistStringCallback(this, id, 3));
+        return __db.getInvalidationTracker().createLiveData(new String[] {"custom_play_list"}, false, new CustomPlaylistStringCallback(this, id, 3));
     }
 
     @Override
     public CustomPlaylistData queryByUniqueId(final String uniqueId) {
-        return (CustomPlaylistData) t_2.m(__db, true, false, new CustomPlaylistStringCallback(this, uniqueId, 2));
+        return (CustomPlaylistData) DBUtil.performBlocking(__db, true, false, new CustomPlaylistStringCallback(this, uniqueId, 2));
     }
 
     @Override
     public CustomPlaylistData queryByName(final String name) {
-        return (CustomPlaylistData) t_2.m(__db, true, false, new CustomPlaylistStringCallback(this, name, 4));
+        return (CustomPlaylistData) DBUtil.performBlocking(__db, true, false, new CustomPlaylistStringCallback(this, name, 4));
     }
 
     @Override
     public LiveData queryByNameLive(final String name) {
-        return __db.getInvalidationTracker().b(new String[] {"custom_play_list"}, new CustomPlaylistStringCallback(this, name, 1));
+        return __db.getInvalidationTracker().createLiveData(new String[] {"custom_play_list"}, false, new CustomPlaylistStringCallback(this, name, 1));
     }
 
     // Entry points invoked by the callback classes on the database connection
@@ -338,14 +338,14 @@ public final class CustomPlaylistDao_Impl implements CustomPlaylistDao {
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         // Closing in finally releases the statement even if reading a row throws.
         try {
-            final int _columnIndexOfName = SQLiteStatementUtil.m(_stmt, "name");
-            final int _columnIndexOfTime = SQLiteStatementUtil.m(_stmt, "time");
-            final int _columnIndexOfSongs = SQLiteStatementUtil.m(_stmt, "songs");
-            final int _columnIndexOfId = SQLiteStatementUtil.m(_stmt, "id");
-            final int _columnIndexOfThumbnail = SQLiteStatementUtil.m(_stmt, "thumbnail");
-            final int _columnIndexOfType = SQLiteStatementUtil.m(_stmt, "type");
-            final int _columnIndexOfTopTime = SQLiteStatementUtil.m(_stmt, "topTime");
-            final int _columnIndexOfUniqueId = SQLiteStatementUtil.m(_stmt, "uniqueId");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+            final int _columnIndexOfSongs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songs");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfThumbnail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnail");
+            final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+            final int _columnIndexOfTopTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "topTime");
+            final int _columnIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
             // An empty table yields an empty list, never null.
             final List<CustomPlaylistData> _result = new ArrayList<CustomPlaylistData>();
             while (_stmt.step()) {
@@ -419,14 +419,14 @@ public final class CustomPlaylistDao_Impl implements CustomPlaylistDao {
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, type);
-            final int _columnIndexOfName = SQLiteStatementUtil.m(_stmt, "name");
-            final int _columnIndexOfTime = SQLiteStatementUtil.m(_stmt, "time");
-            final int _columnIndexOfSongs = SQLiteStatementUtil.m(_stmt, "songs");
-            final int _columnIndexOfId = SQLiteStatementUtil.m(_stmt, "id");
-            final int _columnIndexOfThumbnail = SQLiteStatementUtil.m(_stmt, "thumbnail");
-            final int _columnIndexOfType = SQLiteStatementUtil.m(_stmt, "type");
-            final int _columnIndexOfTopTime = SQLiteStatementUtil.m(_stmt, "topTime");
-            final int _columnIndexOfUniqueId = SQLiteStatementUtil.m(_stmt, "uniqueId");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+            final int _columnIndexOfSongs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songs");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfThumbnail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnail");
+            final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+            final int _columnIndexOfTopTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "topTime");
+            final int _columnIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
             final List<CustomPlaylistData> _result = new ArrayList<CustomPlaylistData>();
             while (_stmt.step()) {
                 final CustomPlaylistData _item;
@@ -491,14 +491,14 @@ public final class CustomPlaylistDao_Impl implements CustomPlaylistDao {
         final String _sql = "SELECT * FROM custom_play_list order by time desc LIMIT 1";
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
-            final int _columnIndexOfName = SQLiteStatementUtil.m(_stmt, "name");
-            final int _columnIndexOfTime = SQLiteStatementUtil.m(_stmt, "time");
-            final int _columnIndexOfSongs = SQLiteStatementUtil.m(_stmt, "songs");
-            final int _columnIndexOfId = SQLiteStatementUtil.m(_stmt, "id");
-            final int _columnIndexOfThumbnail = SQLiteStatementUtil.m(_stmt, "thumbnail");
-            final int _columnIndexOfType = SQLiteStatementUtil.m(_stmt, "type");
-            final int _columnIndexOfTopTime = SQLiteStatementUtil.m(_stmt, "topTime");
-            final int _columnIndexOfUniqueId = SQLiteStatementUtil.m(_stmt, "uniqueId");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+            final int _columnIndexOfSongs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songs");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfThumbnail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnail");
+            final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+            final int _columnIndexOfTopTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "topTime");
+            final int _columnIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
             final CustomPlaylistData _result;
             if (_stmt.step()) {
                 final String _tmpName;
@@ -567,14 +567,14 @@ public final class CustomPlaylistDao_Impl implements CustomPlaylistDao {
             } else {
                 _stmt.bindText(_argIndex, uniqueId);
             }
-            final int _columnIndexOfName = SQLiteStatementUtil.m(_stmt, "name");
-            final int _columnIndexOfTime = SQLiteStatementUtil.m(_stmt, "time");
-            final int _columnIndexOfSongs = SQLiteStatementUtil.m(_stmt, "songs");
-            final int _columnIndexOfId = SQLiteStatementUtil.m(_stmt, "id");
-            final int _columnIndexOfThumbnail = SQLiteStatementUtil.m(_stmt, "thumbnail");
-            final int _columnIndexOfType = SQLiteStatementUtil.m(_stmt, "type");
-            final int _columnIndexOfTopTime = SQLiteStatementUtil.m(_stmt, "topTime");
-            final int _columnIndexOfUniqueId = SQLiteStatementUtil.m(_stmt, "uniqueId");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+            final int _columnIndexOfSongs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songs");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfThumbnail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnail");
+            final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+            final int _columnIndexOfTopTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "topTime");
+            final int _columnIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
             final CustomPlaylistData _result;
             // Only the first row is read. A null uniqueId binds NULL, which matches no row, so the
             // result is then null.
@@ -645,14 +645,14 @@ public final class CustomPlaylistDao_Impl implements CustomPlaylistDao {
             } else {
                 _stmt.bindText(_argIndex, uniqueId);
             }
-            final int _columnIndexOfName = SQLiteStatementUtil.m(_stmt, "name");
-            final int _columnIndexOfTime = SQLiteStatementUtil.m(_stmt, "time");
-            final int _columnIndexOfSongs = SQLiteStatementUtil.m(_stmt, "songs");
-            final int _columnIndexOfId = SQLiteStatementUtil.m(_stmt, "id");
-            final int _columnIndexOfThumbnail = SQLiteStatementUtil.m(_stmt, "thumbnail");
-            final int _columnIndexOfType = SQLiteStatementUtil.m(_stmt, "type");
-            final int _columnIndexOfTopTime = SQLiteStatementUtil.m(_stmt, "topTime");
-            final int _columnIndexOfUniqueId = SQLiteStatementUtil.m(_stmt, "uniqueId");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+            final int _columnIndexOfSongs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songs");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfThumbnail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnail");
+            final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+            final int _columnIndexOfTopTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "topTime");
+            final int _columnIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
             final CustomPlaylistData _result;
             // As in queryByUniqueId: only the first row is used, and a null key finds nothing.
             if (_stmt.step()) {
@@ -724,14 +724,14 @@ public final class CustomPlaylistDao_Impl implements CustomPlaylistDao {
             } else {
                 _stmt.bindText(_argIndex, id);
             }
-            final int _columnIndexOfName = SQLiteStatementUtil.m(_stmt, "name");
-            final int _columnIndexOfTime = SQLiteStatementUtil.m(_stmt, "time");
-            final int _columnIndexOfSongs = SQLiteStatementUtil.m(_stmt, "songs");
-            final int _columnIndexOfId = SQLiteStatementUtil.m(_stmt, "id");
-            final int _columnIndexOfThumbnail = SQLiteStatementUtil.m(_stmt, "thumbnail");
-            final int _columnIndexOfType = SQLiteStatementUtil.m(_stmt, "type");
-            final int _columnIndexOfTopTime = SQLiteStatementUtil.m(_stmt, "topTime");
-            final int _columnIndexOfUniqueId = SQLiteStatementUtil.m(_stmt, "uniqueId");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+            final int _columnIndexOfSongs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songs");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfThumbnail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnail");
+            final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+            final int _columnIndexOfTopTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "topTime");
+            final int _columnIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
             final CustomPlaylistData _result;
             if (_stmt.step()) {
                 final String _tmpName;
@@ -802,14 +802,14 @@ public final class CustomPlaylistDao_Impl implements CustomPlaylistDao {
             } else {
                 _stmt.bindText(_argIndex, name);
             }
-            final int _columnIndexOfName = SQLiteStatementUtil.m(_stmt, "name");
-            final int _columnIndexOfTime = SQLiteStatementUtil.m(_stmt, "time");
-            final int _columnIndexOfSongs = SQLiteStatementUtil.m(_stmt, "songs");
-            final int _columnIndexOfId = SQLiteStatementUtil.m(_stmt, "id");
-            final int _columnIndexOfThumbnail = SQLiteStatementUtil.m(_stmt, "thumbnail");
-            final int _columnIndexOfType = SQLiteStatementUtil.m(_stmt, "type");
-            final int _columnIndexOfTopTime = SQLiteStatementUtil.m(_stmt, "topTime");
-            final int _columnIndexOfUniqueId = SQLiteStatementUtil.m(_stmt, "uniqueId");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+            final int _columnIndexOfSongs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songs");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfThumbnail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnail");
+            final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+            final int _columnIndexOfTopTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "topTime");
+            final int _columnIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
             final CustomPlaylistData _result;
             if (_stmt.step()) {
                 final String _tmpName;
@@ -880,14 +880,14 @@ public final class CustomPlaylistDao_Impl implements CustomPlaylistDao {
             } else {
                 _stmt.bindText(_argIndex, name);
             }
-            final int _columnIndexOfName = SQLiteStatementUtil.m(_stmt, "name");
-            final int _columnIndexOfTime = SQLiteStatementUtil.m(_stmt, "time");
-            final int _columnIndexOfSongs = SQLiteStatementUtil.m(_stmt, "songs");
-            final int _columnIndexOfId = SQLiteStatementUtil.m(_stmt, "id");
-            final int _columnIndexOfThumbnail = SQLiteStatementUtil.m(_stmt, "thumbnail");
-            final int _columnIndexOfType = SQLiteStatementUtil.m(_stmt, "type");
-            final int _columnIndexOfTopTime = SQLiteStatementUtil.m(_stmt, "topTime");
-            final int _columnIndexOfUniqueId = SQLiteStatementUtil.m(_stmt, "uniqueId");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+            final int _columnIndexOfSongs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songs");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfThumbnail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnail");
+            final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+            final int _columnIndexOfTopTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "topTime");
+            final int _columnIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
             final CustomPlaylistData _result;
             if (_stmt.step()) {
                 final String _tmpName;

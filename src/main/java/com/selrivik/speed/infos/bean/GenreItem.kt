@@ -10,7 +10,7 @@ import androidx.databinding.BaseObservable
 
 import com.torsanix.innertube.models.BrowseEndpoint
 
-import util.OrientationUtil
+import app.util.OrientationUtil
 
 data class GenreItem(
     val title: String,

@@ -1,5 +1,5 @@
 /*
- * Builds a PlayAnimBean whose used flag is true only when its index equals AdConfig.currentTheme2.
+ * Builds a PlayAnimBean whose used flag is true only when its index equals AdConfig.currentTheme.
  */
 @file:JvmName("PlayAnimBeanKt")
 
@@ -8,5 +8,5 @@ package com.selrivik.speed.infos.bean
 import app.adrevenue.AdConfig
 
 fun buildPlayAnimBean(index: Int, resId: Int): PlayAnimBean {
-    return PlayAnimBean(index, resId, index == AdConfig.currentTheme2)
+    return PlayAnimBean(index, resId, index == AdConfig.currentTheme)
 }

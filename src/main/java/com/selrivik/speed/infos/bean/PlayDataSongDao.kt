@@ -10,7 +10,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
-import db.DatabaseProvider
+import com.selrivik.speed.infos.database.DatabaseProvider
 
 @Dao
 interface PlayDataSongDao {

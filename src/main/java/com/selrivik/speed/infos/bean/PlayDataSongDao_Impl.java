@@ -1,10 +1,14 @@
 package com.selrivik.speed.infos.bean;
 
-import M4.t_2;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import R9.w_2;
+import kotlin.Unit;
 
-import T1.K;
+import androidx.room.RoomDatabase;
 
 import app.adrevenue.DaoQueryFunction;
 
@@ -15,6 +19,7 @@ import app.discovery.ConfigLambda;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps play records in play_data_song_list. The nested SongData is flattened into the same row:
@@ -22,15 +27,15 @@ import java.util.Objects;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PlayDataSongDao_Impl implements PlayDataSongDao {
-  private final K __db;
+  private final RoomDatabase __db;
 
   // This adapter is built once and reused for every insert. Its bind positions must match the
   // column list in createQuery one for one.
-  private final T1.d_2<PlayDataSongData> __insertAdapterOfPlayDataSongData;
+  private final EntityInsertAdapter<PlayDataSongData> __insertAdapterOfPlayDataSongData;
 
-  public PlayDataSongDao_Impl(final K __db) {
+  public PlayDataSongDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfPlayDataSongData = new T1.d_2<PlayDataSongData>() {
+    this.__insertAdapterOfPlayDataSongData = new EntityInsertAdapter<PlayDataSongData>() {
       @Override
       public String createQuery() {
         // nullif(?, 0) sends an id of 0 as NULL, so 0 means "no id yet"; any other id is written
@@ -40,83 +45,83 @@ public final class PlayDataSongDao_Impl implements PlayDataSongDao {
       }
 
       @Override
-      public void bind(final c2.c_2 statement,
+      public void bind(final SQLiteStatement statement,
           final PlayDataSongData entity) {
         // Positions are 1-based and follow the column order in the INSERT above. Adding or moving
         // a column there means renumbering every later bind here.
-        statement.c(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getPlayUniqueId() == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, entity.getPlayUniqueId());
+          statement.bindText(2, entity.getPlayUniqueId());
         }
-        statement.c(3, entity.getPlayCount());
-        statement.c(4, entity.getTimestamp());
+        statement.bindLong(3, entity.getPlayCount());
+        statement.bindLong(4, entity.getTimestamp());
         // getSongData() must not be null. The next line dereferences it, so a null song throws
         // NullPointerException and nothing is bound.
         final SongData _tmpSongData = entity.getSongData();
-        statement.c(5, _tmpSongData.getType());
+        statement.bindLong(5, _tmpSongData.getType());
         if (_tmpSongData.getSongId() == null) {
-          statement.e(6);
+          statement.bindNull(6);
         } else {
-          statement.n(6, _tmpSongData.getSongId());
+          statement.bindText(6, _tmpSongData.getSongId());
         }
         if (_tmpSongData.getTitle() == null) {
-          statement.e(7);
+          statement.bindNull(7);
         } else {
-          statement.n(7, _tmpSongData.getTitle());
+          statement.bindText(7, _tmpSongData.getTitle());
         }
         if (_tmpSongData.getArtist() == null) {
-          statement.e(8);
+          statement.bindNull(8);
         } else {
-          statement.n(8, _tmpSongData.getArtist());
+          statement.bindText(8, _tmpSongData.getArtist());
         }
         if (_tmpSongData.getArtistId() == null) {
-          statement.e(9);
+          statement.bindNull(9);
         } else {
-          statement.n(9, _tmpSongData.getArtistId());
+          statement.bindText(9, _tmpSongData.getArtistId());
         }
         if (_tmpSongData.getAlbum() == null) {
-          statement.e(10);
+          statement.bindNull(10);
         } else {
-          statement.n(10, _tmpSongData.getAlbum());
+          statement.bindText(10, _tmpSongData.getAlbum());
         }
         if (_tmpSongData.getAlbumId() == null) {
-          statement.e(11);
+          statement.bindNull(11);
         } else {
-          statement.n(11, _tmpSongData.getAlbumId());
+          statement.bindText(11, _tmpSongData.getAlbumId());
         }
         if (_tmpSongData.getAlbumCover() == null) {
-          statement.e(12);
+          statement.bindNull(12);
         } else {
-          statement.n(12, _tmpSongData.getAlbumCover());
+          statement.bindText(12, _tmpSongData.getAlbumCover());
         }
-        statement.c(13, _tmpSongData.getDuration());
+        statement.bindLong(13, _tmpSongData.getDuration());
         if (_tmpSongData.getPath() == null) {
-          statement.e(14);
+          statement.bindNull(14);
         } else {
-          statement.n(14, _tmpSongData.getPath());
+          statement.bindText(14, _tmpSongData.getPath());
         }
         if (_tmpSongData.getMvUrl() == null) {
-          statement.e(15);
+          statement.bindNull(15);
         } else {
-          statement.n(15, _tmpSongData.getMvUrl());
+          statement.bindText(15, _tmpSongData.getMvUrl());
         }
         // Booleans are stored as 1 or 0. The readers below turn any non-zero value back into true.
         final int _tmp = _tmpSongData.isLikeSong() ? 1 : 0;
-        statement.c(16, _tmp);
+        statement.bindLong(16, _tmp);
         final int _tmp_1 = _tmpSongData.isLikeMv() ? 1 : 0;
-        statement.c(17, _tmp_1);
+        statement.bindLong(17, _tmp_1);
         final int _tmp_2 = _tmpSongData.isDownload() ? 1 : 0;
-        statement.c(18, _tmp_2);
+        statement.bindLong(18, _tmp_2);
         final int _tmp_3 = _tmpSongData.isDownloadMv() ? 1 : 0;
-        statement.c(19, _tmp_3);
-        statement.c(20, _tmpSongData.getSortId());
-        statement.c(21, _tmpSongData.getTime());
+        statement.bindLong(19, _tmp_3);
+        statement.bindLong(20, _tmpSongData.getSortId());
+        statement.bindLong(21, _tmpSongData.getTime());
         if (_tmpSongData.getUniqueId() == null) {
-          statement.e(22);
+          statement.bindNull(22);
         } else {
-          statement.n(22, _tmpSongData.getUniqueId());
+          statement.bindText(22, _tmpSongData.getUniqueId());
         }
       }
     };
@@ -129,39 +134,39 @@ public final class PlayDataSongDao_Impl implements PlayDataSongDao {
 
   @Override
   public Object insertSong(final PlayDataSongData playData,
-      final V9.d_2<? super w_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     // A null record fails here with NullPointerException before any database work begins.
     Objects.requireNonNull(playData);
-    return t_2.n(__db, continuation, new SwitchLambda(22, this, playData), false, true);
+    return DBUtil.performSuspending(__db, false, true, new SwitchLambda(22, this, playData), continuation);
   }
 
   // Entry point used by the insert lambda
-  public static w_2 insertSongTask(PlayDataSongDao_Impl impl, PlayDataSongData playData,
-      c2.a_2 _connection) {
+  public static Unit insertSongTask(PlayDataSongDao_Impl impl, PlayDataSongData playData,
+      SQLiteConnection _connection) {
     // Static, taking the instance explicitly, so code outside the class can reach the private
     // insertSongBody.
     return impl.insertSongBody(playData, _connection);
   }
 
-  private w_2 insertSongBody(final PlayDataSongData playData, c2.a_2 _connection) {
+  private Unit insertSongBody(final PlayDataSongData playData, SQLiteConnection _connection) {
     __insertAdapterOfPlayDataSongData.insert(_connection, playData);
-    return w_2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public Object getMostPlayedSong(final V9.d_2<? super PlayDataSongData> continuation) {
-    return t_2.n(__db, continuation, new ConfigLambda(20), true, false);
+  public Object getMostPlayedSong(final Continuation<? super PlayDataSongData> continuation) {
+    return DBUtil.performSuspending(__db, true, false, new ConfigLambda(20), continuation);
   }
 
   // Unlike the other query bodies, getMostPlayedSongBody is not routed through rethrowUnchecked,
   // so this entry point has to declare throws Exception.
-  public static PlayDataSongData getMostPlayedSongTask(c2.a_2 _connection) throws Exception {
+  public static PlayDataSongData getMostPlayedSongTask(SQLiteConnection _connection) throws Exception {
     return getMostPlayedSongBody(_connection);
   }
 
   @Override
   public Object insertAndClean(final PlayDataSongData playData,
-      final V9.d_2<? super w_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     // No SQL of its own. The insert-and-clean logic lives in the interface's DefaultImpls, which
     // is handed this DAO to call back into.
     return PlayDataSongDao.DefaultImpls.insertAndClean(this, playData, continuation);
@@ -169,36 +174,36 @@ public final class PlayDataSongDao_Impl implements PlayDataSongDao {
 
   @Override
   public Object queryByUniqueId(final String uniqueId,
-      final V9.d_2<? super PlayDataSongData> continuation) {
-    return t_2.n(__db, continuation, new DaoQueryFunction(uniqueId, 2), true, false);
+      final Continuation<? super PlayDataSongData> continuation) {
+    return DBUtil.performSuspending(__db, true, false, new DaoQueryFunction(uniqueId, 2), continuation);
   }
 
   @Override
   public Object deleteOldSongs(final long timestamp,
-      final V9.d_2<? super w_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     // The lambda captures timestamp. The cast is needed because the parameter arrives typed more
-    // widely than c2.a_2.
-    return t_2.n(__db, continuation, __connection -> PlayDataSongDao_Impl.deleteOldSongsTask(timestamp, (c2.a_2) __connection), false, true);
+    // widely than SQLiteConnection.
+    return DBUtil.performSuspending(__db, false, true, __connection -> PlayDataSongDao_Impl.deleteOldSongsTask(timestamp, (SQLiteConnection) __connection), continuation);
   }
 
-  public static w_2 deleteOldSongsTask(long timestamp, c2.a_2 _connection) {
+  public static Unit deleteOldSongsTask(long timestamp, SQLiteConnection _connection) {
     return deleteOldSongsBody(timestamp, _connection);
   }
 
-  public static PlayDataSongData queryByUniqueIdTask(String uniqueId, c2.a_2 _connection) {
+  public static PlayDataSongData queryByUniqueIdTask(String uniqueId, SQLiteConnection _connection) {
     return queryByUniqueIdBody(uniqueId, _connection);
   }
 
-  private static w_2 deleteOldSongsBody(final long timestamp, c2.a_2 _connection) {
+  private static Unit deleteOldSongsBody(final long timestamp, SQLiteConnection _connection) {
     try {
       // Strictly less than: with a cutoff of 1000, a row at 999 is removed and a row at exactly
       // 1000 is kept.
       final String _query = "DELETE FROM play_data_song_list WHERE timestamp < ?";
-      final c2.c_2 _argsStmt = _connection.b0(_query);
+      final SQLiteStatement _argsStmt = _connection.prepare(_query);
       try {
-        _argsStmt.c(1, timestamp);
-        _argsStmt.Z();
-        return w_2.a;
+        _argsStmt.bindLong(1, timestamp);
+        _argsStmt.step();
+        return Unit.INSTANCE;
       } finally {
         // Closed in finally so the statement is released on every path, including when execution
         // throws.
@@ -211,48 +216,48 @@ public final class PlayDataSongDao_Impl implements PlayDataSongDao {
 
   // Picks the highest playCount, and the newest timestamp breaks ties. Example: rows (playCount 5,
   // timestamp 100) and (5, 200) yield the 200 row; a row with playCount 6 beats both.
-  private static PlayDataSongData getMostPlayedSongBody(c2.a_2 _connection) throws Exception {
+  private static PlayDataSongData getMostPlayedSongBody(SQLiteConnection _connection) throws Exception {
     final String _query = """
         
             SELECT * FROM play_data_song_list
             ORDER BY playCount DESC, timestamp DESC
             LIMIT 1
         """;
-    final c2.c_2 _stmt = _connection.b0(_query);
+    final SQLiteStatement _stmt = _connection.prepare(_query);
     try {
-      final int _columnIndexOfId = a.a_2.m(_stmt, "id");
-      final int _columnIndexOfPlayUniqueId = a.a_2.m(_stmt, "playUniqueId");
-      final int _columnIndexOfPlayCount = a.a_2.m(_stmt, "playCount");
-      final int _columnIndexOfTimestamp = a.a_2.m(_stmt, "timestamp");
-      final int _columnIndexOfType = a.a_2.m(_stmt, "type");
-      final int _columnIndexOfSongId = a.a_2.m(_stmt, "songId");
-      final int _columnIndexOfTitle = a.a_2.m(_stmt, "title");
-      final int _columnIndexOfArtist = a.a_2.m(_stmt, "artist");
-      final int _columnIndexOfArtistId = a.a_2.m(_stmt, "artistId");
-      final int _columnIndexOfAlbum = a.a_2.m(_stmt, "album");
-      final int _columnIndexOfAlbumId = a.a_2.m(_stmt, "albumId");
-      final int _columnIndexOfAlbumCover = a.a_2.m(_stmt, "albumCover");
-      final int _columnIndexOfDuration = a.a_2.m(_stmt, "duration");
-      final int _columnIndexOfPath = a.a_2.m(_stmt, "path");
-      final int _columnIndexOfMvUrl = a.a_2.m(_stmt, "mvUrl");
-      final int _columnIndexOfIsLikeSong = a.a_2.m(_stmt, "isLikeSong");
-      final int _columnIndexOfIsLikeMv = a.a_2.m(_stmt, "isLikeMv");
-      final int _columnIndexOfIsDownload = a.a_2.m(_stmt, "isDownload");
-      final int _columnIndexOfIsDownloadMv = a.a_2.m(_stmt, "isDownloadMv");
-      final int _columnIndexOfSortId = a.a_2.m(_stmt, "sortId");
-      final int _columnIndexOfTime = a.a_2.m(_stmt, "time");
-      final int _columnIndexOfUniqueId = a.a_2.m(_stmt, "uniqueId");
+      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _columnIndexOfPlayUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playUniqueId");
+      final int _columnIndexOfPlayCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playCount");
+      final int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+      final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+      final int _columnIndexOfSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+      final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+      final int _columnIndexOfArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+      final int _columnIndexOfArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+      final int _columnIndexOfAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+      final int _columnIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+      final int _columnIndexOfAlbumCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumCover");
+      final int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+      final int _columnIndexOfPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+      final int _columnIndexOfMvUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mvUrl");
+      final int _columnIndexOfIsLikeSong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeSong");
+      final int _columnIndexOfIsLikeMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeMv");
+      final int _columnIndexOfIsDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownload");
+      final int _columnIndexOfIsDownloadMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownloadMv");
+      final int _columnIndexOfSortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortId");
+      final int _columnIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+      final int _columnIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
       final PlayDataSongData _result;
       // When Z() reports no row, which happens on an empty table, the result is null, not an
       // exception.
-      if (_stmt.Z()) {
+      if (_stmt.step()) {
         final long _tmpId;
         _tmpId = _stmt.getLong(_columnIndexOfId);
         final String _tmpPlayUniqueId;
         if (_stmt.isNull(_columnIndexOfPlayUniqueId)) {
           _tmpPlayUniqueId = null;
         } else {
-          _tmpPlayUniqueId = _stmt.Q(_columnIndexOfPlayUniqueId);
+          _tmpPlayUniqueId = _stmt.getText(_columnIndexOfPlayUniqueId);
         }
         final int _tmpPlayCount;
         // playCount is read as a long and narrowed to int. A stored value beyond int range wraps,
@@ -269,49 +274,49 @@ public final class PlayDataSongDao_Impl implements PlayDataSongDao {
         if (_stmt.isNull(_columnIndexOfSongId)) {
           _tmpSongId = null;
         } else {
-          _tmpSongId = _stmt.Q(_columnIndexOfSongId);
+          _tmpSongId = _stmt.getText(_columnIndexOfSongId);
         }
         _tmpSongData.setSongId(_tmpSongId);
         final String _tmpTitle;
         if (_stmt.isNull(_columnIndexOfTitle)) {
           _tmpTitle = null;
         } else {
-          _tmpTitle = _stmt.Q(_columnIndexOfTitle);
+          _tmpTitle = _stmt.getText(_columnIndexOfTitle);
         }
         _tmpSongData.setTitle(_tmpTitle);
         final String _tmpArtist;
         if (_stmt.isNull(_columnIndexOfArtist)) {
           _tmpArtist = null;
         } else {
-          _tmpArtist = _stmt.Q(_columnIndexOfArtist);
+          _tmpArtist = _stmt.getText(_columnIndexOfArtist);
         }
         _tmpSongData.setArtist(_tmpArtist);
         final String _tmpArtistId;
         if (_stmt.isNull(_columnIndexOfArtistId)) {
           _tmpArtistId = null;
         } else {
-          _tmpArtistId = _stmt.Q(_columnIndexOfArtistId);
+          _tmpArtistId = _stmt.getText(_columnIndexOfArtistId);
         }
         _tmpSongData.setArtistId(_tmpArtistId);
         final String _tmpAlbum;
         if (_stmt.isNull(_columnIndexOfAlbum)) {
           _tmpAlbum = null;
         } else {
-          _tmpAlbum = _stmt.Q(_columnIndexOfAlbum);
+          _tmpAlbum = _stmt.getText(_columnIndexOfAlbum);
         }
         _tmpSongData.setAlbum(_tmpAlbum);
         final String _tmpAlbumId;
         if (_stmt.isNull(_columnIndexOfAlbumId)) {
           _tmpAlbumId = null;
         } else {
-          _tmpAlbumId = _stmt.Q(_columnIndexOfAlbumId);
+          _tmpAlbumId = _stmt.getText(_columnIndexOfAlbumId);
         }
         _tmpSongData.setAlbumId(_tmpAlbumId);
         final String _tmpAlbumCover;
         if (_stmt.isNull(_columnIndexOfAlbumCover)) {
           _tmpAlbumCover = null;
         } else {
-          _tmpAlbumCover = _stmt.Q(_columnIndexOfAlbumCover);
+          _tmpAlbumCover = _stmt.getText(_columnIndexOfAlbumCover);
         }
         _tmpSongData.setAlbumCover(_tmpAlbumCover);
         _tmpSongData.setDuration(_stmt.getLong(_columnIndexOfDuration));
@@ -319,14 +324,14 @@ public final class PlayDataSongDao_Impl implements PlayDataSongDao {
         if (_stmt.isNull(_columnIndexOfPath)) {
           _tmpPath = null;
         } else {
-          _tmpPath = _stmt.Q(_columnIndexOfPath);
+          _tmpPath = _stmt.getText(_columnIndexOfPath);
         }
         _tmpSongData.setPath(_tmpPath);
         final String _tmpMvUrl;
         if (_stmt.isNull(_columnIndexOfMvUrl)) {
           _tmpMvUrl = null;
         } else {
-          _tmpMvUrl = _stmt.Q(_columnIndexOfMvUrl);
+          _tmpMvUrl = _stmt.getText(_columnIndexOfMvUrl);
         }
         _tmpSongData.setMvUrl(_tmpMvUrl);
         final boolean _tmpIsLikeSong;
@@ -356,7 +361,7 @@ public final class PlayDataSongDao_Impl implements PlayDataSongDao {
         if (_stmt.isNull(_columnIndexOfUniqueId)) {
           _tmpUniqueId = null;
         } else {
-          _tmpUniqueId = _stmt.Q(_columnIndexOfUniqueId);
+          _tmpUniqueId = _stmt.getText(_columnIndexOfUniqueId);
         }
         _tmpSongData.setUniqueId(_tmpUniqueId);
         _result = new PlayDataSongData(_tmpId, _tmpSongData, _tmpPlayUniqueId, _tmpPlayCount, _tmpTimestamp);
@@ -370,51 +375,51 @@ public final class PlayDataSongDao_Impl implements PlayDataSongDao {
   }
 
   private static PlayDataSongData queryByUniqueIdBody(final String uniqueId,
-      c2.a_2 _connection) {
+      SQLiteConnection _connection) {
     try {
       // Matches on playUniqueId, not on the song's own uniqueId column. With no ORDER BY, if
       // several rows share the key only the first one read is mapped, and which one that is is not
       // fixed.
       final String _query = "SELECT * FROM play_data_song_list WHERE playUniqueId = ?";
-      final c2.c_2 _stmt = _connection.b0(_query);
+      final SQLiteStatement _stmt = _connection.prepare(_query);
       try {
         if (uniqueId == null) {
-          _stmt.e(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.n(1, uniqueId);
+          _stmt.bindText(1, uniqueId);
         }
-        final int _columnIndexOfId = a.a_2.m(_stmt, "id");
-        final int _columnIndexOfPlayUniqueId = a.a_2.m(_stmt, "playUniqueId");
-        final int _columnIndexOfPlayCount = a.a_2.m(_stmt, "playCount");
-        final int _columnIndexOfTimestamp = a.a_2.m(_stmt, "timestamp");
-        final int _columnIndexOfType = a.a_2.m(_stmt, "type");
-        final int _columnIndexOfSongId = a.a_2.m(_stmt, "songId");
-        final int _columnIndexOfTitle = a.a_2.m(_stmt, "title");
-        final int _columnIndexOfArtist = a.a_2.m(_stmt, "artist");
-        final int _columnIndexOfArtistId = a.a_2.m(_stmt, "artistId");
-        final int _columnIndexOfAlbum = a.a_2.m(_stmt, "album");
-        final int _columnIndexOfAlbumId = a.a_2.m(_stmt, "albumId");
-        final int _columnIndexOfAlbumCover = a.a_2.m(_stmt, "albumCover");
-        final int _columnIndexOfDuration = a.a_2.m(_stmt, "duration");
-        final int _columnIndexOfPath = a.a_2.m(_stmt, "path");
-        final int _columnIndexOfMvUrl = a.a_2.m(_stmt, "mvUrl");
-        final int _columnIndexOfIsLikeSong = a.a_2.m(_stmt, "isLikeSong");
-        final int _columnIndexOfIsLikeMv = a.a_2.m(_stmt, "isLikeMv");
-        final int _columnIndexOfIsDownload = a.a_2.m(_stmt, "isDownload");
-        final int _columnIndexOfIsDownloadMv = a.a_2.m(_stmt, "isDownloadMv");
-        final int _columnIndexOfSortId = a.a_2.m(_stmt, "sortId");
-        final int _columnIndexOfTime = a.a_2.m(_stmt, "time");
-        final int _columnIndexOfUniqueId = a.a_2.m(_stmt, "uniqueId");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfPlayUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playUniqueId");
+        final int _columnIndexOfPlayCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playCount");
+        final int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+        final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _columnIndexOfSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+        final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _columnIndexOfArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+        final int _columnIndexOfArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+        final int _columnIndexOfAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+        final int _columnIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+        final int _columnIndexOfAlbumCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumCover");
+        final int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _columnIndexOfPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+        final int _columnIndexOfMvUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mvUrl");
+        final int _columnIndexOfIsLikeSong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeSong");
+        final int _columnIndexOfIsLikeMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeMv");
+        final int _columnIndexOfIsDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownload");
+        final int _columnIndexOfIsDownloadMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownloadMv");
+        final int _columnIndexOfSortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortId");
+        final int _columnIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+        final int _columnIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
         final PlayDataSongData _result;
         // At most one row is consumed; a miss returns null.
-        if (_stmt.Z()) {
+        if (_stmt.step()) {
           final long _tmpId;
           _tmpId = _stmt.getLong(_columnIndexOfId);
           final String _tmpPlayUniqueId;
           if (_stmt.isNull(_columnIndexOfPlayUniqueId)) {
             _tmpPlayUniqueId = null;
           } else {
-            _tmpPlayUniqueId = _stmt.Q(_columnIndexOfPlayUniqueId);
+            _tmpPlayUniqueId = _stmt.getText(_columnIndexOfPlayUniqueId);
           }
           final int _tmpPlayCount;
           _tmpPlayCount = (int) (_stmt.getLong(_columnIndexOfPlayCount));
@@ -427,49 +432,49 @@ public final class PlayDataSongDao_Impl implements PlayDataSongDao {
           if (_stmt.isNull(_columnIndexOfSongId)) {
             _tmpSongId = null;
           } else {
-            _tmpSongId = _stmt.Q(_columnIndexOfSongId);
+            _tmpSongId = _stmt.getText(_columnIndexOfSongId);
           }
           _tmpSongData.setSongId(_tmpSongId);
           final String _tmpTitle;
           if (_stmt.isNull(_columnIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.Q(_columnIndexOfTitle);
+            _tmpTitle = _stmt.getText(_columnIndexOfTitle);
           }
           _tmpSongData.setTitle(_tmpTitle);
           final String _tmpArtist;
           if (_stmt.isNull(_columnIndexOfArtist)) {
             _tmpArtist = null;
           } else {
-            _tmpArtist = _stmt.Q(_columnIndexOfArtist);
+            _tmpArtist = _stmt.getText(_columnIndexOfArtist);
           }
           _tmpSongData.setArtist(_tmpArtist);
           final String _tmpArtistId;
           if (_stmt.isNull(_columnIndexOfArtistId)) {
             _tmpArtistId = null;
           } else {
-            _tmpArtistId = _stmt.Q(_columnIndexOfArtistId);
+            _tmpArtistId = _stmt.getText(_columnIndexOfArtistId);
           }
           _tmpSongData.setArtistId(_tmpArtistId);
           final String _tmpAlbum;
           if (_stmt.isNull(_columnIndexOfAlbum)) {
             _tmpAlbum = null;
           } else {
-            _tmpAlbum = _stmt.Q(_columnIndexOfAlbum);
+            _tmpAlbum = _stmt.getText(_columnIndexOfAlbum);
           }
           _tmpSongData.setAlbum(_tmpAlbum);
           final String _tmpAlbumId;
           if (_stmt.isNull(_columnIndexOfAlbumId)) {
             _tmpAlbumId = null;
           } else {
-            _tmpAlbumId = _stmt.Q(_columnIndexOfAlbumId);
+            _tmpAlbumId = _stmt.getText(_columnIndexOfAlbumId);
           }
           _tmpSongData.setAlbumId(_tmpAlbumId);
           final String _tmpAlbumCover;
           if (_stmt.isNull(_columnIndexOfAlbumCover)) {
             _tmpAlbumCover = null;
           } else {
-            _tmpAlbumCover = _stmt.Q(_columnIndexOfAlbumCover);
+            _tmpAlbumCover = _stmt.getText(_columnIndexOfAlbumCover);
           }
           _tmpSongData.setAlbumCover(_tmpAlbumCover);
           _tmpSongData.setDuration(_stmt.getLong(_columnIndexOfDuration));
@@ -477,14 +482,14 @@ public final class PlayDataSongDao_Impl implements PlayDataSongDao {
           if (_stmt.isNull(_columnIndexOfPath)) {
             _tmpPath = null;
           } else {
-            _tmpPath = _stmt.Q(_columnIndexOfPath);
+            _tmpPath = _stmt.getText(_columnIndexOfPath);
           }
           _tmpSongData.setPath(_tmpPath);
           final String _tmpMvUrl;
           if (_stmt.isNull(_columnIndexOfMvUrl)) {
             _tmpMvUrl = null;
           } else {
-            _tmpMvUrl = _stmt.Q(_columnIndexOfMvUrl);
+            _tmpMvUrl = _stmt.getText(_columnIndexOfMvUrl);
           }
           _tmpSongData.setMvUrl(_tmpMvUrl);
           final boolean _tmpIsLikeSong;
@@ -513,7 +518,7 @@ public final class PlayDataSongDao_Impl implements PlayDataSongDao {
           if (_stmt.isNull(_columnIndexOfUniqueId)) {
             _tmpUniqueId = null;
           } else {
-            _tmpUniqueId = _stmt.Q(_columnIndexOfUniqueId);
+            _tmpUniqueId = _stmt.getText(_columnIndexOfUniqueId);
           }
           _tmpSongData.setUniqueId(_tmpUniqueId);
           _result = new PlayDataSongData(_tmpId, _tmpSongData, _tmpPlayUniqueId, _tmpPlayCount, _tmpTimestamp);

@@ -1,8 +1,13 @@
 package com.selrivik.speed.infos.bean;
 
-import M4.t_2;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import T1.K;
+import androidx.room.RoomDatabase;
 
 import app.adrevenue.DaoQueryFunction;
 
@@ -21,15 +26,15 @@ import java.util.Objects;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PlaylistDao_Impl implements PlaylistDao {
-  private final K __db;
+  private final RoomDatabase __db;
 
-  private final T1.d_2<SongData> __insertAdapterOfSongData;
+  private final EntityInsertAdapter<SongData> __insertAdapterOfSongData;
 
-  private final T1.c_2<SongData> __deleteAdapterOfSongData;
+  private final EntityDeleteOrUpdateAdapter<SongData> __deleteAdapterOfSongData;
 
-  public PlaylistDao_Impl(final K __db) {
+  public PlaylistDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfSongData = new T1.d_2<SongData>() {
+    this.__insertAdapterOfSongData = new EntityInsertAdapter<SongData>() {
       @Override
       public String createQuery() {
         // OR REPLACE: inserting a song that conflicts with a stored row on a key replaces that row
@@ -38,75 +43,75 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       }
 
       @Override
-      public void bind(final c2.c_2 statement, final SongData entity) {
+      public void bind(final SQLiteStatement statement, final SongData entity) {
         // Positions follow the 18 columns in createQuery. Adding or reordering a column means
         // renumbering every later bind.
-        statement.c(1, entity.getType());
+        statement.bindLong(1, entity.getType());
         if (entity.getSongId() == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, entity.getSongId());
+          statement.bindText(2, entity.getSongId());
         }
         if (entity.getTitle() == null) {
-          statement.e(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, entity.getTitle());
+          statement.bindText(3, entity.getTitle());
         }
         if (entity.getArtist() == null) {
-          statement.e(4);
+          statement.bindNull(4);
         } else {
-          statement.n(4, entity.getArtist());
+          statement.bindText(4, entity.getArtist());
         }
         if (entity.getArtistId() == null) {
-          statement.e(5);
+          statement.bindNull(5);
         } else {
-          statement.n(5, entity.getArtistId());
+          statement.bindText(5, entity.getArtistId());
         }
         if (entity.getAlbum() == null) {
-          statement.e(6);
+          statement.bindNull(6);
         } else {
-          statement.n(6, entity.getAlbum());
+          statement.bindText(6, entity.getAlbum());
         }
         if (entity.getAlbumId() == null) {
-          statement.e(7);
+          statement.bindNull(7);
         } else {
-          statement.n(7, entity.getAlbumId());
+          statement.bindText(7, entity.getAlbumId());
         }
         if (entity.getAlbumCover() == null) {
-          statement.e(8);
+          statement.bindNull(8);
         } else {
-          statement.n(8, entity.getAlbumCover());
+          statement.bindText(8, entity.getAlbumCover());
         }
-        statement.c(9, entity.getDuration());
+        statement.bindLong(9, entity.getDuration());
         if (entity.getPath() == null) {
-          statement.e(10);
+          statement.bindNull(10);
         } else {
-          statement.n(10, entity.getPath());
+          statement.bindText(10, entity.getPath());
         }
         if (entity.getMvUrl() == null) {
-          statement.e(11);
+          statement.bindNull(11);
         } else {
-          statement.n(11, entity.getMvUrl());
+          statement.bindText(11, entity.getMvUrl());
         }
         // Flags go in as 1 or 0 and come back as true for any non-zero value.
         final int _tmp = entity.isLikeSong() ? 1 : 0;
-        statement.c(12, _tmp);
+        statement.bindLong(12, _tmp);
         final int _tmp_1 = entity.isLikeMv() ? 1 : 0;
-        statement.c(13, _tmp_1);
+        statement.bindLong(13, _tmp_1);
         final int _tmp_2 = entity.isDownload() ? 1 : 0;
-        statement.c(14, _tmp_2);
+        statement.bindLong(14, _tmp_2);
         final int _tmp_3 = entity.isDownloadMv() ? 1 : 0;
-        statement.c(15, _tmp_3);
-        statement.c(16, entity.getSortId());
-        statement.c(17, entity.getTime());
+        statement.bindLong(15, _tmp_3);
+        statement.bindLong(16, entity.getSortId());
+        statement.bindLong(17, entity.getTime());
         if (entity.getUniqueId() == null) {
-          statement.e(18);
+          statement.bindNull(18);
         } else {
-          statement.n(18, entity.getUniqueId());
+          statement.bindText(18, entity.getUniqueId());
         }
       }
     };
-    this.__deleteAdapterOfSongData = new T1.c_2<SongData>() {
+    this.__deleteAdapterOfSongData = new EntityDeleteOrUpdateAdapter<SongData>() {
       @Override
       public String createQuery() {
         // Only uniqueId selects the rows to delete, so every other field of the passed SongData is
@@ -115,11 +120,11 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       }
 
       @Override
-      public void bind(final c2.c_2 statement, final SongData entity) {
+      public void bind(final SQLiteStatement statement, final SongData entity) {
         if (entity.getUniqueId() == null) {
-          statement.e(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, entity.getUniqueId());
+          statement.bindText(1, entity.getUniqueId());
         }
       }
     };
@@ -133,11 +138,11 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   public void insert(final SongData item) {
     // Null fails fast here, before the database is touched.
     Objects.requireNonNull(item);
-    t_2.m(__db, false, true, new PlaylistSongCallback(this, item, 0));
+    DBUtil.performBlocking(__db, false, true, new PlaylistSongCallback(this, item, 0));
   }
 
   // Entry points used by the database lambdas
-  public static Object insertSongTask(PlaylistDao_Impl impl, SongData item, c2.a_2 _connection) {
+  public static Object insertSongTask(PlaylistDao_Impl impl, SongData item, SQLiteConnection _connection) {
     return impl.insertBody(item, _connection);
   }
 
@@ -145,58 +150,58 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   public void insertAll(final List<SongData> items) {
     // A null list is rejected before the database is touched.
     Objects.requireNonNull(items);
-    t_2.m(__db, false, true, new SwitchLambda(23, this, items));
+    DBUtil.performBlocking(__db, false, true, new SwitchLambda(23, this, items));
   }
 
-  public static Object insertAllTask(PlaylistDao_Impl impl, List items, c2.a_2 _connection) {
+  public static Object insertAllTask(PlaylistDao_Impl impl, List items, SQLiteConnection _connection) {
     return impl.insertAllBody(items, _connection);
   }
 
   @Override
   public void delete(final SongData item) {
     Objects.requireNonNull(item);
-    t_2.m(__db, false, true, new PlaylistSongCallback(this, item, 1));
+    DBUtil.performBlocking(__db, false, true, new PlaylistSongCallback(this, item, 1));
   }
 
-  public static Object deleteSongTask(PlaylistDao_Impl impl, SongData item, c2.a_2 _connection) {
+  public static Object deleteSongTask(PlaylistDao_Impl impl, SongData item, SQLiteConnection _connection) {
     return impl.deleteBody(item, _connection);
   }
 
   @Override
   public void clear() {
-    t_2.m(__db, false, true, new ConfigLambda(22));
+    DBUtil.performBlocking(__db, false, true, new ConfigLambda(22));
   }
 
   // clearBody is not routed through rethrowUnchecked, so this entry point declares throws
   // Exception, as does queryAllTask.
-  public static Object clearTask(c2.a_2 _connection) throws Exception {
+  public static Object clearTask(SQLiteConnection _connection) throws Exception {
     return clearBody(_connection);
   }
 
   @Override
   public List<SongData> queryAll() {
-    return (List<SongData>) t_2.m(__db, true, false, new ConfigLambda(21));
+    return (List<SongData>) DBUtil.performBlocking(__db, true, false, new ConfigLambda(21));
   }
 
-  public static List queryAllTask(c2.a_2 _connection) throws Exception {
+  public static List queryAllTask(SQLiteConnection _connection) throws Exception {
     return queryAllBody(_connection);
   }
 
   @Override
   public SongData queryByUniqueId(final String uniqueId) {
-    return (SongData) t_2.m(__db, true, false, new DaoQueryFunction(uniqueId, 3));
+    return (SongData) DBUtil.performBlocking(__db, true, false, new DaoQueryFunction(uniqueId, 3));
   }
 
-  public static SongData queryByUniqueIdTask(String uniqueId, c2.a_2 _connection) {
+  public static SongData queryByUniqueIdTask(String uniqueId, SQLiteConnection _connection) {
     return queryByUniqueIdBody(uniqueId, _connection);
   }
 
-  private static Object clearBody(c2.a_2 _connection) throws Exception {
+  private static Object clearBody(SQLiteConnection _connection) throws Exception {
     // No WHERE clause, so every row in song_list is removed.
     final String _query = "DELETE FROM song_list";
-    final c2.c_2 _stmt = _connection.b0(_query);
+    final SQLiteStatement _stmt = _connection.prepare(_query);
     try {
-      _stmt.Z();
+      _stmt.step();
       // Bodies behind the void methods return null, and those methods discard the value.
       return null;
     } finally {
@@ -204,48 +209,48 @@ public final class PlaylistDao_Impl implements PlaylistDao {
     }
   }
 
-  private Object insertBody(final SongData item, c2.a_2 _connection) {
+  private Object insertBody(final SongData item, SQLiteConnection _connection) {
     __insertAdapterOfSongData.insert(_connection, item);
     return null;
   }
 
-  private Object insertAllBody(final List<SongData> items, c2.a_2 _connection) {
+  private Object insertAllBody(final List<SongData> items, SQLiteConnection _connection) {
     __insertAdapterOfSongData.insert(_connection, items);
     return null;
   }
 
-  private Object deleteBody(final SongData item, c2.a_2 _connection) {
+  private Object deleteBody(final SongData item, SQLiteConnection _connection) {
     __deleteAdapterOfSongData.handle(_connection, item);
     return null;
   }
 
-  private static List queryAllBody(c2.a_2 _connection) throws Exception {
+  private static List queryAllBody(SQLiteConnection _connection) throws Exception {
     // No ORDER BY, so SQLite promises no row order. Callers needing an order must sort the list
     // themselves.
     final String _query = "SELECT * FROM song_list";
-    final c2.c_2 _stmt = _connection.b0(_query);
+    final SQLiteStatement _stmt = _connection.prepare(_query);
     try {
-      final int _columnIndexOfType = a.a_2.m(_stmt, "type");
-      final int _columnIndexOfSongId = a.a_2.m(_stmt, "songId");
-      final int _columnIndexOfTitle = a.a_2.m(_stmt, "title");
-      final int _columnIndexOfArtist = a.a_2.m(_stmt, "artist");
-      final int _columnIndexOfArtistId = a.a_2.m(_stmt, "artistId");
-      final int _columnIndexOfAlbum = a.a_2.m(_stmt, "album");
-      final int _columnIndexOfAlbumId = a.a_2.m(_stmt, "albumId");
-      final int _columnIndexOfAlbumCover = a.a_2.m(_stmt, "albumCover");
-      final int _columnIndexOfDuration = a.a_2.m(_stmt, "duration");
-      final int _columnIndexOfPath = a.a_2.m(_stmt, "path");
-      final int _columnIndexOfMvUrl = a.a_2.m(_stmt, "mvUrl");
-      final int _columnIndexOfIsLikeSong = a.a_2.m(_stmt, "isLikeSong");
-      final int _columnIndexOfIsLikeMv = a.a_2.m(_stmt, "isLikeMv");
-      final int _columnIndexOfIsDownload = a.a_2.m(_stmt, "isDownload");
-      final int _columnIndexOfIsDownloadMv = a.a_2.m(_stmt, "isDownloadMv");
-      final int _columnIndexOfSortId = a.a_2.m(_stmt, "sortId");
-      final int _columnIndexOfTime = a.a_2.m(_stmt, "time");
-      final int _columnIndexOfUniqueId = a.a_2.m(_stmt, "uniqueId");
+      final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+      final int _columnIndexOfSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+      final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+      final int _columnIndexOfArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+      final int _columnIndexOfArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+      final int _columnIndexOfAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+      final int _columnIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+      final int _columnIndexOfAlbumCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumCover");
+      final int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+      final int _columnIndexOfPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+      final int _columnIndexOfMvUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mvUrl");
+      final int _columnIndexOfIsLikeSong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeSong");
+      final int _columnIndexOfIsLikeMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeMv");
+      final int _columnIndexOfIsDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownload");
+      final int _columnIndexOfIsDownloadMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownloadMv");
+      final int _columnIndexOfSortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortId");
+      final int _columnIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+      final int _columnIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
       // An empty table yields this empty list, never null.
       final List<SongData> _result = new ArrayList<SongData>();
-      while (_stmt.Z()) {
+      while (_stmt.step()) {
         final SongData _item;
         _item = new SongData();
         _item.setType((int) (_stmt.getLong(_columnIndexOfType)));
@@ -253,49 +258,49 @@ public final class PlaylistDao_Impl implements PlaylistDao {
         if (_stmt.isNull(_columnIndexOfSongId)) {
           _tmpSongId = null;
         } else {
-          _tmpSongId = _stmt.Q(_columnIndexOfSongId);
+          _tmpSongId = _stmt.getText(_columnIndexOfSongId);
         }
         _item.setSongId(_tmpSongId);
         final String _tmpTitle;
         if (_stmt.isNull(_columnIndexOfTitle)) {
           _tmpTitle = null;
         } else {
-          _tmpTitle = _stmt.Q(_columnIndexOfTitle);
+          _tmpTitle = _stmt.getText(_columnIndexOfTitle);
         }
         _item.setTitle(_tmpTitle);
         final String _tmpArtist;
         if (_stmt.isNull(_columnIndexOfArtist)) {
           _tmpArtist = null;
         } else {
-          _tmpArtist = _stmt.Q(_columnIndexOfArtist);
+          _tmpArtist = _stmt.getText(_columnIndexOfArtist);
         }
         _item.setArtist(_tmpArtist);
         final String _tmpArtistId;
         if (_stmt.isNull(_columnIndexOfArtistId)) {
           _tmpArtistId = null;
         } else {
-          _tmpArtistId = _stmt.Q(_columnIndexOfArtistId);
+          _tmpArtistId = _stmt.getText(_columnIndexOfArtistId);
         }
         _item.setArtistId(_tmpArtistId);
         final String _tmpAlbum;
         if (_stmt.isNull(_columnIndexOfAlbum)) {
           _tmpAlbum = null;
         } else {
-          _tmpAlbum = _stmt.Q(_columnIndexOfAlbum);
+          _tmpAlbum = _stmt.getText(_columnIndexOfAlbum);
         }
         _item.setAlbum(_tmpAlbum);
         final String _tmpAlbumId;
         if (_stmt.isNull(_columnIndexOfAlbumId)) {
           _tmpAlbumId = null;
         } else {
-          _tmpAlbumId = _stmt.Q(_columnIndexOfAlbumId);
+          _tmpAlbumId = _stmt.getText(_columnIndexOfAlbumId);
         }
         _item.setAlbumId(_tmpAlbumId);
         final String _tmpAlbumCover;
         if (_stmt.isNull(_columnIndexOfAlbumCover)) {
           _tmpAlbumCover = null;
         } else {
-          _tmpAlbumCover = _stmt.Q(_columnIndexOfAlbumCover);
+          _tmpAlbumCover = _stmt.getText(_columnIndexOfAlbumCover);
         }
         _item.setAlbumCover(_tmpAlbumCover);
         _item.setDuration(_stmt.getLong(_columnIndexOfDuration));
@@ -303,14 +308,14 @@ public final class PlaylistDao_Impl implements PlaylistDao {
         if (_stmt.isNull(_columnIndexOfPath)) {
           _tmpPath = null;
         } else {
-          _tmpPath = _stmt.Q(_columnIndexOfPath);
+          _tmpPath = _stmt.getText(_columnIndexOfPath);
         }
         _item.setPath(_tmpPath);
         final String _tmpMvUrl;
         if (_stmt.isNull(_columnIndexOfMvUrl)) {
           _tmpMvUrl = null;
         } else {
-          _tmpMvUrl = _stmt.Q(_columnIndexOfMvUrl);
+          _tmpMvUrl = _stmt.getText(_columnIndexOfMvUrl);
         }
         _item.setMvUrl(_tmpMvUrl);
         final boolean _tmpIsLikeSong;
@@ -340,7 +345,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
         if (_stmt.isNull(_columnIndexOfUniqueId)) {
           _tmpUniqueId = null;
         } else {
-          _tmpUniqueId = _stmt.Q(_columnIndexOfUniqueId);
+          _tmpUniqueId = _stmt.getText(_columnIndexOfUniqueId);
         }
         _item.setUniqueId(_tmpUniqueId);
         _result.add(_item);
@@ -351,87 +356,87 @@ public final class PlaylistDao_Impl implements PlaylistDao {
     }
   }
 
-  private static SongData queryByUniqueIdBody(final String uniqueId, c2.a_2 _connection) {
+  private static SongData queryByUniqueIdBody(final String uniqueId, SQLiteConnection _connection) {
     try {
       // Returns null when no row matches. With several matches and no ORDER BY, only the first row
       // read is mapped.
       final String _query = "SELECT * FROM song_list WHERE uniqueId = ?";
-      final c2.c_2 _stmt = _connection.b0(_query);
+      final SQLiteStatement _stmt = _connection.prepare(_query);
       try {
         if (uniqueId == null) {
-          _stmt.e(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.n(1, uniqueId);
+          _stmt.bindText(1, uniqueId);
         }
-        final int _columnIndexOfType = a.a_2.m(_stmt, "type");
-        final int _columnIndexOfSongId = a.a_2.m(_stmt, "songId");
-        final int _columnIndexOfTitle = a.a_2.m(_stmt, "title");
-        final int _columnIndexOfArtist = a.a_2.m(_stmt, "artist");
-        final int _columnIndexOfArtistId = a.a_2.m(_stmt, "artistId");
-        final int _columnIndexOfAlbum = a.a_2.m(_stmt, "album");
-        final int _columnIndexOfAlbumId = a.a_2.m(_stmt, "albumId");
-        final int _columnIndexOfAlbumCover = a.a_2.m(_stmt, "albumCover");
-        final int _columnIndexOfDuration = a.a_2.m(_stmt, "duration");
-        final int _columnIndexOfPath = a.a_2.m(_stmt, "path");
-        final int _columnIndexOfMvUrl = a.a_2.m(_stmt, "mvUrl");
-        final int _columnIndexOfIsLikeSong = a.a_2.m(_stmt, "isLikeSong");
-        final int _columnIndexOfIsLikeMv = a.a_2.m(_stmt, "isLikeMv");
-        final int _columnIndexOfIsDownload = a.a_2.m(_stmt, "isDownload");
-        final int _columnIndexOfIsDownloadMv = a.a_2.m(_stmt, "isDownloadMv");
-        final int _columnIndexOfSortId = a.a_2.m(_stmt, "sortId");
-        final int _columnIndexOfTime = a.a_2.m(_stmt, "time");
-        final int _columnIndexOfUniqueId = a.a_2.m(_stmt, "uniqueId");
+        final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _columnIndexOfSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+        final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _columnIndexOfArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+        final int _columnIndexOfArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+        final int _columnIndexOfAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+        final int _columnIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+        final int _columnIndexOfAlbumCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumCover");
+        final int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _columnIndexOfPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+        final int _columnIndexOfMvUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mvUrl");
+        final int _columnIndexOfIsLikeSong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeSong");
+        final int _columnIndexOfIsLikeMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeMv");
+        final int _columnIndexOfIsDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownload");
+        final int _columnIndexOfIsDownloadMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownloadMv");
+        final int _columnIndexOfSortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortId");
+        final int _columnIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+        final int _columnIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
         final SongData _result;
-        if (_stmt.Z()) {
+        if (_stmt.step()) {
           _result = new SongData();
           _result.setType((int) (_stmt.getLong(_columnIndexOfType)));
           final String _tmpSongId;
           if (_stmt.isNull(_columnIndexOfSongId)) {
             _tmpSongId = null;
           } else {
-            _tmpSongId = _stmt.Q(_columnIndexOfSongId);
+            _tmpSongId = _stmt.getText(_columnIndexOfSongId);
           }
           _result.setSongId(_tmpSongId);
           final String _tmpTitle;
           if (_stmt.isNull(_columnIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.Q(_columnIndexOfTitle);
+            _tmpTitle = _stmt.getText(_columnIndexOfTitle);
           }
           _result.setTitle(_tmpTitle);
           final String _tmpArtist;
           if (_stmt.isNull(_columnIndexOfArtist)) {
             _tmpArtist = null;
           } else {
-            _tmpArtist = _stmt.Q(_columnIndexOfArtist);
+            _tmpArtist = _stmt.getText(_columnIndexOfArtist);
           }
           _result.setArtist(_tmpArtist);
           final String _tmpArtistId;
           if (_stmt.isNull(_columnIndexOfArtistId)) {
             _tmpArtistId = null;
           } else {
-            _tmpArtistId = _stmt.Q(_columnIndexOfArtistId);
+            _tmpArtistId = _stmt.getText(_columnIndexOfArtistId);
           }
           _result.setArtistId(_tmpArtistId);
           final String _tmpAlbum;
           if (_stmt.isNull(_columnIndexOfAlbum)) {
             _tmpAlbum = null;
           } else {
-            _tmpAlbum = _stmt.Q(_columnIndexOfAlbum);
+            _tmpAlbum = _stmt.getText(_columnIndexOfAlbum);
           }
           _result.setAlbum(_tmpAlbum);
           final String _tmpAlbumId;
           if (_stmt.isNull(_columnIndexOfAlbumId)) {
             _tmpAlbumId = null;
           } else {
-            _tmpAlbumId = _stmt.Q(_columnIndexOfAlbumId);
+            _tmpAlbumId = _stmt.getText(_columnIndexOfAlbumId);
           }
           _result.setAlbumId(_tmpAlbumId);
           final String _tmpAlbumCover;
           if (_stmt.isNull(_columnIndexOfAlbumCover)) {
             _tmpAlbumCover = null;
           } else {
-            _tmpAlbumCover = _stmt.Q(_columnIndexOfAlbumCover);
+            _tmpAlbumCover = _stmt.getText(_columnIndexOfAlbumCover);
           }
           _result.setAlbumCover(_tmpAlbumCover);
           _result.setDuration(_stmt.getLong(_columnIndexOfDuration));
@@ -439,14 +444,14 @@ public final class PlaylistDao_Impl implements PlaylistDao {
           if (_stmt.isNull(_columnIndexOfPath)) {
             _tmpPath = null;
           } else {
-            _tmpPath = _stmt.Q(_columnIndexOfPath);
+            _tmpPath = _stmt.getText(_columnIndexOfPath);
           }
           _result.setPath(_tmpPath);
           final String _tmpMvUrl;
           if (_stmt.isNull(_columnIndexOfMvUrl)) {
             _tmpMvUrl = null;
           } else {
-            _tmpMvUrl = _stmt.Q(_columnIndexOfMvUrl);
+            _tmpMvUrl = _stmt.getText(_columnIndexOfMvUrl);
           }
           _result.setMvUrl(_tmpMvUrl);
           final boolean _tmpIsLikeSong;
@@ -475,7 +480,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
           if (_stmt.isNull(_columnIndexOfUniqueId)) {
             _tmpUniqueId = null;
           } else {
-            _tmpUniqueId = _stmt.Q(_columnIndexOfUniqueId);
+            _tmpUniqueId = _stmt.getText(_columnIndexOfUniqueId);
           }
           _result.setUniqueId(_tmpUniqueId);
         } else {

@@ -8,11 +8,15 @@ import app.discovery.ConfigLambda;
 
 import app.mapping.ItemMapper;
 
-import M4.t_2;
+import androidx.room.util.DBUtil;
 
 import androidx.room.EntityInsertAdapter;
 
 import androidx.room.RoomDatabase;
+
+import androidx.room.util.StringUtil;
+
+import androidx.room.util.SQLiteStatementUtil;
 
 import androidx.sqlite.SQLiteConnection;
 
@@ -26,7 +30,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import y.e_2;
 
 /**
  * Room data access for the private_radio_song_list table. Each suspend method wraps a body that
@@ -186,12 +189,12 @@ public final class PrivateRadioSongDao_Impl implements PrivateRadioSongDao {
 
   /**
    * Read methods pass true, false and write methods pass false, true as the last two arguments to
-   * t_2.n. A new method should follow the same pairing.
+   * DBUtil.performSuspending. A new method should follow the same pairing.
    */
   @Override
   public Object insertSong(final PrivateRadioSongData song,
       final Continuation<? super Unit> $completion) {
-    return t_2.n(__db, $completion, new SwitchLambda(24, this, song), false, true);
+    return DBUtil.performSuspending(__db, false, true, new SwitchLambda(24, this, song), $completion);
   }
 
   @Override
@@ -204,12 +207,12 @@ public final class PrivateRadioSongDao_Impl implements PrivateRadioSongDao {
   @Override
   public Object insertSongs(final List<PrivateRadioSongData> songs,
       final Continuation<? super Unit> $completion) {
-    return t_2.n(__db, $completion, new SwitchLambda(25, this, songs), false, true);
+    return DBUtil.performSuspending(__db, false, true, new SwitchLambda(25, this, songs), $completion);
   }
 
   @Override
   public Object query(final Continuation<? super List<PrivateRadioSongData>> $completion) {
-    return t_2.n(__db, $completion, new ConfigLambda(23), true, false);
+    return DBUtil.performSuspending(__db, true, false, new ConfigLambda(23), $completion);
   }
 
   @Override
@@ -217,7 +220,7 @@ public final class PrivateRadioSongDao_Impl implements PrivateRadioSongDao {
       final Continuation<? super PrivateRadioSongData> $completion) {
     // A null privateUniqueId is passed through and bound as SQL NULL. NULL never matches with '=',
     // so the result is then null.
-    return t_2.n(__db, $completion, new DaoQueryFunction(privateUniqueId, 4), true, false);
+    return DBUtil.performSuspending(__db, true, false, new DaoQueryFunction(privateUniqueId, 4), $completion);
   }
 
   @Override
@@ -225,17 +228,17 @@ public final class PrivateRadioSongDao_Impl implements PrivateRadioSongDao {
       final Continuation<? super List<PrivateRadioSongData>> $completion) {
     // limit goes straight into LIMIT ?. A limit of 0 yields an empty list, and a negative value
     // means no limit in SQLite, so every row comes back oldest first.
-    return t_2.n(__db, $completion, new ItemMapper(limit, 1), true, false);
+    return DBUtil.performSuspending(__db, true, false, new ItemMapper(limit, 1), $completion);
   }
 
   @Override
   public Object clear(final Continuation<? super Unit> $completion) {
-    return t_2.n(__db, $completion, new ConfigLambda(24), false, true);
+    return DBUtil.performSuspending(__db, false, true, new ConfigLambda(24), $completion);
   }
 
   @Override
   public Object getSongCount(final Continuation<? super Integer> $completion) {
-    return t_2.n(__db, $completion, new ConfigLambda(25), true, false);
+    return DBUtil.performSuspending(__db, true, false, new ConfigLambda(25), $completion);
   }
 
   @Override
@@ -244,14 +247,14 @@ public final class PrivateRadioSongDao_Impl implements PrivateRadioSongDao {
     // The statement text depends on how many ids there are, so it is built per call instead of
     // held as a constant. The bind loop in deleteSongsByIdsBody binds exactly ids.size() values,
     // so the IN list must carry that many placeholders.
-    final StringBuilder _stringBuilder = e_2.b("DELETE FROM private_radio_song_list WHERE id IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("DELETE FROM private_radio_song_list WHERE id IN (");
     final int _inputSize = ids.size();
-    android.support.v4.media.session.b_2.c(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Kind 0 routes SongStringListCallback to this class's doDeleteSongsByIds. Any other kind
     // reaches RecentlySongDao_Impl instead.
-    return t_2.n(__db, $completion, new SongStringListCallback(0, _sql, ids), false, true);
+    return DBUtil.performSuspending(__db, false, true, new SongStringListCallback(0, _sql, ids), $completion);
   }
 
   private Unit insertSongBody(final PrivateRadioSongData song, final SQLiteConnection _connection) {
@@ -277,27 +280,27 @@ public final class PrivateRadioSongDao_Impl implements PrivateRadioSongDao {
     try {
       // Columns are looked up by name, so the SELECT * order does not have to match the column
       // order of the insert statement.
-      final int _columnIndexOfId = a.a_2.m(_stmt, "id");
-      final int _columnIndexOfPrivateUniqueId = a.a_2.m(_stmt, "privateUniqueId");
-      final int _columnIndexOfTimestamp = a.a_2.m(_stmt, "timestamp");
-      final int _columnIndexOfType = a.a_2.m(_stmt, "type");
-      final int _columnIndexOfSongId = a.a_2.m(_stmt, "songId");
-      final int _columnIndexOfTitle = a.a_2.m(_stmt, "title");
-      final int _columnIndexOfArtist = a.a_2.m(_stmt, "artist");
-      final int _columnIndexOfArtistId = a.a_2.m(_stmt, "artistId");
-      final int _columnIndexOfAlbum = a.a_2.m(_stmt, "album");
-      final int _columnIndexOfAlbumId = a.a_2.m(_stmt, "albumId");
-      final int _columnIndexOfAlbumCover = a.a_2.m(_stmt, "albumCover");
-      final int _columnIndexOfDuration = a.a_2.m(_stmt, "duration");
-      final int _columnIndexOfPath = a.a_2.m(_stmt, "path");
-      final int _columnIndexOfMvUrl = a.a_2.m(_stmt, "mvUrl");
-      final int _columnIndexOfIsLikeSong = a.a_2.m(_stmt, "isLikeSong");
-      final int _columnIndexOfIsLikeMv = a.a_2.m(_stmt, "isLikeMv");
-      final int _columnIndexOfIsDownload = a.a_2.m(_stmt, "isDownload");
-      final int _columnIndexOfIsDownloadMv = a.a_2.m(_stmt, "isDownloadMv");
-      final int _columnIndexOfSortId = a.a_2.m(_stmt, "sortId");
-      final int _columnIndexOfTime = a.a_2.m(_stmt, "time");
-      final int _columnIndexOfUniqueId = a.a_2.m(_stmt, "uniqueId");
+      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _columnIndexOfPrivateUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "privateUniqueId");
+      final int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+      final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+      final int _columnIndexOfSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+      final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+      final int _columnIndexOfArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+      final int _columnIndexOfArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+      final int _columnIndexOfAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+      final int _columnIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+      final int _columnIndexOfAlbumCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumCover");
+      final int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+      final int _columnIndexOfPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+      final int _columnIndexOfMvUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mvUrl");
+      final int _columnIndexOfIsLikeSong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeSong");
+      final int _columnIndexOfIsLikeMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeMv");
+      final int _columnIndexOfIsDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownload");
+      final int _columnIndexOfIsDownloadMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownloadMv");
+      final int _columnIndexOfSortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortId");
+      final int _columnIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+      final int _columnIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
       final List<PrivateRadioSongData> _result = new ArrayList<PrivateRadioSongData>();
       while (_stmt.step()) {
         // Each row rebuilds a PrivateRadioSongData from its own columns plus a fresh SongData
@@ -448,27 +451,27 @@ public final class PrivateRadioSongDao_Impl implements PrivateRadioSongDao {
       } else {
         _stmt.bindText(_argIndex, privateUniqueId);
       }
-      final int _columnIndexOfId = a.a_2.m(_stmt, "id");
-      final int _columnIndexOfPrivateUniqueId = a.a_2.m(_stmt, "privateUniqueId");
-      final int _columnIndexOfTimestamp = a.a_2.m(_stmt, "timestamp");
-      final int _columnIndexOfType = a.a_2.m(_stmt, "type");
-      final int _columnIndexOfSongId = a.a_2.m(_stmt, "songId");
-      final int _columnIndexOfTitle = a.a_2.m(_stmt, "title");
-      final int _columnIndexOfArtist = a.a_2.m(_stmt, "artist");
-      final int _columnIndexOfArtistId = a.a_2.m(_stmt, "artistId");
-      final int _columnIndexOfAlbum = a.a_2.m(_stmt, "album");
-      final int _columnIndexOfAlbumId = a.a_2.m(_stmt, "albumId");
-      final int _columnIndexOfAlbumCover = a.a_2.m(_stmt, "albumCover");
-      final int _columnIndexOfDuration = a.a_2.m(_stmt, "duration");
-      final int _columnIndexOfPath = a.a_2.m(_stmt, "path");
-      final int _columnIndexOfMvUrl = a.a_2.m(_stmt, "mvUrl");
-      final int _columnIndexOfIsLikeSong = a.a_2.m(_stmt, "isLikeSong");
-      final int _columnIndexOfIsLikeMv = a.a_2.m(_stmt, "isLikeMv");
-      final int _columnIndexOfIsDownload = a.a_2.m(_stmt, "isDownload");
-      final int _columnIndexOfIsDownloadMv = a.a_2.m(_stmt, "isDownloadMv");
-      final int _columnIndexOfSortId = a.a_2.m(_stmt, "sortId");
-      final int _columnIndexOfTime = a.a_2.m(_stmt, "time");
-      final int _columnIndexOfUniqueId = a.a_2.m(_stmt, "uniqueId");
+      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _columnIndexOfPrivateUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "privateUniqueId");
+      final int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+      final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+      final int _columnIndexOfSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+      final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+      final int _columnIndexOfArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+      final int _columnIndexOfArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+      final int _columnIndexOfAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+      final int _columnIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+      final int _columnIndexOfAlbumCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumCover");
+      final int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+      final int _columnIndexOfPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+      final int _columnIndexOfMvUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mvUrl");
+      final int _columnIndexOfIsLikeSong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeSong");
+      final int _columnIndexOfIsLikeMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeMv");
+      final int _columnIndexOfIsDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownload");
+      final int _columnIndexOfIsDownloadMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownloadMv");
+      final int _columnIndexOfSortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortId");
+      final int _columnIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+      final int _columnIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
       final PrivateRadioSongData _result;
       // step() is called only once, so any further matching rows are ignored.
       if (_stmt.step()) {
@@ -645,27 +648,27 @@ public final class PrivateRadioSongDao_Impl implements PrivateRadioSongDao {
       // limit is bound as a parameter rather than concatenated, which keeps the statement text
       // constant.
       _stmt.bindLong(_argIndex, limit);
-      final int _columnIndexOfId = a.a_2.m(_stmt, "id");
-      final int _columnIndexOfPrivateUniqueId = a.a_2.m(_stmt, "privateUniqueId");
-      final int _columnIndexOfTimestamp = a.a_2.m(_stmt, "timestamp");
-      final int _columnIndexOfType = a.a_2.m(_stmt, "type");
-      final int _columnIndexOfSongId = a.a_2.m(_stmt, "songId");
-      final int _columnIndexOfTitle = a.a_2.m(_stmt, "title");
-      final int _columnIndexOfArtist = a.a_2.m(_stmt, "artist");
-      final int _columnIndexOfArtistId = a.a_2.m(_stmt, "artistId");
-      final int _columnIndexOfAlbum = a.a_2.m(_stmt, "album");
-      final int _columnIndexOfAlbumId = a.a_2.m(_stmt, "albumId");
-      final int _columnIndexOfAlbumCover = a.a_2.m(_stmt, "albumCover");
-      final int _columnIndexOfDuration = a.a_2.m(_stmt, "duration");
-      final int _columnIndexOfPath = a.a_2.m(_stmt, "path");
-      final int _columnIndexOfMvUrl = a.a_2.m(_stmt, "mvUrl");
-      final int _columnIndexOfIsLikeSong = a.a_2.m(_stmt, "isLikeSong");
-      final int _columnIndexOfIsLikeMv = a.a_2.m(_stmt, "isLikeMv");
-      final int _columnIndexOfIsDownload = a.a_2.m(_stmt, "isDownload");
-      final int _columnIndexOfIsDownloadMv = a.a_2.m(_stmt, "isDownloadMv");
-      final int _columnIndexOfSortId = a.a_2.m(_stmt, "sortId");
-      final int _columnIndexOfTime = a.a_2.m(_stmt, "time");
-      final int _columnIndexOfUniqueId = a.a_2.m(_stmt, "uniqueId");
+      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _columnIndexOfPrivateUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "privateUniqueId");
+      final int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+      final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+      final int _columnIndexOfSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+      final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+      final int _columnIndexOfArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+      final int _columnIndexOfArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+      final int _columnIndexOfAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+      final int _columnIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+      final int _columnIndexOfAlbumCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumCover");
+      final int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+      final int _columnIndexOfPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+      final int _columnIndexOfMvUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mvUrl");
+      final int _columnIndexOfIsLikeSong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeSong");
+      final int _columnIndexOfIsLikeMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeMv");
+      final int _columnIndexOfIsDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownload");
+      final int _columnIndexOfIsDownloadMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownloadMv");
+      final int _columnIndexOfSortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortId");
+      final int _columnIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+      final int _columnIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
       final List<PrivateRadioSongData> _result = new ArrayList<PrivateRadioSongData>();
       while (_stmt.step()) {
         final long _tmpId;

@@ -6,57 +6,56 @@ import app.adrevenue.SwitchLambda;
 
 import app.discovery.ConfigLambda;
 
-import dbutil.ReflectionUtils;
+import androidx.room.util.DBUtil;
 
-import common.Unit;
+import kotlin.Unit;
 
 import mapping.ItemMapper;
 
-import persistence.InsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 
-import persistence.SongDatabase;
+import androidx.room.RoomDatabase;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sqlutil.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
-import android.support.v4.media.session.PlaceholderUtil;
+import androidx.room.util.StringUtil;
 
 import androidx.annotation.NonNull;
 
 import androidx.lifecycle.LiveData;
 
-import dbapi.CursorRow;
+import androidx.sqlite.SQLiteStatement;
 
-import dbapi.DatabaseConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import text.QueryStrings;
 
 /**
  * Data access for the recently_radio_song_list table. Each row stores one RecentlySongData: its
  * id, recentlyUniqueId and timestamp, plus the fields of its SongData flattened into columns 4 to
- * 21. Public methods hand a callable to ReflectionUtils, and the SQL work happens in the private
+ * 21. Public methods hand a callable to DBUtil, and the SQL work happens in the private
  * *Body methods.
  */
 @SuppressWarnings({"unchecked", "deprecation", "removal"})
 public final class RecentlySongDao_Impl implements RecentlySongDao {
   // __db supplies the connections for every statement and the invalidation tracker used by
   // query().
-  private final SongDatabase __db;
+  private final RoomDatabase __db;
 
   // One adapter is built per DAO and serves both the single insert and the list insert, so both
   // use the same INSERT OR REPLACE statement.
-  private final InsertionAdapter<RecentlySongData> __insertAdapterOfRecentlySongData;
+  private final EntityInsertAdapter<RecentlySongData> __insertAdapterOfRecentlySongData;
 
-  public RecentlySongDao_Impl(@NonNull final SongDatabase __db) {
+  public RecentlySongDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     // createQuery and bind must agree, because bind fills parameters by their position in the
     // column list of createQuery.
-    this.__insertAdapterOfRecentlySongData = new InsertionAdapter<RecentlySongData>() {
+    this.__insertAdapterOfRecentlySongData = new EntityInsertAdapter<RecentlySongData>() {
       @Override
       @NonNull
       public String createQuery() {
@@ -69,7 +68,7 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
       }
 
       @Override
-      public void bind(@NonNull final CursorRow statement,
+      public void bind(@NonNull final SQLiteStatement statement,
           @NonNull final RecentlySongData entity) {
         // Position 1 must stay the id so that it lands in the nullif(?, 0) slot. Shifting any bind
         // by one position writes every later value into the wrong column without raising an error.
@@ -79,7 +78,7 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
         if (entity.getRecentlyUniqueId() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, entity.getRecentlyUniqueId());
+          statement.bindText(2, entity.getRecentlyUniqueId());
         }
         statement.bindLong(3, entity.getTimestamp());
         // getType is called on this object without a null check, so an entity whose songData is
@@ -89,48 +88,48 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
         if (_tmpSongData.getSongId() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, _tmpSongData.getSongId());
+          statement.bindText(5, _tmpSongData.getSongId());
         }
         if (_tmpSongData.getTitle() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, _tmpSongData.getTitle());
+          statement.bindText(6, _tmpSongData.getTitle());
         }
         if (_tmpSongData.getArtist() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindString(7, _tmpSongData.getArtist());
+          statement.bindText(7, _tmpSongData.getArtist());
         }
         if (_tmpSongData.getArtistId() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, _tmpSongData.getArtistId());
+          statement.bindText(8, _tmpSongData.getArtistId());
         }
         if (_tmpSongData.getAlbum() == null) {
           statement.bindNull(9);
         } else {
-          statement.bindString(9, _tmpSongData.getAlbum());
+          statement.bindText(9, _tmpSongData.getAlbum());
         }
         if (_tmpSongData.getAlbumId() == null) {
           statement.bindNull(10);
         } else {
-          statement.bindString(10, _tmpSongData.getAlbumId());
+          statement.bindText(10, _tmpSongData.getAlbumId());
         }
         if (_tmpSongData.getAlbumCover() == null) {
           statement.bindNull(11);
         } else {
-          statement.bindString(11, _tmpSongData.getAlbumCover());
+          statement.bindText(11, _tmpSongData.getAlbumCover());
         }
         statement.bindLong(12, _tmpSongData.getDuration());
         if (_tmpSongData.getPath() == null) {
           statement.bindNull(13);
         } else {
-          statement.bindString(13, _tmpSongData.getPath());
+          statement.bindText(13, _tmpSongData.getPath());
         }
         if (_tmpSongData.getMvUrl() == null) {
           statement.bindNull(14);
         } else {
-          statement.bindString(14, _tmpSongData.getMvUrl());
+          statement.bindText(14, _tmpSongData.getMvUrl());
         }
         // Booleans are stored as 1 for true and 0 for false. The readers turn any non-zero value
         // back into true, so a stored 2 also reads as true.
@@ -147,7 +146,7 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
         if (_tmpSongData.getUniqueId() == null) {
           statement.bindNull(21);
         } else {
-          statement.bindString(21, _tmpSongData.getUniqueId());
+          statement.bindText(21, _tmpSongData.getUniqueId());
         }
       }
     };
@@ -162,15 +161,15 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
   @Override
   public Object insertSong(final RecentlySongData recentlySong,
       final Continuation<? super Unit> $completion) {
-    // Writes here pass (false, true) to execute, and reads pass (true, false). A new method should
+    // Writes here pass (false, true) to performSuspending, and reads pass (true, false). A new method should
     // use the pair that matches its kind.
-    return ReflectionUtils.execute(__db, $completion, new SwitchLambda(26, this, recentlySong), false, true);
+    return DBUtil.performSuspending(__db, false, true, new SwitchLambda(26, this, recentlySong), $completion);
   }
 
   @Override
   public Object insertSongs(final List<RecentlySongData> songs,
       final Continuation<? super Unit> $completion) {
-    return ReflectionUtils.execute(__db, $completion, new SwitchLambda(27, this, songs), false, true);
+    return DBUtil.performSuspending(__db, false, true, new SwitchLambda(27, this, songs), $completion);
   }
 
   @Override
@@ -184,7 +183,7 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
   @Override
   public Object deleteSongsByRecentlyUniqueId(final String recentlyUniqueId,
       final Continuation<? super Unit> $completion) {
-    return ReflectionUtils.execute(__db, $completion, new DaoQueryFunction(recentlyUniqueId, 5), false, true);
+    return DBUtil.performSuspending(__db, false, true, new DaoQueryFunction(recentlyUniqueId, 5), $completion);
   }
 
   @Override
@@ -193,98 +192,98 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
     // One placeholder is appended per id, so the statement carries exactly ids.size() parameters;
     // three ids give three placeholders inside the parentheses. The list must keep the same size
     // from here until deleteSongsByIdsBody binds it.
-    final StringBuilder _stringBuilder = QueryStrings.newBuilder("DELETE FROM recently_radio_song_list WHERE id IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("DELETE FROM recently_radio_song_list WHERE id IN (");
     final int _inputSize = ids.size();
-    PlaceholderUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The SQL text and the same list travel together, so the binder can fill the placeholders in
     // list order.
-    return ReflectionUtils.execute(__db, $completion, new ArgsCallable(1, _sql, ids), false, true);
+    return DBUtil.performSuspending(__db, false, true, new ArgsCallable(1, _sql, ids), $completion);
   }
 
   @Override
   public Object clear(final Continuation<? super Unit> $completion) {
-    return ReflectionUtils.execute(__db, $completion, new KindCallable(1), false, true);
+    return DBUtil.performSuspending(__db, false, true, new KindCallable(1), $completion);
   }
 
   @Override
   public LiveData query() {
     // The table name tells the invalidation tracker which table's changes should refresh this
     // LiveData. A query that reads other tables would need them listed here as well.
-    return __db.getInvalidationTracker().createLiveData(new String[] {"recently_radio_song_list"}, new ConfigLambda(26));
+    return __db.getInvalidationTracker().createLiveData(new String[] {"recently_radio_song_list"}, false, new ConfigLambda(26));
   }
 
   @Override
   public Object queryByUniqueId(final String recentlyUniqueId,
       final Continuation<? super RecentlySongData> $completion) {
-    return ReflectionUtils.execute(__db, $completion, new DaoQueryFunction(recentlyUniqueId, 6), true, false);
+    return DBUtil.performSuspending(__db, true, false, new DaoQueryFunction(recentlyUniqueId, 6), $completion);
   }
 
   @Override
   public List<RecentlySongData> queryList() {
     // Unlike the Continuation-based methods, this one returns the list directly to its caller.
-    return (List<RecentlySongData>) ReflectionUtils.executeSync(__db, true, false, new ConfigLambda(29));
+    return (List<RecentlySongData>) DBUtil.performBlocking(__db, true, false, new ConfigLambda(29));
   }
 
   @Override
   public List<RecentlySongData> queryListAsc() {
-    return (List<RecentlySongData>) ReflectionUtils.executeSync(__db, true, false, new ConfigLambda(28));
+    return (List<RecentlySongData>) DBUtil.performBlocking(__db, true, false, new ConfigLambda(28));
   }
 
   @Override
   public List<RecentlySongData> queryList5() {
-    return (List<RecentlySongData>) ReflectionUtils.executeSync(__db, true, false, new ConfigLambda(27));
+    return (List<RecentlySongData>) DBUtil.performBlocking(__db, true, false, new ConfigLambda(27));
   }
 
   @Override
   public Object getSongCount(final Continuation<? super Integer> $completion) {
-    return ReflectionUtils.execute(__db, $completion, new KindCallable(0), true, false);
+    return DBUtil.performSuspending(__db, true, false, new KindCallable(0), $completion);
   }
 
   @Override
   public Object getOldestSongs(final int limit,
       final Continuation<? super List<RecentlySongData>> $completion) {
-    return ReflectionUtils.execute(__db, $completion, new ItemMapper(limit, 2), true, false);
+    return DBUtil.performSuspending(__db, true, false, new ItemMapper(limit, 2), $completion);
   }
 
   // Static entry points invoked by the shared lambda classes.
   public static Unit clearCall(
-      @NonNull final DatabaseConnection _connection) {
+      @NonNull final SQLiteConnection _connection) {
     return clearBody(_connection);
   }
 
   public static List queryListCall(
-      @NonNull final DatabaseConnection _connection) throws Exception {
+      @NonNull final SQLiteConnection _connection) throws Exception {
     return queryListBody(_connection);
   }
 
   public static List queryListAscCall(
-      @NonNull final DatabaseConnection _connection) throws Exception {
+      @NonNull final SQLiteConnection _connection) throws Exception {
     return queryListAscBody(_connection);
   }
 
   public static List queryList5Call(
-      @NonNull final DatabaseConnection _connection) throws Exception {
+      @NonNull final SQLiteConnection _connection) throws Exception {
     return queryList5Body(_connection);
   }
 
   public static Unit deleteSongsByIdsCall(final String _sql, final List ids,
-      @NonNull final DatabaseConnection _connection) {
+      @NonNull final SQLiteConnection _connection) {
     return deleteSongsByIdsBody(_sql, ids, _connection);
   }
 
-  public static Integer getSongCountCall(@NonNull final DatabaseConnection _connection) {
+  public static Integer getSongCountCall(@NonNull final SQLiteConnection _connection) {
     return getSongCountBody(_connection);
   }
 
   public static RecentlySongData queryByUniqueIdCall(final String recentlyUniqueId,
-      @NonNull final DatabaseConnection _connection) {
+      @NonNull final SQLiteConnection _connection) {
     return queryByUniqueIdBody(recentlyUniqueId, _connection);
   }
 
   public static List getOldestSongsCall(final int limit,
-      @NonNull final DatabaseConnection _connection) {
+      @NonNull final SQLiteConnection _connection) {
     return getOldestSongsBody(limit, _connection);
   }
 
@@ -292,45 +291,45 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
   // other entry points are static, since their SQL is fixed or passed in.
   public static Unit insertSongCall(final RecentlySongDao_Impl impl,
       final RecentlySongData recentlySong,
-      @NonNull final DatabaseConnection _connection) {
+      @NonNull final SQLiteConnection _connection) {
     return impl.insertSongBody(recentlySong, _connection);
   }
 
-  public static List queryCall(@NonNull final DatabaseConnection _connection) throws Exception {
+  public static List queryCall(@NonNull final SQLiteConnection _connection) throws Exception {
     return queryBody(_connection);
   }
 
   public static Unit insertSongsCall(final RecentlySongDao_Impl impl,
       final List<RecentlySongData> songs,
-      @NonNull final DatabaseConnection _connection) {
+      @NonNull final SQLiteConnection _connection) {
     return impl.insertSongsBody(songs, _connection);
   }
 
   public static Unit deleteSongsByRecentlyUniqueIdCall(final String recentlyUniqueId,
-      @NonNull final DatabaseConnection _connection) {
+      @NonNull final SQLiteConnection _connection) {
     return deleteSongsByRecentlyUniqueIdBody(recentlyUniqueId, _connection);
   }
 
   private Unit insertSongBody(final RecentlySongData recentlySong,
-      @NonNull final DatabaseConnection _connection) {
+      @NonNull final SQLiteConnection _connection) {
     // The adapter binds the entity and runs the INSERT OR REPLACE on the connection it is given.
     __insertAdapterOfRecentlySongData.insert(_connection, recentlySong);
     return Unit.INSTANCE;
   }
 
   private Unit insertSongsBody(final List<RecentlySongData> songs,
-      @NonNull final DatabaseConnection _connection) {
+      @NonNull final SQLiteConnection _connection) {
     // Every song in the list goes through the same adapter and connection, and each one is
     // inserted with OR REPLACE.
     __insertAdapterOfRecentlySongData.insert(_connection, songs);
     return Unit.INSTANCE;
   }
 
-  private static Unit clearBody(@NonNull final DatabaseConnection _connection) {
+  private static Unit clearBody(@NonNull final SQLiteConnection _connection) {
     try {
       // There is no WHERE clause, so this deletes every row in the table.
       final String _sql = "DELETE FROM recently_radio_song_list";
-      final CursorRow _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // A single step runs the delete, since there are no result rows to iterate.
         _stmt.step();
@@ -346,9 +345,9 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
   }
 
   private static Unit deleteSongsByIdsBody(final String _sql, final List<Long> ids,
-      @NonNull final DatabaseConnection _connection) {
+      @NonNull final SQLiteConnection _connection) {
     try {
-      final CursorRow _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         // Ids are bound in list order starting at index 1, one per placeholder built in
@@ -375,10 +374,10 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
   }
 
   private static Unit deleteSongsByRecentlyUniqueIdBody(final String recentlyUniqueId,
-      @NonNull final DatabaseConnection _connection) {
+      @NonNull final SQLiteConnection _connection) {
     try {
       final String _sql = "DELETE FROM recently_radio_song_list WHERE recentlyUniqueId = ?";
-      final CursorRow _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         // A null recentlyUniqueId binds NULL. "= NULL" is never true in SQL, so in that case no
@@ -386,7 +385,7 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
         if (recentlyUniqueId == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindString(_argIndex, recentlyUniqueId);
+          _stmt.bindText(_argIndex, recentlyUniqueId);
         }
         _stmt.step();
         return Unit.INSTANCE;
@@ -398,34 +397,34 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
     }
   }
 
-  private static List queryBody(@NonNull final DatabaseConnection _connection) throws Exception {
+  private static List queryBody(@NonNull final SQLiteConnection _connection) throws Exception {
     // Newest entries come first by timestamp. Rows with equal timestamps have no fixed order.
     final String _sql = "SELECT * FROM recently_radio_song_list ORDER BY timestamp DESC";
-    final CursorRow _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       // Columns are looked up by name, so the mapping below does not depend on the order in which
       // SELECT * returns columns.
-      final int _colId = CursorUtil.getColumnIndex(_stmt, "id");
-      final int _colRecentlyUniqueId = CursorUtil.getColumnIndex(_stmt, "recentlyUniqueId");
-      final int _colTimestamp = CursorUtil.getColumnIndex(_stmt, "timestamp");
-      final int _colType = CursorUtil.getColumnIndex(_stmt, "type");
-      final int _colSongId = CursorUtil.getColumnIndex(_stmt, "songId");
-      final int _colTitle = CursorUtil.getColumnIndex(_stmt, "title");
-      final int _colArtist = CursorUtil.getColumnIndex(_stmt, "artist");
-      final int _colArtistId = CursorUtil.getColumnIndex(_stmt, "artistId");
-      final int _colAlbum = CursorUtil.getColumnIndex(_stmt, "album");
-      final int _colAlbumId = CursorUtil.getColumnIndex(_stmt, "albumId");
-      final int _colAlbumCover = CursorUtil.getColumnIndex(_stmt, "albumCover");
-      final int _colDuration = CursorUtil.getColumnIndex(_stmt, "duration");
-      final int _colPath = CursorUtil.getColumnIndex(_stmt, "path");
-      final int _colMvUrl = CursorUtil.getColumnIndex(_stmt, "mvUrl");
-      final int _colIsLikeSong = CursorUtil.getColumnIndex(_stmt, "isLikeSong");
-      final int _colIsLikeMv = CursorUtil.getColumnIndex(_stmt, "isLikeMv");
-      final int _colIsDownload = CursorUtil.getColumnIndex(_stmt, "isDownload");
-      final int _colIsDownloadMv = CursorUtil.getColumnIndex(_stmt, "isDownloadMv");
-      final int _colSortId = CursorUtil.getColumnIndex(_stmt, "sortId");
-      final int _colTime = CursorUtil.getColumnIndex(_stmt, "time");
-      final int _colUniqueId = CursorUtil.getColumnIndex(_stmt, "uniqueId");
+      final int _colId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _colRecentlyUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "recentlyUniqueId");
+      final int _colTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+      final int _colType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+      final int _colSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+      final int _colTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+      final int _colArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+      final int _colArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+      final int _colAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+      final int _colAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+      final int _colAlbumCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumCover");
+      final int _colDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+      final int _colPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+      final int _colMvUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mvUrl");
+      final int _colIsLikeSong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeSong");
+      final int _colIsLikeMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeMv");
+      final int _colIsDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownload");
+      final int _colIsDownloadMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownloadMv");
+      final int _colSortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortId");
+      final int _colTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+      final int _colUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
       final List<RecentlySongData> _result = new ArrayList<RecentlySongData>();
       // step returns false after the last row, so an empty table yields an empty list, never null.
       while (_stmt.step()) {
@@ -436,7 +435,7 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
         if (_stmt.isNull(_colRecentlyUniqueId)) {
           _tmpRecentlyUniqueId = null;
         } else {
-          _tmpRecentlyUniqueId = _stmt.getString(_colRecentlyUniqueId);
+          _tmpRecentlyUniqueId = _stmt.getText(_colRecentlyUniqueId);
         }
         final long _tmpTimestamp;
         _tmpTimestamp = _stmt.getLong(_colTimestamp);
@@ -452,49 +451,49 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
         if (_stmt.isNull(_colSongId)) {
           _tmpSongId = null;
         } else {
-          _tmpSongId = _stmt.getString(_colSongId);
+          _tmpSongId = _stmt.getText(_colSongId);
         }
         _tmpSongData.setSongId(_tmpSongId);
         final String _tmpTitle;
         if (_stmt.isNull(_colTitle)) {
           _tmpTitle = null;
         } else {
-          _tmpTitle = _stmt.getString(_colTitle);
+          _tmpTitle = _stmt.getText(_colTitle);
         }
         _tmpSongData.setTitle(_tmpTitle);
         final String _tmpArtist;
         if (_stmt.isNull(_colArtist)) {
           _tmpArtist = null;
         } else {
-          _tmpArtist = _stmt.getString(_colArtist);
+          _tmpArtist = _stmt.getText(_colArtist);
         }
         _tmpSongData.setArtist(_tmpArtist);
         final String _tmpArtistId;
         if (_stmt.isNull(_colArtistId)) {
           _tmpArtistId = null;
         } else {
-          _tmpArtistId = _stmt.getString(_colArtistId);
+          _tmpArtistId = _stmt.getText(_colArtistId);
         }
         _tmpSongData.setArtistId(_tmpArtistId);
         final String _tmpAlbum;
         if (_stmt.isNull(_colAlbum)) {
           _tmpAlbum = null;
         } else {
-          _tmpAlbum = _stmt.getString(_colAlbum);
+          _tmpAlbum = _stmt.getText(_colAlbum);
         }
         _tmpSongData.setAlbum(_tmpAlbum);
         final String _tmpAlbumId;
         if (_stmt.isNull(_colAlbumId)) {
           _tmpAlbumId = null;
         } else {
-          _tmpAlbumId = _stmt.getString(_colAlbumId);
+          _tmpAlbumId = _stmt.getText(_colAlbumId);
         }
         _tmpSongData.setAlbumId(_tmpAlbumId);
         final String _tmpAlbumCover;
         if (_stmt.isNull(_colAlbumCover)) {
           _tmpAlbumCover = null;
         } else {
-          _tmpAlbumCover = _stmt.getString(_colAlbumCover);
+          _tmpAlbumCover = _stmt.getText(_colAlbumCover);
         }
         _tmpSongData.setAlbumCover(_tmpAlbumCover);
         final long _tmpDuration;
@@ -504,14 +503,14 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
         if (_stmt.isNull(_colPath)) {
           _tmpPath = null;
         } else {
-          _tmpPath = _stmt.getString(_colPath);
+          _tmpPath = _stmt.getText(_colPath);
         }
         _tmpSongData.setPath(_tmpPath);
         final String _tmpMvUrl;
         if (_stmt.isNull(_colMvUrl)) {
           _tmpMvUrl = null;
         } else {
-          _tmpMvUrl = _stmt.getString(_colMvUrl);
+          _tmpMvUrl = _stmt.getText(_colMvUrl);
         }
         _tmpSongData.setMvUrl(_tmpMvUrl);
         final boolean _tmpIsLikeSong;
@@ -544,7 +543,7 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
         if (_stmt.isNull(_colUniqueId)) {
           _tmpUniqueId = null;
         } else {
-          _tmpUniqueId = _stmt.getString(_colUniqueId);
+          _tmpUniqueId = _stmt.getText(_colUniqueId);
         }
         _tmpSongData.setUniqueId(_tmpUniqueId);
         // The constructor takes id, songData, recentlyUniqueId and timestamp in that order, which
@@ -560,33 +559,33 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
     }
   }
 
-  private static List queryListBody(@NonNull final DatabaseConnection _connection) throws Exception {
+  private static List queryListBody(@NonNull final SQLiteConnection _connection) throws Exception {
     // Newest entries come first by timestamp, and rows with equal timestamps have no fixed order.
     // The column mapping below matches the one in queryBody.
     final String _sql = "SELECT * FROM recently_radio_song_list ORDER BY timestamp DESC";
-    final CursorRow _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      final int _colId = CursorUtil.getColumnIndex(_stmt, "id");
-      final int _colRecentlyUniqueId = CursorUtil.getColumnIndex(_stmt, "recentlyUniqueId");
-      final int _colTimestamp = CursorUtil.getColumnIndex(_stmt, "timestamp");
-      final int _colType = CursorUtil.getColumnIndex(_stmt, "type");
-      final int _colSongId = CursorUtil.getColumnIndex(_stmt, "songId");
-      final int _colTitle = CursorUtil.getColumnIndex(_stmt, "title");
-      final int _colArtist = CursorUtil.getColumnIndex(_stmt, "artist");
-      final int _colArtistId = CursorUtil.getColumnIndex(_stmt, "artistId");
-      final int _colAlbum = CursorUtil.getColumnIndex(_stmt, "album");
-      final int _colAlbumId = CursorUtil.getColumnIndex(_stmt, "albumId");
-      final int _colAlbumCover = CursorUtil.getColumnIndex(_stmt, "albumCover");
-      final int _colDuration = CursorUtil.getColumnIndex(_stmt, "duration");
-      final int _colPath = CursorUtil.getColumnIndex(_stmt, "path");
-      final int _colMvUrl = CursorUtil.getColumnIndex(_stmt, "mvUrl");
-      final int _colIsLikeSong = CursorUtil.getColumnIndex(_stmt, "isLikeSong");
-      final int _colIsLikeMv = CursorUtil.getColumnIndex(_stmt, "isLikeMv");
-      final int _colIsDownload = CursorUtil.getColumnIndex(_stmt, "isDownload");
-      final int _colIsDownloadMv = CursorUtil.getColumnIndex(_stmt, "isDownloadMv");
-      final int _colSortId = CursorUtil.getColumnIndex(_stmt, "sortId");
-      final int _colTime = CursorUtil.getColumnIndex(_stmt, "time");
-      final int _colUniqueId = CursorUtil.getColumnIndex(_stmt, "uniqueId");
+      final int _colId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _colRecentlyUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "recentlyUniqueId");
+      final int _colTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+      final int _colType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+      final int _colSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+      final int _colTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+      final int _colArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+      final int _colArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+      final int _colAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+      final int _colAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+      final int _colAlbumCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumCover");
+      final int _colDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+      final int _colPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+      final int _colMvUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mvUrl");
+      final int _colIsLikeSong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeSong");
+      final int _colIsLikeMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeMv");
+      final int _colIsDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownload");
+      final int _colIsDownloadMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownloadMv");
+      final int _colSortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortId");
+      final int _colTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+      final int _colUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
       final List<RecentlySongData> _result = new ArrayList<RecentlySongData>();
       while (_stmt.step()) {
         final RecentlySongData _item;
@@ -596,7 +595,7 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
         if (_stmt.isNull(_colRecentlyUniqueId)) {
           _tmpRecentlyUniqueId = null;
         } else {
-          _tmpRecentlyUniqueId = _stmt.getString(_colRecentlyUniqueId);
+          _tmpRecentlyUniqueId = _stmt.getText(_colRecentlyUniqueId);
         }
         final long _tmpTimestamp;
         _tmpTimestamp = _stmt.getLong(_colTimestamp);
@@ -609,49 +608,49 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
         if (_stmt.isNull(_colSongId)) {
           _tmpSongId = null;
         } else {
-          _tmpSongId = _stmt.getString(_colSongId);
+          _tmpSongId = _stmt.getText(_colSongId);
         }
         _tmpSongData.setSongId(_tmpSongId);
         final String _tmpTitle;
         if (_stmt.isNull(_colTitle)) {
           _tmpTitle = null;
         } else {
-          _tmpTitle = _stmt.getString(_colTitle);
+          _tmpTitle = _stmt.getText(_colTitle);
         }
         _tmpSongData.setTitle(_tmpTitle);
         final String _tmpArtist;
         if (_stmt.isNull(_colArtist)) {
           _tmpArtist = null;
         } else {
-          _tmpArtist = _stmt.getString(_colArtist);
+          _tmpArtist = _stmt.getText(_colArtist);
         }
         _tmpSongData.setArtist(_tmpArtist);
         final String _tmpArtistId;
         if (_stmt.isNull(_colArtistId)) {
           _tmpArtistId = null;
         } else {
-          _tmpArtistId = _stmt.getString(_colArtistId);
+          _tmpArtistId = _stmt.getText(_colArtistId);
         }
         _tmpSongData.setArtistId(_tmpArtistId);
         final String _tmpAlbum;
         if (_stmt.isNull(_colAlbum)) {
           _tmpAlbum = null;
         } else {
-          _tmpAlbum = _stmt.getString(_colAlbum);
+          _tmpAlbum = _stmt.getText(_colAlbum);
         }
         _tmpSongData.setAlbum(_tmpAlbum);
         final String _tmpAlbumId;
         if (_stmt.isNull(_colAlbumId)) {
           _tmpAlbumId = null;
         } else {
-          _tmpAlbumId = _stmt.getString(_colAlbumId);
+          _tmpAlbumId = _stmt.getText(_colAlbumId);
         }
         _tmpSongData.setAlbumId(_tmpAlbumId);
         final String _tmpAlbumCover;
         if (_stmt.isNull(_colAlbumCover)) {
           _tmpAlbumCover = null;
         } else {
-          _tmpAlbumCover = _stmt.getString(_colAlbumCover);
+          _tmpAlbumCover = _stmt.getText(_colAlbumCover);
         }
         _tmpSongData.setAlbumCover(_tmpAlbumCover);
         final long _tmpDuration;
@@ -661,14 +660,14 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
         if (_stmt.isNull(_colPath)) {
           _tmpPath = null;
         } else {
-          _tmpPath = _stmt.getString(_colPath);
+          _tmpPath = _stmt.getText(_colPath);
         }
         _tmpSongData.setPath(_tmpPath);
         final String _tmpMvUrl;
         if (_stmt.isNull(_colMvUrl)) {
           _tmpMvUrl = null;
         } else {
-          _tmpMvUrl = _stmt.getString(_colMvUrl);
+          _tmpMvUrl = _stmt.getText(_colMvUrl);
         }
         _tmpSongData.setMvUrl(_tmpMvUrl);
         final boolean _tmpIsLikeSong;
@@ -701,7 +700,7 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
         if (_stmt.isNull(_colUniqueId)) {
           _tmpUniqueId = null;
         } else {
-          _tmpUniqueId = _stmt.getString(_colUniqueId);
+          _tmpUniqueId = _stmt.getText(_colUniqueId);
         }
         _tmpSongData.setUniqueId(_tmpUniqueId);
         _item = new RecentlySongData(_tmpId,_tmpSongData,_tmpRecentlyUniqueId,_tmpTimestamp);
@@ -713,33 +712,33 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
     }
   }
 
-  private static List queryListAscBody(@NonNull final DatabaseConnection _connection) throws Exception {
+  private static List queryListAscBody(@NonNull final SQLiteConnection _connection) throws Exception {
     // Oldest entries come first by timestamp, which is the reverse of queryListBody. Rows with
     // equal timestamps have no fixed order.
     final String _sql = "SELECT * FROM recently_radio_song_list ORDER BY timestamp ASC";
-    final CursorRow _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      final int _colId = CursorUtil.getColumnIndex(_stmt, "id");
-      final int _colRecentlyUniqueId = CursorUtil.getColumnIndex(_stmt, "recentlyUniqueId");
-      final int _colTimestamp = CursorUtil.getColumnIndex(_stmt, "timestamp");
-      final int _colType = CursorUtil.getColumnIndex(_stmt, "type");
-      final int _colSongId = CursorUtil.getColumnIndex(_stmt, "songId");
-      final int _colTitle = CursorUtil.getColumnIndex(_stmt, "title");
-      final int _colArtist = CursorUtil.getColumnIndex(_stmt, "artist");
-      final int _colArtistId = CursorUtil.getColumnIndex(_stmt, "artistId");
-      final int _colAlbum = CursorUtil.getColumnIndex(_stmt, "album");
-      final int _colAlbumId = CursorUtil.getColumnIndex(_stmt, "albumId");
-      final int _colAlbumCover = CursorUtil.getColumnIndex(_stmt, "albumCover");
-      final int _colDuration = CursorUtil.getColumnIndex(_stmt, "duration");
-      final int _colPath = CursorUtil.getColumnIndex(_stmt, "path");
-      final int _colMvUrl = CursorUtil.getColumnIndex(_stmt, "mvUrl");
-      final int _colIsLikeSong = CursorUtil.getColumnIndex(_stmt, "isLikeSong");
-      final int _colIsLikeMv = CursorUtil.getColumnIndex(_stmt, "isLikeMv");
-      final int _colIsDownload = CursorUtil.getColumnIndex(_stmt, "isDownload");
-      final int _colIsDownloadMv = CursorUtil.getColumnIndex(_stmt, "isDownloadMv");
-      final int _colSortId = CursorUtil.getColumnIndex(_stmt, "sortId");
-      final int _colTime = CursorUtil.getColumnIndex(_stmt, "time");
-      final int _colUniqueId = CursorUtil.getColumnIndex(_stmt, "uniqueId");
+      final int _colId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _colRecentlyUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "recentlyUniqueId");
+      final int _colTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+      final int _colType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+      final int _colSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+      final int _colTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+      final int _colArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+      final int _colArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+      final int _colAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+      final int _colAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+      final int _colAlbumCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumCover");
+      final int _colDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+      final int _colPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+      final int _colMvUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mvUrl");
+      final int _colIsLikeSong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeSong");
+      final int _colIsLikeMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeMv");
+      final int _colIsDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownload");
+      final int _colIsDownloadMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownloadMv");
+      final int _colSortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortId");
+      final int _colTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+      final int _colUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
       final List<RecentlySongData> _result = new ArrayList<RecentlySongData>();
       while (_stmt.step()) {
         final RecentlySongData _item;
@@ -749,7 +748,7 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
         if (_stmt.isNull(_colRecentlyUniqueId)) {
           _tmpRecentlyUniqueId = null;
         } else {
-          _tmpRecentlyUniqueId = _stmt.getString(_colRecentlyUniqueId);
+          _tmpRecentlyUniqueId = _stmt.getText(_colRecentlyUniqueId);
         }
         final long _tmpTimestamp;
         _tmpTimestamp = _stmt.getLong(_colTimestamp);
@@ -762,49 +761,49 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
         if (_stmt.isNull(_colSongId)) {
           _tmpSongId = null;
         } else {
-          _tmpSongId = _stmt.getString(_colSongId);
+          _tmpSongId = _stmt.getText(_colSongId);
         }
         _tmpSongData.setSongId(_tmpSongId);
         final String _tmpTitle;
         if (_stmt.isNull(_colTitle)) {
           _tmpTitle = null;
         } else {
-          _tmpTitle = _stmt.getString(_colTitle);
+          _tmpTitle = _stmt.getText(_colTitle);
         }
         _tmpSongData.setTitle(_tmpTitle);
         final String _tmpArtist;
         if (_stmt.isNull(_colArtist)) {
           _tmpArtist = null;
         } else {
-          _tmpArtist = _stmt.getString(_colArtist);
+          _tmpArtist = _stmt.getText(_colArtist);
         }
         _tmpSongData.setArtist(_tmpArtist);
         final String _tmpArtistId;
         if (_stmt.isNull(_colArtistId)) {
           _tmpArtistId = null;
         } else {
-          _tmpArtistId = _stmt.getString(_colArtistId);
+          _tmpArtistId = _stmt.getText(_colArtistId);
         }
         _tmpSongData.setArtistId(_tmpArtistId);
         final String _tmpAlbum;
         if (_stmt.isNull(_colAlbum)) {
           _tmpAlbum = null;
         } else {
-          _tmpAlbum = _stmt.getString(_colAlbum);
+          _tmpAlbum = _stmt.getText(_colAlbum);
         }
         _tmpSongData.setAlbum(_tmpAlbum);
         final String _tmpAlbumId;
         if (_stmt.isNull(_colAlbumId)) {
           _tmpAlbumId = null;
         } else {
-          _tmpAlbumId = _stmt.getString(_colAlbumId);
+          _tmpAlbumId = _stmt.getText(_colAlbumId);
         }
         _tmpSongData.setAlbumId(_tmpAlbumId);
         final String _tmpAlbumCover;
         if (_stmt.isNull(_colAlbumCover)) {
           _tmpAlbumCover = null;
         } else {
-          _tmpAlbumCover = _stmt.getString(_colAlbumCover);
+          _tmpAlbumCover = _stmt.getText(_colAlbumCover);
         }
         _tmpSongData.setAlbumCover(_tmpAlbumCover);
         final long _tmpDuration;
@@ -814,14 +813,14 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
         if (_stmt.isNull(_colPath)) {
           _tmpPath = null;
         } else {
-          _tmpPath = _stmt.getString(_colPath);
+          _tmpPath = _stmt.getText(_colPath);
         }
         _tmpSongData.setPath(_tmpPath);
         final String _tmpMvUrl;
         if (_stmt.isNull(_colMvUrl)) {
           _tmpMvUrl = null;
         } else {
-          _tmpMvUrl = _stmt.getString(_colMvUrl);
+          _tmpMvUrl = _stmt.getText(_colMvUrl);
         }
         _tmpSongData.setMvUrl(_tmpMvUrl);
         final boolean _tmpIsLikeSong;
@@ -854,7 +853,7 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
         if (_stmt.isNull(_colUniqueId)) {
           _tmpUniqueId = null;
         } else {
-          _tmpUniqueId = _stmt.getString(_colUniqueId);
+          _tmpUniqueId = _stmt.getText(_colUniqueId);
         }
         _tmpSongData.setUniqueId(_tmpUniqueId);
         _item = new RecentlySongData(_tmpId,_tmpSongData,_tmpRecentlyUniqueId,_tmpTimestamp);
@@ -866,33 +865,33 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
     }
   }
 
-  private static List queryList5Body(@NonNull final DatabaseConnection _connection) throws Exception {
+  private static List queryList5Body(@NonNull final SQLiteConnection _connection) throws Exception {
     // LIMIT 5 caps the list at the five newest entries. A table with fewer rows gives a shorter
     // list, and an empty table gives an empty list.
     final String _sql = "SELECT * FROM recently_radio_song_list ORDER BY timestamp DESC LIMIT 5";
-    final CursorRow _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      final int _colId = CursorUtil.getColumnIndex(_stmt, "id");
-      final int _colRecentlyUniqueId = CursorUtil.getColumnIndex(_stmt, "recentlyUniqueId");
-      final int _colTimestamp = CursorUtil.getColumnIndex(_stmt, "timestamp");
-      final int _colType = CursorUtil.getColumnIndex(_stmt, "type");
-      final int _colSongId = CursorUtil.getColumnIndex(_stmt, "songId");
-      final int _colTitle = CursorUtil.getColumnIndex(_stmt, "title");
-      final int _colArtist = CursorUtil.getColumnIndex(_stmt, "artist");
-      final int _colArtistId = CursorUtil.getColumnIndex(_stmt, "artistId");
-      final int _colAlbum = CursorUtil.getColumnIndex(_stmt, "album");
-      final int _colAlbumId = CursorUtil.getColumnIndex(_stmt, "albumId");
-      final int _colAlbumCover = CursorUtil.getColumnIndex(_stmt, "albumCover");
-      final int _colDuration = CursorUtil.getColumnIndex(_stmt, "duration");
-      final int _colPath = CursorUtil.getColumnIndex(_stmt, "path");
-      final int _colMvUrl = CursorUtil.getColumnIndex(_stmt, "mvUrl");
-      final int _colIsLikeSong = CursorUtil.getColumnIndex(_stmt, "isLikeSong");
-      final int _colIsLikeMv = CursorUtil.getColumnIndex(_stmt, "isLikeMv");
-      final int _colIsDownload = CursorUtil.getColumnIndex(_stmt, "isDownload");
-      final int _colIsDownloadMv = CursorUtil.getColumnIndex(_stmt, "isDownloadMv");
-      final int _colSortId = CursorUtil.getColumnIndex(_stmt, "sortId");
-      final int _colTime = CursorUtil.getColumnIndex(_stmt, "time");
-      final int _colUniqueId = CursorUtil.getColumnIndex(_stmt, "uniqueId");
+      final int _colId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _colRecentlyUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "recentlyUniqueId");
+      final int _colTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+      final int _colType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+      final int _colSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+      final int _colTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+      final int _colArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+      final int _colArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+      final int _colAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+      final int _colAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+      final int _colAlbumCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumCover");
+      final int _colDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+      final int _colPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+      final int _colMvUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mvUrl");
+      final int _colIsLikeSong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeSong");
+      final int _colIsLikeMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeMv");
+      final int _colIsDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownload");
+      final int _colIsDownloadMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownloadMv");
+      final int _colSortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortId");
+      final int _colTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+      final int _colUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
       final List<RecentlySongData> _result = new ArrayList<RecentlySongData>();
       while (_stmt.step()) {
         final RecentlySongData _item;
@@ -902,7 +901,7 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
         if (_stmt.isNull(_colRecentlyUniqueId)) {
           _tmpRecentlyUniqueId = null;
         } else {
-          _tmpRecentlyUniqueId = _stmt.getString(_colRecentlyUniqueId);
+          _tmpRecentlyUniqueId = _stmt.getText(_colRecentlyUniqueId);
         }
         final long _tmpTimestamp;
         _tmpTimestamp = _stmt.getLong(_colTimestamp);
@@ -915,49 +914,49 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
         if (_stmt.isNull(_colSongId)) {
           _tmpSongId = null;
         } else {
-          _tmpSongId = _stmt.getString(_colSongId);
+          _tmpSongId = _stmt.getText(_colSongId);
         }
         _tmpSongData.setSongId(_tmpSongId);
         final String _tmpTitle;
         if (_stmt.isNull(_colTitle)) {
           _tmpTitle = null;
         } else {
-          _tmpTitle = _stmt.getString(_colTitle);
+          _tmpTitle = _stmt.getText(_colTitle);
         }
         _tmpSongData.setTitle(_tmpTitle);
         final String _tmpArtist;
         if (_stmt.isNull(_colArtist)) {
           _tmpArtist = null;
         } else {
-          _tmpArtist = _stmt.getString(_colArtist);
+          _tmpArtist = _stmt.getText(_colArtist);
         }
         _tmpSongData.setArtist(_tmpArtist);
         final String _tmpArtistId;
         if (_stmt.isNull(_colArtistId)) {
           _tmpArtistId = null;
         } else {
-          _tmpArtistId = _stmt.getString(_colArtistId);
+          _tmpArtistId = _stmt.getText(_colArtistId);
         }
         _tmpSongData.setArtistId(_tmpArtistId);
         final String _tmpAlbum;
         if (_stmt.isNull(_colAlbum)) {
           _tmpAlbum = null;
         } else {
-          _tmpAlbum = _stmt.getString(_colAlbum);
+          _tmpAlbum = _stmt.getText(_colAlbum);
         }
         _tmpSongData.setAlbum(_tmpAlbum);
         final String _tmpAlbumId;
         if (_stmt.isNull(_colAlbumId)) {
           _tmpAlbumId = null;
         } else {
-          _tmpAlbumId = _stmt.getString(_colAlbumId);
+          _tmpAlbumId = _stmt.getText(_colAlbumId);
         }
         _tmpSongData.setAlbumId(_tmpAlbumId);
         final String _tmpAlbumCover;
         if (_stmt.isNull(_colAlbumCover)) {
           _tmpAlbumCover = null;
         } else {
-          _tmpAlbumCover = _stmt.getString(_colAlbumCover);
+          _tmpAlbumCover = _stmt.getText(_colAlbumCover);
         }
         _tmpSongData.setAlbumCover(_tmpAlbumCover);
         final long _tmpDuration;
@@ -967,14 +966,14 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
         if (_stmt.isNull(_colPath)) {
           _tmpPath = null;
         } else {
-          _tmpPath = _stmt.getString(_colPath);
+          _tmpPath = _stmt.getText(_colPath);
         }
         _tmpSongData.setPath(_tmpPath);
         final String _tmpMvUrl;
         if (_stmt.isNull(_colMvUrl)) {
           _tmpMvUrl = null;
         } else {
-          _tmpMvUrl = _stmt.getString(_colMvUrl);
+          _tmpMvUrl = _stmt.getText(_colMvUrl);
         }
         _tmpSongData.setMvUrl(_tmpMvUrl);
         final boolean _tmpIsLikeSong;
@@ -1007,7 +1006,7 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
         if (_stmt.isNull(_colUniqueId)) {
           _tmpUniqueId = null;
         } else {
-          _tmpUniqueId = _stmt.getString(_colUniqueId);
+          _tmpUniqueId = _stmt.getText(_colUniqueId);
         }
         _tmpSongData.setUniqueId(_tmpUniqueId);
         _item = new RecentlySongData(_tmpId,_tmpSongData,_tmpRecentlyUniqueId,_tmpTimestamp);
@@ -1019,10 +1018,10 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
     }
   }
 
-  private static Integer getSongCountBody(@NonNull final DatabaseConnection _connection) {
+  private static Integer getSongCountBody(@NonNull final SQLiteConnection _connection) {
     try {
       final String _sql = "SELECT COUNT(*) FROM recently_radio_song_list";
-      final CursorRow _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // COUNT(*) always produces exactly one row, so the count comes from this first step. The
         // count is narrowed from long to int.
@@ -1048,37 +1047,37 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
   // Returns up to limit entries, oldest first, using the same column mapping as the other list
   // readers.
   private static List getOldestSongsBody(final int limit,
-      @NonNull final DatabaseConnection _connection) {
+      @NonNull final SQLiteConnection _connection) {
     try {
       // Ascending timestamp puts the oldest entries first. Rows with equal timestamps come back in
       // no fixed order.
       final String _sql = "SELECT * FROM recently_radio_song_list ORDER BY timestamp ASC LIMIT ?";
-      final CursorRow _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // limit fills the LIMIT ? slot. In SQLite a limit of 0 returns no rows and a negative
         // limit returns every row, still oldest first.
         _stmt.bindLong(1, limit);
-        final int _colId = CursorUtil.getColumnIndex(_stmt, "id");
-        final int _colRecentlyUniqueId = CursorUtil.getColumnIndex(_stmt, "recentlyUniqueId");
-        final int _colTimestamp = CursorUtil.getColumnIndex(_stmt, "timestamp");
-        final int _colType = CursorUtil.getColumnIndex(_stmt, "type");
-        final int _colSongId = CursorUtil.getColumnIndex(_stmt, "songId");
-        final int _colTitle = CursorUtil.getColumnIndex(_stmt, "title");
-        final int _colArtist = CursorUtil.getColumnIndex(_stmt, "artist");
-        final int _colArtistId = CursorUtil.getColumnIndex(_stmt, "artistId");
-        final int _colAlbum = CursorUtil.getColumnIndex(_stmt, "album");
-        final int _colAlbumId = CursorUtil.getColumnIndex(_stmt, "albumId");
-        final int _colAlbumCover = CursorUtil.getColumnIndex(_stmt, "albumCover");
-        final int _colDuration = CursorUtil.getColumnIndex(_stmt, "duration");
-        final int _colPath = CursorUtil.getColumnIndex(_stmt, "path");
-        final int _colMvUrl = CursorUtil.getColumnIndex(_stmt, "mvUrl");
-        final int _colIsLikeSong = CursorUtil.getColumnIndex(_stmt, "isLikeSong");
-        final int _colIsLikeMv = CursorUtil.getColumnIndex(_stmt, "isLikeMv");
-        final int _colIsDownload = CursorUtil.getColumnIndex(_stmt, "isDownload");
-        final int _colIsDownloadMv = CursorUtil.getColumnIndex(_stmt, "isDownloadMv");
-        final int _colSortId = CursorUtil.getColumnIndex(_stmt, "sortId");
-        final int _colTime = CursorUtil.getColumnIndex(_stmt, "time");
-        final int _colUniqueId = CursorUtil.getColumnIndex(_stmt, "uniqueId");
+        final int _colId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _colRecentlyUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "recentlyUniqueId");
+        final int _colTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+        final int _colType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _colSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+        final int _colTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _colArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+        final int _colArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+        final int _colAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+        final int _colAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+        final int _colAlbumCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumCover");
+        final int _colDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _colPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+        final int _colMvUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mvUrl");
+        final int _colIsLikeSong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeSong");
+        final int _colIsLikeMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeMv");
+        final int _colIsDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownload");
+        final int _colIsDownloadMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownloadMv");
+        final int _colSortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortId");
+        final int _colTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+        final int _colUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
         final List<RecentlySongData> _result = new ArrayList<RecentlySongData>();
         while (_stmt.step()) {
           final RecentlySongData _item;
@@ -1088,7 +1087,7 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
           if (_stmt.isNull(_colRecentlyUniqueId)) {
             _tmpRecentlyUniqueId = null;
           } else {
-            _tmpRecentlyUniqueId = _stmt.getString(_colRecentlyUniqueId);
+            _tmpRecentlyUniqueId = _stmt.getText(_colRecentlyUniqueId);
           }
           final long _tmpTimestamp;
           _tmpTimestamp = _stmt.getLong(_colTimestamp);
@@ -1101,49 +1100,49 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
           if (_stmt.isNull(_colSongId)) {
             _tmpSongId = null;
           } else {
-            _tmpSongId = _stmt.getString(_colSongId);
+            _tmpSongId = _stmt.getText(_colSongId);
           }
           _tmpSongData.setSongId(_tmpSongId);
           final String _tmpTitle;
           if (_stmt.isNull(_colTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.getString(_colTitle);
+            _tmpTitle = _stmt.getText(_colTitle);
           }
           _tmpSongData.setTitle(_tmpTitle);
           final String _tmpArtist;
           if (_stmt.isNull(_colArtist)) {
             _tmpArtist = null;
           } else {
-            _tmpArtist = _stmt.getString(_colArtist);
+            _tmpArtist = _stmt.getText(_colArtist);
           }
           _tmpSongData.setArtist(_tmpArtist);
           final String _tmpArtistId;
           if (_stmt.isNull(_colArtistId)) {
             _tmpArtistId = null;
           } else {
-            _tmpArtistId = _stmt.getString(_colArtistId);
+            _tmpArtistId = _stmt.getText(_colArtistId);
           }
           _tmpSongData.setArtistId(_tmpArtistId);
           final String _tmpAlbum;
           if (_stmt.isNull(_colAlbum)) {
             _tmpAlbum = null;
           } else {
-            _tmpAlbum = _stmt.getString(_colAlbum);
+            _tmpAlbum = _stmt.getText(_colAlbum);
           }
           _tmpSongData.setAlbum(_tmpAlbum);
           final String _tmpAlbumId;
           if (_stmt.isNull(_colAlbumId)) {
             _tmpAlbumId = null;
           } else {
-            _tmpAlbumId = _stmt.getString(_colAlbumId);
+            _tmpAlbumId = _stmt.getText(_colAlbumId);
           }
           _tmpSongData.setAlbumId(_tmpAlbumId);
           final String _tmpAlbumCover;
           if (_stmt.isNull(_colAlbumCover)) {
             _tmpAlbumCover = null;
           } else {
-            _tmpAlbumCover = _stmt.getString(_colAlbumCover);
+            _tmpAlbumCover = _stmt.getText(_colAlbumCover);
           }
           _tmpSongData.setAlbumCover(_tmpAlbumCover);
           final long _tmpDuration;
@@ -1153,14 +1152,14 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
           if (_stmt.isNull(_colPath)) {
             _tmpPath = null;
           } else {
-            _tmpPath = _stmt.getString(_colPath);
+            _tmpPath = _stmt.getText(_colPath);
           }
           _tmpSongData.setPath(_tmpPath);
           final String _tmpMvUrl;
           if (_stmt.isNull(_colMvUrl)) {
             _tmpMvUrl = null;
           } else {
-            _tmpMvUrl = _stmt.getString(_colMvUrl);
+            _tmpMvUrl = _stmt.getText(_colMvUrl);
           }
           _tmpSongData.setMvUrl(_tmpMvUrl);
           final boolean _tmpIsLikeSong;
@@ -1193,7 +1192,7 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
           if (_stmt.isNull(_colUniqueId)) {
             _tmpUniqueId = null;
           } else {
-            _tmpUniqueId = _stmt.getString(_colUniqueId);
+            _tmpUniqueId = _stmt.getText(_colUniqueId);
           }
           _tmpSongData.setUniqueId(_tmpUniqueId);
           _item = new RecentlySongData(_tmpId,_tmpSongData,_tmpRecentlyUniqueId,_tmpTimestamp);
@@ -1210,10 +1209,10 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
 
   // Returns at most one entity, or null when no row has this recentlyUniqueId.
   private static RecentlySongData queryByUniqueIdBody(final String recentlyUniqueId,
-      @NonNull final DatabaseConnection _connection) {
+      @NonNull final SQLiteConnection _connection) {
     try {
       final String _sql = "SELECT * FROM recently_radio_song_list WHERE recentlyUniqueId = ?";
-      final CursorRow _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         // A null recentlyUniqueId binds NULL, and "= NULL" matches no row, so the method then
@@ -1221,29 +1220,29 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
         if (recentlyUniqueId == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindString(_argIndex, recentlyUniqueId);
+          _stmt.bindText(_argIndex, recentlyUniqueId);
         }
-        final int _colId = CursorUtil.getColumnIndex(_stmt, "id");
-        final int _colRecentlyUniqueId = CursorUtil.getColumnIndex(_stmt, "recentlyUniqueId");
-        final int _colTimestamp = CursorUtil.getColumnIndex(_stmt, "timestamp");
-        final int _colType = CursorUtil.getColumnIndex(_stmt, "type");
-        final int _colSongId = CursorUtil.getColumnIndex(_stmt, "songId");
-        final int _colTitle = CursorUtil.getColumnIndex(_stmt, "title");
-        final int _colArtist = CursorUtil.getColumnIndex(_stmt, "artist");
-        final int _colArtistId = CursorUtil.getColumnIndex(_stmt, "artistId");
-        final int _colAlbum = CursorUtil.getColumnIndex(_stmt, "album");
-        final int _colAlbumId = CursorUtil.getColumnIndex(_stmt, "albumId");
-        final int _colAlbumCover = CursorUtil.getColumnIndex(_stmt, "albumCover");
-        final int _colDuration = CursorUtil.getColumnIndex(_stmt, "duration");
-        final int _colPath = CursorUtil.getColumnIndex(_stmt, "path");
-        final int _colMvUrl = CursorUtil.getColumnIndex(_stmt, "mvUrl");
-        final int _colIsLikeSong = CursorUtil.getColumnIndex(_stmt, "isLikeSong");
-        final int _colIsLikeMv = CursorUtil.getColumnIndex(_stmt, "isLikeMv");
-        final int _colIsDownload = CursorUtil.getColumnIndex(_stmt, "isDownload");
-        final int _colIsDownloadMv = CursorUtil.getColumnIndex(_stmt, "isDownloadMv");
-        final int _colSortId = CursorUtil.getColumnIndex(_stmt, "sortId");
-        final int _colTime = CursorUtil.getColumnIndex(_stmt, "time");
-        final int _colUniqueId = CursorUtil.getColumnIndex(_stmt, "uniqueId");
+        final int _colId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _colRecentlyUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "recentlyUniqueId");
+        final int _colTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+        final int _colType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _colSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+        final int _colTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _colArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+        final int _colArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+        final int _colAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+        final int _colAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+        final int _colAlbumCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumCover");
+        final int _colDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _colPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+        final int _colMvUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mvUrl");
+        final int _colIsLikeSong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeSong");
+        final int _colIsLikeMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeMv");
+        final int _colIsDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownload");
+        final int _colIsDownloadMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownloadMv");
+        final int _colSortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortId");
+        final int _colTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+        final int _colUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
         final RecentlySongData _result;
         // Only the first matching row is read, and any further rows with the same recentlyUniqueId
         // are ignored. The query has no ORDER BY, so which row comes first is not fixed. With no
@@ -1255,7 +1254,7 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
           if (_stmt.isNull(_colRecentlyUniqueId)) {
             _tmpRecentlyUniqueId = null;
           } else {
-            _tmpRecentlyUniqueId = _stmt.getString(_colRecentlyUniqueId);
+            _tmpRecentlyUniqueId = _stmt.getText(_colRecentlyUniqueId);
           }
           final long _tmpTimestamp;
           _tmpTimestamp = _stmt.getLong(_colTimestamp);
@@ -1268,49 +1267,49 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
           if (_stmt.isNull(_colSongId)) {
             _tmpSongId = null;
           } else {
-            _tmpSongId = _stmt.getString(_colSongId);
+            _tmpSongId = _stmt.getText(_colSongId);
           }
           _tmpSongData.setSongId(_tmpSongId);
           final String _tmpTitle;
           if (_stmt.isNull(_colTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.getString(_colTitle);
+            _tmpTitle = _stmt.getText(_colTitle);
           }
           _tmpSongData.setTitle(_tmpTitle);
           final String _tmpArtist;
           if (_stmt.isNull(_colArtist)) {
             _tmpArtist = null;
           } else {
-            _tmpArtist = _stmt.getString(_colArtist);
+            _tmpArtist = _stmt.getText(_colArtist);
           }
           _tmpSongData.setArtist(_tmpArtist);
           final String _tmpArtistId;
           if (_stmt.isNull(_colArtistId)) {
             _tmpArtistId = null;
           } else {
-            _tmpArtistId = _stmt.getString(_colArtistId);
+            _tmpArtistId = _stmt.getText(_colArtistId);
           }
           _tmpSongData.setArtistId(_tmpArtistId);
           final String _tmpAlbum;
           if (_stmt.isNull(_colAlbum)) {
             _tmpAlbum = null;
           } else {
-            _tmpAlbum = _stmt.getString(_colAlbum);
+            _tmpAlbum = _stmt.getText(_colAlbum);
           }
           _tmpSongData.setAlbum(_tmpAlbum);
           final String _tmpAlbumId;
           if (_stmt.isNull(_colAlbumId)) {
             _tmpAlbumId = null;
           } else {
-            _tmpAlbumId = _stmt.getString(_colAlbumId);
+            _tmpAlbumId = _stmt.getText(_colAlbumId);
           }
           _tmpSongData.setAlbumId(_tmpAlbumId);
           final String _tmpAlbumCover;
           if (_stmt.isNull(_colAlbumCover)) {
             _tmpAlbumCover = null;
           } else {
-            _tmpAlbumCover = _stmt.getString(_colAlbumCover);
+            _tmpAlbumCover = _stmt.getText(_colAlbumCover);
           }
           _tmpSongData.setAlbumCover(_tmpAlbumCover);
           final long _tmpDuration;
@@ -1320,14 +1319,14 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
           if (_stmt.isNull(_colPath)) {
             _tmpPath = null;
           } else {
-            _tmpPath = _stmt.getString(_colPath);
+            _tmpPath = _stmt.getText(_colPath);
           }
           _tmpSongData.setPath(_tmpPath);
           final String _tmpMvUrl;
           if (_stmt.isNull(_colMvUrl)) {
             _tmpMvUrl = null;
           } else {
-            _tmpMvUrl = _stmt.getString(_colMvUrl);
+            _tmpMvUrl = _stmt.getText(_colMvUrl);
           }
           _tmpSongData.setMvUrl(_tmpMvUrl);
           final boolean _tmpIsLikeSong;
@@ -1360,7 +1359,7 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
           if (_stmt.isNull(_colUniqueId)) {
             _tmpUniqueId = null;
           } else {
-            _tmpUniqueId = _stmt.getString(_colUniqueId);
+            _tmpUniqueId = _stmt.getText(_colUniqueId);
           }
           _tmpSongData.setUniqueId(_tmpUniqueId);
           // The entity is built only when a row exists. Otherwise the else branch leaves the

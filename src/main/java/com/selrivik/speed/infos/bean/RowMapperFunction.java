@@ -1,20 +1,20 @@
 /*
  * Acts as a small function object whose integer type picks what invoke does with its one argument.
- * Types 0 to 9 cast the argument to a_2 and hand it to a fixed static method on
+ * Types 0 to 9 cast the argument to SQLiteConnection and hand it to a fixed static method on
  * RecentlySongDao_Impl or SongListDao_Impl. Type 10 returns an iterator over a j_2, type 11
  * returns the argument itself, and any other type tests the argument for null.
  */
 package com.selrivik.speed.infos.bean;
 
-import c2.a_2;
+import androidx.sqlite.SQLiteConnection;
 
-import ga.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import fa.b_2;
+import kotlin.jvm.functions.Function1;
 
 import vb.j_2;
 
-public final class RowMapperFunction implements b_2 {
+public final class RowMapperFunction implements Function1 {
     public final int type;
 
     public RowMapperFunction(int type) {
@@ -25,28 +25,28 @@ public final class RowMapperFunction implements b_2 {
     public final Object invoke(Object _connection) {
         switch (this.type) {
             case 0:
-                return RecentlySongDao_Impl.h((a_2) _connection);
+                return RecentlySongDao_Impl.h((SQLiteConnection) _connection);
             case 1:
-                return RecentlySongDao_Impl.b((a_2) _connection);
+                return RecentlySongDao_Impl.b((SQLiteConnection) _connection);
             case 2:
-                return SongListDao_Impl.m((a_2) _connection);
+                return SongListDao_Impl.m((SQLiteConnection) _connection);
             case 3:
-                return SongListDao_Impl.j((a_2) _connection);
+                return SongListDao_Impl.j((SQLiteConnection) _connection);
             case 4:
-                return SongListDao_Impl.k((a_2) _connection);
+                return SongListDao_Impl.k((SQLiteConnection) _connection);
             case 5:
-                return SongListDao_Impl.n((a_2) _connection);
+                return SongListDao_Impl.n((SQLiteConnection) _connection);
             case 6:
-                return SongListDao_Impl.p((a_2) _connection);
+                return SongListDao_Impl.p((SQLiteConnection) _connection);
             case 7:
-                return SongListDao_Impl.a((a_2) _connection);
+                return SongListDao_Impl.a((SQLiteConnection) _connection);
             case 8:
-                return SongListDao_Impl.c((a_2) _connection);
+                return SongListDao_Impl.c((SQLiteConnection) _connection);
             case 9:
-                return SongListDao_Impl.f((a_2) _connection);
+                return SongListDao_Impl.f((SQLiteConnection) _connection);
             case 10:
                 j_2 it = (j_2) _connection;
-                k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.iterator();
             case 11:
                 // Passes the argument through unchanged

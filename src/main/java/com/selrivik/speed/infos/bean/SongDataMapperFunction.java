@@ -1,15 +1,15 @@
 /*
- * Binds one SongListDao_Impl and one SongData so that invoke can pass both, along with the a_2
+ * Binds one SongListDao_Impl and one SongData so that invoke can pass both, along with the SQLiteConnection
  * argument, to a SongListDao_Impl static method: type 0 calls g, type 1 calls l, and any other
  * type calls o.
  */
 package com.selrivik.speed.infos.bean;
 
-import c2.a_2;
+import androidx.sqlite.SQLiteConnection;
 
-import fa.b_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SongDataMapperFunction implements b_2 {
+public final class SongDataMapperFunction implements Function1 {
     public final SongListDao_Impl self;
     public final SongData song;
     public final int type;
@@ -24,12 +24,12 @@ public final class SongDataMapperFunction implements b_2 {
     public final Object invoke(Object _connection) {
         switch (this.type) {
             case 0:
-                return SongListDao_Impl.g(this.self, this.song, (a_2) _connection);
+                return SongListDao_Impl.g(this.self, this.song, (SQLiteConnection) _connection);
             case 1:
-                return SongListDao_Impl.l(this.self, this.song, (a_2) _connection);
+                return SongListDao_Impl.l(this.self, this.song, (SQLiteConnection) _connection);
             // Any type other than 0 or 1, negatives included, falls through to o.
             default:
-                return SongListDao_Impl.o(this.self, this.song, (a_2) _connection);
+                return SongListDao_Impl.o(this.self, this.song, (SQLiteConnection) _connection);
         }
     }
 }

@@ -2,15 +2,15 @@ package com.selrivik.speed.infos.bean;
 
 import androidx.lifecycle.LiveData;
 
-import columns.ColumnIndexes;
+import androidx.room.util.SQLiteStatementUtil;
 
-import database.DatabaseCalls;
+import androidx.room.util.DBUtil;
 
-import room.Database;
-import room.EntityInserter;
-import room.EntityWriter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
-import sqlite.CursorRow;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,25 +19,25 @@ import java.util.List;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SongListDao_Impl implements SongListDao {
   // The one database handle that every method uses. The one-shot reads and the writes pass it to
-  // DatabaseCalls.useConnection, and the live queries use its invalidation tracker.
-  private final Database __db;
+  // DBUtil.performBlocking, and the live queries use its invalidation tracker.
+  private final RoomDatabase __db;
 
   // Built once in the constructor and shared by insert and insertAll.
-  private final EntityInserter __insertAdapterOfSongData;
+  private final EntityInsertAdapter __insertAdapterOfSongData;
 
   // Shared delete statement. Only the uniqueId of the passed SongData is used.
-  private final EntityWriter __deleteAdapterOfSongData;
+  private final EntityDeleteOrUpdateAdapter __deleteAdapterOfSongData;
 
   // Rewrites every column of the row whose uniqueId matches the passed SongData.
-  private final EntityWriter __updateAdapterOfSongData;
+  private final EntityDeleteOrUpdateAdapter __updateAdapterOfSongData;
 
   // Builds the three statement adapters once. Each one supplies its SQL through createQuery and
   // fills the placeholders from a single SongData through bind.
-  public SongListDao_Impl(Database __db) {
+  public SongListDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Placeholder n receives the n-th column of the list, so the column list in the SQL and the
     // bind calls below must keep the same order: type is 1, duration is 9, uniqueId is 18.
-    this.__insertAdapterOfSongData = new EntityInserter<SongData>() {
+    this.__insertAdapterOfSongData = new EntityInsertAdapter<SongData>() {
       @Override
       public String createQuery() {
         // OR REPLACE means that when the new row collides with an existing row on a unique or
@@ -48,7 +48,7 @@ public final class SongListDao_Impl implements SongListDao {
       }
 
       @Override
-      public void bind(CursorRow stmt, SongData value) {
+      public void bind(SQLiteStatement stmt, SongData value) {
         // type and sortId are ints widened to long here. The reads cast them back with (int),
         // which keeps only the low 32 bits of any stored value outside the int range.
         stmt.bindLong(1, (long) value.getType());
@@ -127,14 +127,14 @@ public final class SongListDao_Impl implements SongListDao {
     };
     // Deletes by uniqueId only; the other fields of the passed SongData are ignored. If its
     // uniqueId is null, NULL is bound and no row is deleted.
-    this.__deleteAdapterOfSongData = new EntityWriter<SongData>() {
+    this.__deleteAdapterOfSongData = new EntityDeleteOrUpdateAdapter<SongData>() {
       @Override
       public String createQuery() {
         return "DELETE FROM `song_list` WHERE `uniqueId` = ?";
       }
 
       @Override
-      public void bind(CursorRow stmt, SongData value) {
+      public void bind(SQLiteStatement stmt, SongData value) {
         if (value.getUniqueId() == null) {
           stmt.bindNull(1);
         } else {
@@ -142,7 +142,7 @@ public final class SongListDao_Impl implements SongListDao {
         }
       }
     };
-    this.__updateAdapterOfSongData = new EntityWriter<SongData>() {
+    this.__updateAdapterOfSongData = new EntityDeleteOrUpdateAdapter<SongData>() {
       @Override
       public String createQuery() {
         // OR ABORT means that a constraint violation fails this statement and undoes its changes
@@ -152,7 +152,7 @@ public final class SongListDao_Impl implements SongListDao {
       }
 
       @Override
-      public void bind(CursorRow stmt, SongData value) {
+      public void bind(SQLiteStatement stmt, SongData value) {
         // Binds the same 18 values, in the same order, as the insert adapter. A change to either
         // bind list has to be mirrored in the other.
         stmt.bindLong(1, (long) value.getType());
@@ -233,19 +233,19 @@ public final class SongListDao_Impl implements SongListDao {
 
   @Override
   public long insert(final SongData songData) {
-    // Every write here passes (false, true) to useConnection, and every one-shot read passes
+    // Every write here passes (false, true) to performBlocking, and every one-shot read passes
     // (true, false). A new method should follow the pair used by its kind.
-    return (Long)DatabaseCalls.useConnection(__db, false, true, (_connection) -> {
+    return (Long)DBUtil.performBlocking(__db, false, true, (_connection) -> {
       return __insertAdapterOfSongData.insertAndReturnId(_connection, songData);
     });
   }
 
-  // Sends the whole list through one useConnection call instead of one call per song. Each row
+  // Sends the whole list through one performBlocking call instead of one call per song. Each row
   // follows the OR REPLACE rule, so songs in the list that share a key leave a single row for that
   // key.
   @Override
   public void insertAll(final List<SongData> songs) {
-    DatabaseCalls.useConnection(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       __insertAdapterOfSongData.insert(_connection, songs);
       return null;
     });
@@ -255,7 +255,7 @@ public final class SongListDao_Impl implements SongListDao {
   // leaves the table unchanged.
   @Override
   public void delete(final SongData songData) {
-    DatabaseCalls.useConnection(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       __deleteAdapterOfSongData.handle(_connection, songData);
       return null;
     });
@@ -265,7 +265,7 @@ public final class SongListDao_Impl implements SongListDao {
   // row is changed.
   @Override
   public int update(final SongData songData) {
-    return (Integer)DatabaseCalls.useConnection(__db, false, true, (_connection) -> {
+    return (Integer)DBUtil.performBlocking(__db, false, true, (_connection) -> {
       return __updateAdapterOfSongData.handle(_connection, songData);
     });
   }
@@ -282,12 +282,12 @@ public final class SongListDao_Impl implements SongListDao {
   // argument binds NULL and always gives null.
   @Override
   public SongData queryByUniqueId(final String uniqueId) {
-    return (SongData)DatabaseCalls.useConnection(__db, true, false, (_connection) -> {
+    return (SongData)DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final String _sql = "SELECT * FROM song_list WHERE uniqueId = ?";
       // try-with-resources closes the statement on every path, including when a column read throws
       // partway through.
-      try (CursorRow _stmt = _connection.query(_sql)) {
-        // The parameter must be bound before moveToNext first steps the statement.
+      try (SQLiteStatement _stmt = _connection.prepare(_sql)) {
+        // The parameter must be bound before step first steps the statement.
         int _argIndex = 1;
         if (uniqueId == null) {
           _stmt.bindNull(_argIndex);
@@ -296,27 +296,27 @@ public final class SongListDao_Impl implements SongListDao {
         }
         // Column positions are looked up by name once, before stepping. The mapping therefore does
         // not depend on the column order that SELECT * returns.
-        final int _cursorIndexOfType = ColumnIndexes.indexOf(_stmt, "type");
-        final int _cursorIndexOfSongId = ColumnIndexes.indexOf(_stmt, "songId");
-        final int _cursorIndexOfTitle = ColumnIndexes.indexOf(_stmt, "title");
-        final int _cursorIndexOfArtist = ColumnIndexes.indexOf(_stmt, "artist");
-        final int _cursorIndexOfArtistId = ColumnIndexes.indexOf(_stmt, "artistId");
-        final int _cursorIndexOfAlbum = ColumnIndexes.indexOf(_stmt, "album");
-        final int _cursorIndexOfAlbumId = ColumnIndexes.indexOf(_stmt, "albumId");
-        final int _cursorIndexOfAlbumCover = ColumnIndexes.indexOf(_stmt, "albumCover");
-        final int _cursorIndexOfDuration = ColumnIndexes.indexOf(_stmt, "duration");
-        final int _cursorIndexOfPath = ColumnIndexes.indexOf(_stmt, "path");
-        final int _cursorIndexOfMvUrl = ColumnIndexes.indexOf(_stmt, "mvUrl");
-        final int _cursorIndexOfIsLikeSong = ColumnIndexes.indexOf(_stmt, "isLikeSong");
-        final int _cursorIndexOfIsLikeMv = ColumnIndexes.indexOf(_stmt, "isLikeMv");
-        final int _cursorIndexOfIsDownload = ColumnIndexes.indexOf(_stmt, "isDownload");
-        final int _cursorIndexOfIsDownloadMv = ColumnIndexes.indexOf(_stmt, "isDownloadMv");
-        final int _cursorIndexOfSortId = ColumnIndexes.indexOf(_stmt, "sortId");
-        final int _cursorIndexOfTime = ColumnIndexes.indexOf(_stmt, "time");
-        final int _cursorIndexOfUniqueId = ColumnIndexes.indexOf(_stmt, "uniqueId");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _cursorIndexOfArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+        final int _cursorIndexOfArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+        final int _cursorIndexOfAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+        final int _cursorIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+        final int _cursorIndexOfAlbumCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumCover");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _cursorIndexOfPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+        final int _cursorIndexOfMvUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mvUrl");
+        final int _cursorIndexOfIsLikeSong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeSong");
+        final int _cursorIndexOfIsLikeMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeMv");
+        final int _cursorIndexOfIsDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownload");
+        final int _cursorIndexOfIsDownloadMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownloadMv");
+        final int _cursorIndexOfSortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortId");
+        final int _cursorIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+        final int _cursorIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
         final SongData _result;
         // At most one row is read; no match leaves _result null.
-        if (_stmt.moveToNext()) {
+        if (_stmt.step()) {
           _result = new SongData();
           final int _tmpType;
           _tmpType = (int) (_stmt.getLong(_cursorIndexOfType));
@@ -433,36 +433,36 @@ public final class SongListDao_Impl implements SongListDao {
   // is not 1. A row liked only through isLikeMv is not returned.
   @Override
   public SongData queryLikedByUniqueId(final String uniqueId) {
-    return (SongData)DatabaseCalls.useConnection(__db, true, false, (_connection) -> {
+    return (SongData)DBUtil.performBlocking(__db, true, false, (_connection) -> {
       // Both conditions must hold: the uniqueId has to match and the song flag has to be set.
       final String _sql = "SELECT * FROM song_list WHERE isLikeSong = 1 and uniqueId = ?";
-      try (CursorRow _stmt = _connection.query(_sql)) {
+      try (SQLiteStatement _stmt = _connection.prepare(_sql)) {
         int _argIndex = 1;
         if (uniqueId == null) {
           _stmt.bindNull(_argIndex);
         } else {
           _stmt.bindText(_argIndex, uniqueId);
         }
-        final int _cursorIndexOfType = ColumnIndexes.indexOf(_stmt, "type");
-        final int _cursorIndexOfSongId = ColumnIndexes.indexOf(_stmt, "songId");
-        final int _cursorIndexOfTitle = ColumnIndexes.indexOf(_stmt, "title");
-        final int _cursorIndexOfArtist = ColumnIndexes.indexOf(_stmt, "artist");
-        final int _cursorIndexOfArtistId = ColumnIndexes.indexOf(_stmt, "artistId");
-        final int _cursorIndexOfAlbum = ColumnIndexes.indexOf(_stmt, "album");
-        final int _cursorIndexOfAlbumId = ColumnIndexes.indexOf(_stmt, "albumId");
-        final int _cursorIndexOfAlbumCover = ColumnIndexes.indexOf(_stmt, "albumCover");
-        final int _cursorIndexOfDuration = ColumnIndexes.indexOf(_stmt, "duration");
-        final int _cursorIndexOfPath = ColumnIndexes.indexOf(_stmt, "path");
-        final int _cursorIndexOfMvUrl = ColumnIndexes.indexOf(_stmt, "mvUrl");
-        final int _cursorIndexOfIsLikeSong = ColumnIndexes.indexOf(_stmt, "isLikeSong");
-        final int _cursorIndexOfIsLikeMv = ColumnIndexes.indexOf(_stmt, "isLikeMv");
-        final int _cursorIndexOfIsDownload = ColumnIndexes.indexOf(_stmt, "isDownload");
-        final int _cursorIndexOfIsDownloadMv = ColumnIndexes.indexOf(_stmt, "isDownloadMv");
-        final int _cursorIndexOfSortId = ColumnIndexes.indexOf(_stmt, "sortId");
-        final int _cursorIndexOfTime = ColumnIndexes.indexOf(_stmt, "time");
-        final int _cursorIndexOfUniqueId = ColumnIndexes.indexOf(_stmt, "uniqueId");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _cursorIndexOfArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+        final int _cursorIndexOfArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+        final int _cursorIndexOfAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+        final int _cursorIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+        final int _cursorIndexOfAlbumCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumCover");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _cursorIndexOfPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+        final int _cursorIndexOfMvUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mvUrl");
+        final int _cursorIndexOfIsLikeSong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeSong");
+        final int _cursorIndexOfIsLikeMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeMv");
+        final int _cursorIndexOfIsDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownload");
+        final int _cursorIndexOfIsDownloadMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownloadMv");
+        final int _cursorIndexOfSortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortId");
+        final int _cursorIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+        final int _cursorIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
         final SongData _result;
-        if (_stmt.moveToNext()) {
+        if (_stmt.step()) {
           _result = new SongData();
           final int _tmpType;
           _tmpType = (int) (_stmt.getLong(_cursorIndexOfType));
@@ -578,30 +578,30 @@ public final class SongListDao_Impl implements SongListDao {
   // the list. An empty table gives an empty list, never null.
   @Override
   public List<SongData> queryAll() {
-    return (List<SongData>)DatabaseCalls.useConnection(__db, true, false, (_connection) -> {
+    return (List<SongData>)DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final String _sql = "SELECT * FROM song_list";
-      try (CursorRow _stmt = _connection.query(_sql)) {
-        final int _cursorIndexOfType = ColumnIndexes.indexOf(_stmt, "type");
-        final int _cursorIndexOfSongId = ColumnIndexes.indexOf(_stmt, "songId");
-        final int _cursorIndexOfTitle = ColumnIndexes.indexOf(_stmt, "title");
-        final int _cursorIndexOfArtist = ColumnIndexes.indexOf(_stmt, "artist");
-        final int _cursorIndexOfArtistId = ColumnIndexes.indexOf(_stmt, "artistId");
-        final int _cursorIndexOfAlbum = ColumnIndexes.indexOf(_stmt, "album");
-        final int _cursorIndexOfAlbumId = ColumnIndexes.indexOf(_stmt, "albumId");
-        final int _cursorIndexOfAlbumCover = ColumnIndexes.indexOf(_stmt, "albumCover");
-        final int _cursorIndexOfDuration = ColumnIndexes.indexOf(_stmt, "duration");
-        final int _cursorIndexOfPath = ColumnIndexes.indexOf(_stmt, "path");
-        final int _cursorIndexOfMvUrl = ColumnIndexes.indexOf(_stmt, "mvUrl");
-        final int _cursorIndexOfIsLikeSong = ColumnIndexes.indexOf(_stmt, "isLikeSong");
-        final int _cursorIndexOfIsLikeMv = ColumnIndexes.indexOf(_stmt, "isLikeMv");
-        final int _cursorIndexOfIsDownload = ColumnIndexes.indexOf(_stmt, "isDownload");
-        final int _cursorIndexOfIsDownloadMv = ColumnIndexes.indexOf(_stmt, "isDownloadMv");
-        final int _cursorIndexOfSortId = ColumnIndexes.indexOf(_stmt, "sortId");
-        final int _cursorIndexOfTime = ColumnIndexes.indexOf(_stmt, "time");
-        final int _cursorIndexOfUniqueId = ColumnIndexes.indexOf(_stmt, "uniqueId");
+      try (SQLiteStatement _stmt = _connection.prepare(_sql)) {
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _cursorIndexOfArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+        final int _cursorIndexOfArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+        final int _cursorIndexOfAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+        final int _cursorIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+        final int _cursorIndexOfAlbumCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumCover");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _cursorIndexOfPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+        final int _cursorIndexOfMvUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mvUrl");
+        final int _cursorIndexOfIsLikeSong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeSong");
+        final int _cursorIndexOfIsLikeMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeMv");
+        final int _cursorIndexOfIsDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownload");
+        final int _cursorIndexOfIsDownloadMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownloadMv");
+        final int _cursorIndexOfSortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortId");
+        final int _cursorIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+        final int _cursorIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
         // The list starts empty, so a table with no rows returns an empty list rather than null.
         final List<SongData> _result = new ArrayList<SongData>();
-        while (_stmt.moveToNext()) {
+        while (_stmt.step()) {
           final SongData _item;
           _item = new SongData();
           final int _tmpType;
@@ -719,29 +719,29 @@ public final class SongListDao_Impl implements SongListDao {
   public LiveData queryAllLive() {
     // The array lists the tables whose changes rerun this query. It has to name every table the
     // SQL reads, or changes to an unlisted table would not refresh observers.
-    return __db.getInvalidationTracker().createLiveData(new String[] {"song_list"}, (_connection) -> {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"song_list"}, false, (_connection) -> {
       final String _sql = "SELECT * FROM song_list";
-      try (CursorRow _stmt = _connection.query(_sql)) {
-        final int _cursorIndexOfType = ColumnIndexes.indexOf(_stmt, "type");
-        final int _cursorIndexOfSongId = ColumnIndexes.indexOf(_stmt, "songId");
-        final int _cursorIndexOfTitle = ColumnIndexes.indexOf(_stmt, "title");
-        final int _cursorIndexOfArtist = ColumnIndexes.indexOf(_stmt, "artist");
-        final int _cursorIndexOfArtistId = ColumnIndexes.indexOf(_stmt, "artistId");
-        final int _cursorIndexOfAlbum = ColumnIndexes.indexOf(_stmt, "album");
-        final int _cursorIndexOfAlbumId = ColumnIndexes.indexOf(_stmt, "albumId");
-        final int _cursorIndexOfAlbumCover = ColumnIndexes.indexOf(_stmt, "albumCover");
-        final int _cursorIndexOfDuration = ColumnIndexes.indexOf(_stmt, "duration");
-        final int _cursorIndexOfPath = ColumnIndexes.indexOf(_stmt, "path");
-        final int _cursorIndexOfMvUrl = ColumnIndexes.indexOf(_stmt, "mvUrl");
-        final int _cursorIndexOfIsLikeSong = ColumnIndexes.indexOf(_stmt, "isLikeSong");
-        final int _cursorIndexOfIsLikeMv = ColumnIndexes.indexOf(_stmt, "isLikeMv");
-        final int _cursorIndexOfIsDownload = ColumnIndexes.indexOf(_stmt, "isDownload");
-        final int _cursorIndexOfIsDownloadMv = ColumnIndexes.indexOf(_stmt, "isDownloadMv");
-        final int _cursorIndexOfSortId = ColumnIndexes.indexOf(_stmt, "sortId");
-        final int _cursorIndexOfTime = ColumnIndexes.indexOf(_stmt, "time");
-        final int _cursorIndexOfUniqueId = ColumnIndexes.indexOf(_stmt, "uniqueId");
+      try (SQLiteStatement _stmt = _connection.prepare(_sql)) {
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _cursorIndexOfArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+        final int _cursorIndexOfArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+        final int _cursorIndexOfAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+        final int _cursorIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+        final int _cursorIndexOfAlbumCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumCover");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _cursorIndexOfPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+        final int _cursorIndexOfMvUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mvUrl");
+        final int _cursorIndexOfIsLikeSong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeSong");
+        final int _cursorIndexOfIsLikeMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeMv");
+        final int _cursorIndexOfIsDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownload");
+        final int _cursorIndexOfIsDownloadMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownloadMv");
+        final int _cursorIndexOfSortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortId");
+        final int _cursorIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+        final int _cursorIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
         final List<SongData> _result = new ArrayList<SongData>();
-        while (_stmt.moveToNext()) {
+        while (_stmt.step()) {
           final SongData _item;
           _item = new SongData();
           final int _tmpType;
@@ -856,29 +856,29 @@ public final class SongListDao_Impl implements SongListDao {
   // One-shot read of only the rows stored with type 0; rows of any other type are left out.
   @Override
   public List<SongData> queryAllLocal() {
-    return (List<SongData>)DatabaseCalls.useConnection(__db, true, false, (_connection) -> {
+    return (List<SongData>)DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final String _sql = "SELECT * FROM song_list where type = 0";
-      try (CursorRow _stmt = _connection.query(_sql)) {
-        final int _cursorIndexOfType = ColumnIndexes.indexOf(_stmt, "type");
-        final int _cursorIndexOfSongId = ColumnIndexes.indexOf(_stmt, "songId");
-        final int _cursorIndexOfTitle = ColumnIndexes.indexOf(_stmt, "title");
-        final int _cursorIndexOfArtist = ColumnIndexes.indexOf(_stmt, "artist");
-        final int _cursorIndexOfArtistId = ColumnIndexes.indexOf(_stmt, "artistId");
-        final int _cursorIndexOfAlbum = ColumnIndexes.indexOf(_stmt, "album");
-        final int _cursorIndexOfAlbumId = ColumnIndexes.indexOf(_stmt, "albumId");
-        final int _cursorIndexOfAlbumCover = ColumnIndexes.indexOf(_stmt, "albumCover");
-        final int _cursorIndexOfDuration = ColumnIndexes.indexOf(_stmt, "duration");
-        final int _cursorIndexOfPath = ColumnIndexes.indexOf(_stmt, "path");
-        final int _cursorIndexOfMvUrl = ColumnIndexes.indexOf(_stmt, "mvUrl");
-        final int _cursorIndexOfIsLikeSong = ColumnIndexes.indexOf(_stmt, "isLikeSong");
-        final int _cursorIndexOfIsLikeMv = ColumnIndexes.indexOf(_stmt, "isLikeMv");
-        final int _cursorIndexOfIsDownload = ColumnIndexes.indexOf(_stmt, "isDownload");
-        final int _cursorIndexOfIsDownloadMv = ColumnIndexes.indexOf(_stmt, "isDownloadMv");
-        final int _cursorIndexOfSortId = ColumnIndexes.indexOf(_stmt, "sortId");
-        final int _cursorIndexOfTime = ColumnIndexes.indexOf(_stmt, "time");
-        final int _cursorIndexOfUniqueId = ColumnIndexes.indexOf(_stmt, "uniqueId");
+      try (SQLiteStatement _stmt = _connection.prepare(_sql)) {
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _cursorIndexOfArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+        final int _cursorIndexOfArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+        final int _cursorIndexOfAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+        final int _cursorIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+        final int _cursorIndexOfAlbumCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumCover");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _cursorIndexOfPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+        final int _cursorIndexOfMvUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mvUrl");
+        final int _cursorIndexOfIsLikeSong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeSong");
+        final int _cursorIndexOfIsLikeMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeMv");
+        final int _cursorIndexOfIsDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownload");
+        final int _cursorIndexOfIsDownloadMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownloadMv");
+        final int _cursorIndexOfSortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortId");
+        final int _cursorIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+        final int _cursorIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
         final List<SongData> _result = new ArrayList<SongData>();
-        while (_stmt.moveToNext()) {
+        while (_stmt.step()) {
           final SongData _item;
           _item = new SongData();
           final int _tmpType;
@@ -993,30 +993,30 @@ public final class SongListDao_Impl implements SongListDao {
   // Live list of rows liked as a song, as a video, or both.
   @Override
   public LiveData queryAllLiked() {
-    return __db.getInvalidationTracker().createLiveData(new String[] {"song_list"}, (_connection) -> {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"song_list"}, false, (_connection) -> {
       // The condition uses or, so a row needs only one of the two like flags to be included.
       final String _sql = "SELECT * FROM song_list WHERE isLikeSong = 1 or isLikeMv = 1";
-      try (CursorRow _stmt = _connection.query(_sql)) {
-        final int _cursorIndexOfType = ColumnIndexes.indexOf(_stmt, "type");
-        final int _cursorIndexOfSongId = ColumnIndexes.indexOf(_stmt, "songId");
-        final int _cursorIndexOfTitle = ColumnIndexes.indexOf(_stmt, "title");
-        final int _cursorIndexOfArtist = ColumnIndexes.indexOf(_stmt, "artist");
-        final int _cursorIndexOfArtistId = ColumnIndexes.indexOf(_stmt, "artistId");
-        final int _cursorIndexOfAlbum = ColumnIndexes.indexOf(_stmt, "album");
-        final int _cursorIndexOfAlbumId = ColumnIndexes.indexOf(_stmt, "albumId");
-        final int _cursorIndexOfAlbumCover = ColumnIndexes.indexOf(_stmt, "albumCover");
-        final int _cursorIndexOfDuration = ColumnIndexes.indexOf(_stmt, "duration");
-        final int _cursorIndexOfPath = ColumnIndexes.indexOf(_stmt, "path");
-        final int _cursorIndexOfMvUrl = ColumnIndexes.indexOf(_stmt, "mvUrl");
-        final int _cursorIndexOfIsLikeSong = ColumnIndexes.indexOf(_stmt, "isLikeSong");
-        final int _cursorIndexOfIsLikeMv = ColumnIndexes.indexOf(_stmt, "isLikeMv");
-        final int _cursorIndexOfIsDownload = ColumnIndexes.indexOf(_stmt, "isDownload");
-        final int _cursorIndexOfIsDownloadMv = ColumnIndexes.indexOf(_stmt, "isDownloadMv");
-        final int _cursorIndexOfSortId = ColumnIndexes.indexOf(_stmt, "sortId");
-        final int _cursorIndexOfTime = ColumnIndexes.indexOf(_stmt, "time");
-        final int _cursorIndexOfUniqueId = ColumnIndexes.indexOf(_stmt, "uniqueId");
+      try (SQLiteStatement _stmt = _connection.prepare(_sql)) {
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _cursorIndexOfArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+        final int _cursorIndexOfArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+        final int _cursorIndexOfAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+        final int _cursorIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+        final int _cursorIndexOfAlbumCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumCover");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _cursorIndexOfPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+        final int _cursorIndexOfMvUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mvUrl");
+        final int _cursorIndexOfIsLikeSong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeSong");
+        final int _cursorIndexOfIsLikeMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeMv");
+        final int _cursorIndexOfIsDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownload");
+        final int _cursorIndexOfIsDownloadMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownloadMv");
+        final int _cursorIndexOfSortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortId");
+        final int _cursorIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+        final int _cursorIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
         final List<SongData> _result = new ArrayList<SongData>();
-        while (_stmt.moveToNext()) {
+        while (_stmt.step()) {
           final SongData _item;
           _item = new SongData();
           final int _tmpType;
@@ -1132,29 +1132,29 @@ public final class SongListDao_Impl implements SongListDao {
   // through isLikeMv.
   @Override
   public List<SongData> queryAllLikedSong() {
-    return (List<SongData>)DatabaseCalls.useConnection(__db, true, false, (_connection) -> {
+    return (List<SongData>)DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final String _sql = "SELECT * FROM song_list WHERE isLikeSong = 1";
-      try (CursorRow _stmt = _connection.query(_sql)) {
-        final int _cursorIndexOfType = ColumnIndexes.indexOf(_stmt, "type");
-        final int _cursorIndexOfSongId = ColumnIndexes.indexOf(_stmt, "songId");
-        final int _cursorIndexOfTitle = ColumnIndexes.indexOf(_stmt, "title");
-        final int _cursorIndexOfArtist = ColumnIndexes.indexOf(_stmt, "artist");
-        final int _cursorIndexOfArtistId = ColumnIndexes.indexOf(_stmt, "artistId");
-        final int _cursorIndexOfAlbum = ColumnIndexes.indexOf(_stmt, "album");
-        final int _cursorIndexOfAlbumId = ColumnIndexes.indexOf(_stmt, "albumId");
-        final int _cursorIndexOfAlbumCover = ColumnIndexes.indexOf(_stmt, "albumCover");
-        final int _cursorIndexOfDuration = ColumnIndexes.indexOf(_stmt, "duration");
-        final int _cursorIndexOfPath = ColumnIndexes.indexOf(_stmt, "path");
-        final int _cursorIndexOfMvUrl = ColumnIndexes.indexOf(_stmt, "mvUrl");
-        final int _cursorIndexOfIsLikeSong = ColumnIndexes.indexOf(_stmt, "isLikeSong");
-        final int _cursorIndexOfIsLikeMv = ColumnIndexes.indexOf(_stmt, "isLikeMv");
-        final int _cursorIndexOfIsDownload = ColumnIndexes.indexOf(_stmt, "isDownload");
-        final int _cursorIndexOfIsDownloadMv = ColumnIndexes.indexOf(_stmt, "isDownloadMv");
-        final int _cursorIndexOfSortId = ColumnIndexes.indexOf(_stmt, "sortId");
-        final int _cursorIndexOfTime = ColumnIndexes.indexOf(_stmt, "time");
-        final int _cursorIndexOfUniqueId = ColumnIndexes.indexOf(_stmt, "uniqueId");
+      try (SQLiteStatement _stmt = _connection.prepare(_sql)) {
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _cursorIndexOfArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+        final int _cursorIndexOfArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+        final int _cursorIndexOfAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+        final int _cursorIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+        final int _cursorIndexOfAlbumCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumCover");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _cursorIndexOfPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+        final int _cursorIndexOfMvUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mvUrl");
+        final int _cursorIndexOfIsLikeSong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeSong");
+        final int _cursorIndexOfIsLikeMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeMv");
+        final int _cursorIndexOfIsDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownload");
+        final int _cursorIndexOfIsDownloadMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownloadMv");
+        final int _cursorIndexOfSortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortId");
+        final int _cursorIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+        final int _cursorIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
         final List<SongData> _result = new ArrayList<SongData>();
-        while (_stmt.moveToNext()) {
+        while (_stmt.step()) {
           final SongData _item;
           _item = new SongData();
           final int _tmpType;
@@ -1270,29 +1270,29 @@ public final class SongListDao_Impl implements SongListDao {
   // without observing, so the two filters have to change together.
   @Override
   public LiveData queryAllDownload() {
-    return __db.getInvalidationTracker().createLiveData(new String[] {"song_list"}, (_connection) -> {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"song_list"}, false, (_connection) -> {
       final String _sql = "SELECT * FROM song_list where isDownload = 1 or isDownloadMv = 1";
-      try (CursorRow _stmt = _connection.query(_sql)) {
-        final int _cursorIndexOfType = ColumnIndexes.indexOf(_stmt, "type");
-        final int _cursorIndexOfSongId = ColumnIndexes.indexOf(_stmt, "songId");
-        final int _cursorIndexOfTitle = ColumnIndexes.indexOf(_stmt, "title");
-        final int _cursorIndexOfArtist = ColumnIndexes.indexOf(_stmt, "artist");
-        final int _cursorIndexOfArtistId = ColumnIndexes.indexOf(_stmt, "artistId");
-        final int _cursorIndexOfAlbum = ColumnIndexes.indexOf(_stmt, "album");
-        final int _cursorIndexOfAlbumId = ColumnIndexes.indexOf(_stmt, "albumId");
-        final int _cursorIndexOfAlbumCover = ColumnIndexes.indexOf(_stmt, "albumCover");
-        final int _cursorIndexOfDuration = ColumnIndexes.indexOf(_stmt, "duration");
-        final int _cursorIndexOfPath = ColumnIndexes.indexOf(_stmt, "path");
-        final int _cursorIndexOfMvUrl = ColumnIndexes.indexOf(_stmt, "mvUrl");
-        final int _cursorIndexOfIsLikeSong = ColumnIndexes.indexOf(_stmt, "isLikeSong");
-        final int _cursorIndexOfIsLikeMv = ColumnIndexes.indexOf(_stmt, "isLikeMv");
-        final int _cursorIndexOfIsDownload = ColumnIndexes.indexOf(_stmt, "isDownload");
-        final int _cursorIndexOfIsDownloadMv = ColumnIndexes.indexOf(_stmt, "isDownloadMv");
-        final int _cursorIndexOfSortId = ColumnIndexes.indexOf(_stmt, "sortId");
-        final int _cursorIndexOfTime = ColumnIndexes.indexOf(_stmt, "time");
-        final int _cursorIndexOfUniqueId = ColumnIndexes.indexOf(_stmt, "uniqueId");
+      try (SQLiteStatement _stmt = _connection.prepare(_sql)) {
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _cursorIndexOfArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+        final int _cursorIndexOfArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+        final int _cursorIndexOfAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+        final int _cursorIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+        final int _cursorIndexOfAlbumCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumCover");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _cursorIndexOfPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+        final int _cursorIndexOfMvUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mvUrl");
+        final int _cursorIndexOfIsLikeSong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeSong");
+        final int _cursorIndexOfIsLikeMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeMv");
+        final int _cursorIndexOfIsDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownload");
+        final int _cursorIndexOfIsDownloadMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownloadMv");
+        final int _cursorIndexOfSortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortId");
+        final int _cursorIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+        final int _cursorIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
         final List<SongData> _result = new ArrayList<SongData>();
-        while (_stmt.moveToNext()) {
+        while (_stmt.step()) {
           final SongData _item;
           _item = new SongData();
           final int _tmpType;
@@ -1408,29 +1408,29 @@ public final class SongListDao_Impl implements SongListDao {
   // list.
   @Override
   public List<SongData> queryDownloadList() {
-    return (List<SongData>)DatabaseCalls.useConnection(__db, true, false, (_connection) -> {
+    return (List<SongData>)DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final String _sql = "SELECT * FROM song_list where isDownload = 1 or isDownloadMv = 1";
-      try (CursorRow _stmt = _connection.query(_sql)) {
-        final int _cursorIndexOfType = ColumnIndexes.indexOf(_stmt, "type");
-        final int _cursorIndexOfSongId = ColumnIndexes.indexOf(_stmt, "songId");
-        final int _cursorIndexOfTitle = ColumnIndexes.indexOf(_stmt, "title");
-        final int _cursorIndexOfArtist = ColumnIndexes.indexOf(_stmt, "artist");
-        final int _cursorIndexOfArtistId = ColumnIndexes.indexOf(_stmt, "artistId");
-        final int _cursorIndexOfAlbum = ColumnIndexes.indexOf(_stmt, "album");
-        final int _cursorIndexOfAlbumId = ColumnIndexes.indexOf(_stmt, "albumId");
-        final int _cursorIndexOfAlbumCover = ColumnIndexes.indexOf(_stmt, "albumCover");
-        final int _cursorIndexOfDuration = ColumnIndexes.indexOf(_stmt, "duration");
-        final int _cursorIndexOfPath = ColumnIndexes.indexOf(_stmt, "path");
-        final int _cursorIndexOfMvUrl = ColumnIndexes.indexOf(_stmt, "mvUrl");
-        final int _cursorIndexOfIsLikeSong = ColumnIndexes.indexOf(_stmt, "isLikeSong");
-        final int _cursorIndexOfIsLikeMv = ColumnIndexes.indexOf(_stmt, "isLikeMv");
-        final int _cursorIndexOfIsDownload = ColumnIndexes.indexOf(_stmt, "isDownload");
-        final int _cursorIndexOfIsDownloadMv = ColumnIndexes.indexOf(_stmt, "isDownloadMv");
-        final int _cursorIndexOfSortId = ColumnIndexes.indexOf(_stmt, "sortId");
-        final int _cursorIndexOfTime = ColumnIndexes.indexOf(_stmt, "time");
-        final int _cursorIndexOfUniqueId = ColumnIndexes.indexOf(_stmt, "uniqueId");
+      try (SQLiteStatement _stmt = _connection.prepare(_sql)) {
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _cursorIndexOfArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+        final int _cursorIndexOfArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+        final int _cursorIndexOfAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+        final int _cursorIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+        final int _cursorIndexOfAlbumCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumCover");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _cursorIndexOfPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+        final int _cursorIndexOfMvUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mvUrl");
+        final int _cursorIndexOfIsLikeSong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeSong");
+        final int _cursorIndexOfIsLikeMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeMv");
+        final int _cursorIndexOfIsDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownload");
+        final int _cursorIndexOfIsDownloadMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownloadMv");
+        final int _cursorIndexOfSortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortId");
+        final int _cursorIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+        final int _cursorIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
         final List<SongData> _result = new ArrayList<SongData>();
-        while (_stmt.moveToNext()) {
+        while (_stmt.step()) {
           final SongData _item;
           _item = new SongData();
           final int _tmpType;
@@ -1549,35 +1549,35 @@ public final class SongListDao_Impl implements SongListDao {
   public LiveData queryByArtist(final String artist) {
     // The artist argument is captured by the lambda, so every rerun after a change to song_list
     // filters on that same value.
-    return __db.getInvalidationTracker().createLiveData(new String[] {"song_list"}, (_connection) -> {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"song_list"}, false, (_connection) -> {
       final String _sql = "SELECT * FROM song_list WHERE artist = ?";
-      try (CursorRow _stmt = _connection.query(_sql)) {
+      try (SQLiteStatement _stmt = _connection.prepare(_sql)) {
         int _argIndex = 1;
         if (artist == null) {
           _stmt.bindNull(_argIndex);
         } else {
           _stmt.bindText(_argIndex, artist);
         }
-        final int _cursorIndexOfType = ColumnIndexes.indexOf(_stmt, "type");
-        final int _cursorIndexOfSongId = ColumnIndexes.indexOf(_stmt, "songId");
-        final int _cursorIndexOfTitle = ColumnIndexes.indexOf(_stmt, "title");
-        final int _cursorIndexOfArtist = ColumnIndexes.indexOf(_stmt, "artist");
-        final int _cursorIndexOfArtistId = ColumnIndexes.indexOf(_stmt, "artistId");
-        final int _cursorIndexOfAlbum = ColumnIndexes.indexOf(_stmt, "album");
-        final int _cursorIndexOfAlbumId = ColumnIndexes.indexOf(_stmt, "albumId");
-        final int _cursorIndexOfAlbumCover = ColumnIndexes.indexOf(_stmt, "albumCover");
-        final int _cursorIndexOfDuration = ColumnIndexes.indexOf(_stmt, "duration");
-        final int _cursorIndexOfPath = ColumnIndexes.indexOf(_stmt, "path");
-        final int _cursorIndexOfMvUrl = ColumnIndexes.indexOf(_stmt, "mvUrl");
-        final int _cursorIndexOfIsLikeSong = ColumnIndexes.indexOf(_stmt, "isLikeSong");
-        final int _cursorIndexOfIsLikeMv = ColumnIndexes.indexOf(_stmt, "isLikeMv");
-        final int _cursorIndexOfIsDownload = ColumnIndexes.indexOf(_stmt, "isDownload");
-        final int _cursorIndexOfIsDownloadMv = ColumnIndexes.indexOf(_stmt, "isDownloadMv");
-        final int _cursorIndexOfSortId = ColumnIndexes.indexOf(_stmt, "sortId");
-        final int _cursorIndexOfTime = ColumnIndexes.indexOf(_stmt, "time");
-        final int _cursorIndexOfUniqueId = ColumnIndexes.indexOf(_stmt, "uniqueId");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _cursorIndexOfArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+        final int _cursorIndexOfArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+        final int _cursorIndexOfAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+        final int _cursorIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+        final int _cursorIndexOfAlbumCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumCover");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _cursorIndexOfPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+        final int _cursorIndexOfMvUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mvUrl");
+        final int _cursorIndexOfIsLikeSong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeSong");
+        final int _cursorIndexOfIsLikeMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeMv");
+        final int _cursorIndexOfIsDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownload");
+        final int _cursorIndexOfIsDownloadMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownloadMv");
+        final int _cursorIndexOfSortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortId");
+        final int _cursorIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+        final int _cursorIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
         final List<SongData> _result = new ArrayList<SongData>();
-        while (_stmt.moveToNext()) {
+        while (_stmt.step()) {
           final SongData _item;
           _item = new SongData();
           final int _tmpType;
@@ -1692,11 +1692,11 @@ public final class SongListDao_Impl implements SongListDao {
   // Removes every row, including liked and downloaded ones; no flag is checked.
   @Override
   public void clear() {
-    DatabaseCalls.useConnection(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final String _sql = "DELETE FROM song_list";
-      try (CursorRow _stmt = _connection.query(_sql)) {
+      try (SQLiteStatement _stmt = _connection.prepare(_sql)) {
         // Stepping the statement runs the delete
-        _stmt.moveToNext();
+        _stmt.step();
         return null;
       }
     });
@@ -1706,14 +1706,14 @@ public final class SongListDao_Impl implements SongListDao {
   // otherwise returns null. A null uniqueId always gives null.
   @Override
   public SongData queryDownloadByUniqueId(final String uniqueId) {
-    return (SongData)DatabaseCalls.useConnection(__db, true, false, (_connection) -> {
+    return (SongData)DBUtil.performBlocking(__db, true, false, (_connection) -> {
       // The parentheses are needed because AND binds tighter than OR. Without them the condition
       // reads as (uniqueId = ? and isDownload = 1) or isDownloadMv = 1, so any row with
       // isDownloadMv = 1 would match whatever uniqueId is passed. Example: with row A
       // (isDownloadMv = 1) and row B (isDownload = 1), a lookup by B's uniqueId could then return
       // A, because only the first row is read.
       final String _sql = "SELECT * FROM song_list where uniqueId = ? and (isDownload = 1 or isDownloadMv = 1)";
-      try (CursorRow _stmt = _connection.query(_sql)) {
+      try (SQLiteStatement _stmt = _connection.prepare(_sql)) {
         // A null uniqueId binds NULL, which matches no row, so the method returns null.
         int _argIndex = 1;
         if (uniqueId == null) {
@@ -1721,26 +1721,26 @@ public final class SongListDao_Impl implements SongListDao {
         } else {
           _stmt.bindText(_argIndex, uniqueId);
         }
-        final int _cursorIndexOfType = ColumnIndexes.indexOf(_stmt, "type");
-        final int _cursorIndexOfSongId = ColumnIndexes.indexOf(_stmt, "songId");
-        final int _cursorIndexOfTitle = ColumnIndexes.indexOf(_stmt, "title");
-        final int _cursorIndexOfArtist = ColumnIndexes.indexOf(_stmt, "artist");
-        final int _cursorIndexOfArtistId = ColumnIndexes.indexOf(_stmt, "artistId");
-        final int _cursorIndexOfAlbum = ColumnIndexes.indexOf(_stmt, "album");
-        final int _cursorIndexOfAlbumId = ColumnIndexes.indexOf(_stmt, "albumId");
-        final int _cursorIndexOfAlbumCover = ColumnIndexes.indexOf(_stmt, "albumCover");
-        final int _cursorIndexOfDuration = ColumnIndexes.indexOf(_stmt, "duration");
-        final int _cursorIndexOfPath = ColumnIndexes.indexOf(_stmt, "path");
-        final int _cursorIndexOfMvUrl = ColumnIndexes.indexOf(_stmt, "mvUrl");
-        final int _cursorIndexOfIsLikeSong = ColumnIndexes.indexOf(_stmt, "isLikeSong");
-        final int _cursorIndexOfIsLikeMv = ColumnIndexes.indexOf(_stmt, "isLikeMv");
-        final int _cursorIndexOfIsDownload = ColumnIndexes.indexOf(_stmt, "isDownload");
-        final int _cursorIndexOfIsDownloadMv = ColumnIndexes.indexOf(_stmt, "isDownloadMv");
-        final int _cursorIndexOfSortId = ColumnIndexes.indexOf(_stmt, "sortId");
-        final int _cursorIndexOfTime = ColumnIndexes.indexOf(_stmt, "time");
-        final int _cursorIndexOfUniqueId = ColumnIndexes.indexOf(_stmt, "uniqueId");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _cursorIndexOfArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+        final int _cursorIndexOfArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+        final int _cursorIndexOfAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+        final int _cursorIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+        final int _cursorIndexOfAlbumCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumCover");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _cursorIndexOfPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+        final int _cursorIndexOfMvUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mvUrl");
+        final int _cursorIndexOfIsLikeSong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeSong");
+        final int _cursorIndexOfIsLikeMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeMv");
+        final int _cursorIndexOfIsDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownload");
+        final int _cursorIndexOfIsDownloadMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownloadMv");
+        final int _cursorIndexOfSortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortId");
+        final int _cursorIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+        final int _cursorIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
         final SongData _result;
-        if (_stmt.moveToNext()) {
+        if (_stmt.step()) {
           _result = new SongData();
           final int _tmpType;
           _tmpType = (int) (_stmt.getLong(_cursorIndexOfType));
@@ -1857,11 +1857,11 @@ public final class SongListDao_Impl implements SongListDao {
   // returns that same row.
   @Override
   public boolean checkDownloaded(final String uniqueId) {
-    return (Boolean)DatabaseCalls.useConnection(__db, true, false, (_connection) -> {
+    return (Boolean)DBUtil.performBlocking(__db, true, false, (_connection) -> {
       // EXISTS always yields exactly one row holding 0 or 1, so in practice the result comes from
       // that row and the false branch below is not reached.
       final String _sql = "SELECT EXISTS(SELECT 1 FROM song_list WHERE uniqueId = ? AND isDownload = 1)";
-      try (CursorRow _stmt = _connection.query(_sql)) {
+      try (SQLiteStatement _stmt = _connection.prepare(_sql)) {
         int _argIndex = 1;
         if (uniqueId == null) {
           _stmt.bindNull(_argIndex);
@@ -1869,7 +1869,7 @@ public final class SongListDao_Impl implements SongListDao {
           _stmt.bindText(_argIndex, uniqueId);
         }
         final boolean _result;
-        if (_stmt.moveToNext()) {
+        if (_stmt.step()) {
           final int _tmp;
           // The result has a single unnamed column, so it is read by position 0 instead of being
           // looked up by name.
@@ -1888,9 +1888,9 @@ public final class SongListDao_Impl implements SongListDao {
   // queryDownloadByUniqueId afterwards. When uniqueId is null or matches no row, nothing changes.
   @Override
   public void updateDownloadFalseByUniqueId(final String uniqueId) {
-    DatabaseCalls.useConnection(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final String _sql = "update song_list set isDownload = 0 where uniqueId = ?";
-      try (CursorRow _stmt = _connection.query(_sql)) {
+      try (SQLiteStatement _stmt = _connection.prepare(_sql)) {
         int _argIndex = 1;
         if (uniqueId == null) {
           _stmt.bindNull(_argIndex);
@@ -1898,7 +1898,7 @@ public final class SongListDao_Impl implements SongListDao {
           _stmt.bindText(_argIndex, uniqueId);
         }
         // Stepping the statement once runs the update; it returns no rows to read.
-        _stmt.moveToNext();
+        _stmt.step();
         return null;
       }
     });

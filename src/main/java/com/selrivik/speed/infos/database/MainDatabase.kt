@@ -2,7 +2,7 @@ package com.selrivik.speed.infos.database
 
 import core.Lazies
 import app.adrevenue.ProviderFactory
-import roomdb.DatabaseBase
+import androidx.room.RoomDatabase
 import com.selrivik.speed.infos.bean.ArtistListDao
 import com.selrivik.speed.infos.bean.CustomPlaylistDao
 import com.selrivik.speed.infos.bean.PlayDataSongDao
@@ -10,7 +10,7 @@ import com.selrivik.speed.infos.bean.PrivateRadioSongDao
 import com.selrivik.speed.infos.bean.RecentlySongDao
 import com.selrivik.speed.infos.bean.SongListDao
 
-abstract class MainDatabase : DatabaseBase() {
+abstract class MainDatabase : RoomDatabase() {
 
     abstract fun getSongListDao(): SongListDao
 
@@ -26,7 +26,7 @@ abstract class MainDatabase : DatabaseBase() {
 
     companion object {
         @JvmField
-        val instance = Lazies.create(ProviderFactory(18))
+        val instance = Lazies.create(ProviderFactory<MainDatabase>(18))
     }
 
 }

@@ -1,5 +1,5 @@
 /*
- * Builds everything the MainDatabase base class asks its subclass for. That covers an o_2 built
+ * Builds everything the MainDatabase base class asks its subclass for. That covers an InvalidationTracker built
  * over six tables, a PlaylistSchemaDelegate bound to this database, one automatic migration from
  * version 1 to 2, and a map from each DAO interface to the converters its Impl requires. Each of
  * the six DAO Impl objects is created lazily on first request. All six share one lock on this, so
@@ -10,8 +10,9 @@ package com.selrivik.speed.infos.database;
 import schema.MainDatabase_AutoMigration_1_2_Impl;
 import app.database.schema.PlaylistSchemaDelegate;
 
-import T1.M_2;
-import T1.o_2;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.SQLiteConnection;
 
 import com.selrivik.speed.infos.bean.ArtistListDao;
 import com.selrivik.speed.infos.bean.ArtistListDao_Impl;
@@ -29,7 +30,6 @@ import com.selrivik.speed.infos.bean.SongListDao_Impl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -52,23 +52,23 @@ public final class MainDatabase_Impl extends MainDatabase {
   public volatile PlayDataSongDao_Impl playDataSongDao;
 
   @Override
-  public final o_2 d() {
-    // Both maps are empty, so o_2 gets no shadow tables and no views, only the six table names
+  public final InvalidationTracker createInvalidationTracker() {
+    // Both maps are empty, so InvalidationTracker gets no shadow tables and no views, only the six table names
     // passed after them.
     final HashMap _shadowTablesMap = new HashMap(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new o_2(this, _shadowTablesMap, _viewTables, "song_list","custom_play_list","artist_list","private_radio_song_list","recently_radio_song_list","play_data_song_list");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "song_list","custom_play_list","artist_list","private_radio_song_list","recently_radio_song_list","play_data_song_list");
   }
 
   @Override
-  public final M_2 e() {
+  public final RoomOpenDelegate createOpenDelegate() {
     // A new delegate is built on every call. The same delegate class also serves
     // PlaylistMainDatabase_Impl.
     return new PlaylistSchemaDelegate(this);
   }
 
   @Override
-  public final List h(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     // The autoMigrationSpecs argument is ignored. The list always holds exactly one migration,
     // from version 1 to version 2.
     final List _autoMigrations = new ArrayList<>();
@@ -77,12 +77,12 @@ public final class MainDatabase_Impl extends MainDatabase {
   }
 
   @Override
-  public final Set l() {
+  public final Set getRequiredAutoMigrationSpecs() {
     return new HashSet<>();
   }
 
   @Override
-  public final Map m() {
+  public final Map getRequiredTypeConverters() {
     // Keys are the DAO interface classes and values come from each Impl's static
     // getRequiredConverters, one entry per DAO getter below.
     final HashMap _typeConvertersMap = new HashMap();
@@ -93,6 +93,16 @@ public final class MainDatabase_Impl extends MainDatabase {
     _typeConvertersMap.put(RecentlySongDao.class, RecentlySongDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(PlayDataSongDao.class, PlayDataSongDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.performClear(false, "song_list", "custom_play_list", "artist_list", "private_radio_song_list", "recently_radio_song_list", "play_data_song_list");
+  }
+
+  // Called by PlaylistSchemaDelegate.onOpen, which cannot reach the protected method itself.
+  public void onDatabaseOpen(final SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 
   @Override

@@ -3,10 +3,10 @@ package com.selrivik.speed.infos.database
 import core.Lazies
 import app.adrevenue.ProviderFactory
 import schema.PlaylistSchema
-import roomdb.DatabaseBase
+import androidx.room.RoomDatabase
 import com.selrivik.speed.infos.bean.PlaylistDao
 
-abstract class PlaylistMainDatabase : DatabaseBase() {
+abstract class PlaylistMainDatabase : RoomDatabase() {
 
 
     abstract fun getPlaylistDao(): PlaylistDao
@@ -23,6 +23,6 @@ abstract class PlaylistMainDatabase : DatabaseBase() {
          * Same holder pattern as MainDatabase, but with its own factory argument.
          */
         @JvmField
-        val instance = Lazies.create(ProviderFactory(19))
+        val instance = Lazies.create(ProviderFactory<PlaylistMainDatabase>(19))
     }
 }

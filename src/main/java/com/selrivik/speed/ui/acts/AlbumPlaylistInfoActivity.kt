@@ -1,6 +1,5 @@
 package com.selrivik.speed.ui.acts
 
-import tracking.DimensionUtils
 import app.adrevenue.AppUtils
 import app.ui.tasks.AlbumPlaylistLoader
 import app.ui.tasks.DispatchingClickListener
@@ -9,7 +8,7 @@ import screens.SongListAdapter
 import app.ads.BaseActivity
 import base.LaunchIntents
 import app.player.PlayerObserverWrapper
-import dbaccess.DatabaseProvider
+import com.selrivik.speed.infos.database.DatabaseProvider
 import bindingbase.ScreenBinding
 import android.os.Bundle
 import com.selrivik.speed.databinding.ActivityAlbumPlaylistInfoBinding
@@ -25,7 +24,7 @@ class AlbumPlaylistInfoActivity : BaseActivity() {
     @JvmField
     var initialized = false
     @JvmField
-    val albumExtra = j_2.j(this, "album")
+    val albumExtra = j_2.j<AlbumInfo>(this, "album")
     @JvmField
     val playlistIdExtra = j_2.k(this, "playlistId", "")
     @JvmField
@@ -50,10 +49,10 @@ class AlbumPlaylistInfoActivity : BaseActivity() {
         if (getPlaylistId().isNotEmpty() || getAlbumId().isNotEmpty()) {
             val type = if (getPlaylistId().isNotEmpty()) "kaliclick" else "eiboclick"
             val playlistId = if (getPlaylistId().isNotEmpty()) getPlaylistId() else getAlbumId()
-            val analytics = DimensionUtils.analyticsInstance("getInstance(...)")
+            val analytics = AppUtils.analytics()
             val bundle = Bundle()
             bundle.putString("detail", playlistId)
-            DimensionUtils.putAndLogEvent(bundle, "type", analytics, type, bundle)
+            AppUtils.logTypedEvent(analytics, type, bundle)
         }
         LaunchIntents.handleLaunchIntent(intent)
         // An album passed in is shown directly. Otherwise it is loaded, and retry repeats that
@@ -82,7 +81,7 @@ class AlbumPlaylistInfoActivity : BaseActivity() {
         // Uses the same mode and key as the click listener, so the observer tracks that stored
         // playlist row for this activity's lifecycle.
         val uniqueId = CustomPlaylistData.createUniquerId(mode, albumKey)
-        DatabaseProvider.customPlaylistDao().queryByUniqueIdLive(uniqueId)
+        DatabaseProvider.playlistDao().queryByUniqueIdLive(uniqueId)
             .observe(this, PlayerObserverWrapper(1, DispatchFunction(binding, 12)))
     }
 
@@ -90,7 +89,7 @@ class AlbumPlaylistInfoActivity : BaseActivity() {
         // Retry is hidden before loading shows, so both are never visible from this call.
         AppUtils.hide(binding.retryLayout)
         AppUtils.show(binding.loadingLayout)
-        AppUtils.launch(this, null, AlbumPlaylistLoader(this, binding, null), 3)
+        AppUtils.launch(this, null, AlbumPlaylistLoader(this, binding, null))
     }
 
     fun showAlbumInfo(binding: ActivityAlbumPlaylistInfoBinding, albumInfo: AlbumInfo) {
@@ -125,7 +124,7 @@ class AlbumPlaylistInfoActivity : BaseActivity() {
             }
 
             else -> {
-                bindLikeAction(binding, AppUtils.normalize(albumInfo.album), albumInfo.albumCoverImg, 3)
+                bindLikeAction(binding, AppUtils.toKey(albumInfo.album), albumInfo.albumCoverImg, 3)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.selrivik.speed.ui.acts
 
 import core.Lazies
 import callbacks.ViewModelFactory
-import clicks.BackClickListener
+import listeners.BackClickListener
 import app.adrevenue.AppUtils
 import app.player.ComponentHolder
 import app.player.PlayerController
@@ -43,7 +43,7 @@ class CurrentPlaylistActivity : BaseActivity() {
         // The adapter created above is passed in, so playlist updates reach this list.
         playlistLiveData.observe(this, PlaylistObserverWrapper(0, MvPlayCallback(this, adapter, 0, binding)))
         binding.ivMode.setOnClickListener(BackClickListener(this, 5))
-        AppUtils.launch(this, null, CurrentPlaylistCollector(this, binding, null), 3)
+        AppUtils.launch(this, null, CurrentPlaylistCollector(this, binding, null))
     }
 
     fun getViewModel(): ComponentHolder {

@@ -7,11 +7,11 @@ import app.ads.BaseBindingActivity
 import app.adrevenue.AppSettings
 import app.adrevenue.AppUtils
 import app.adrevenue.DefaultCallback
-import app.clicks.BackClickListener
+import listeners.BackClickListener
 import app.revenue.RevenueCallback
 import app.ui.tasks.AdCountdownTimer
 import app.ui.tasks.AdPicker
-import app.utils.DimensionUtils
+import app.util.DimensionUtils
 
 import android.text.TextUtils
 import android.view.Gravity
@@ -41,7 +41,7 @@ import com.thinkup.nativead.api.TUNativePrepareInfo
 class FNavActivity : BaseBindingActivity<ActivityFnavLayoutBinding>() {
 
     val adName: AdName? by j_2.j(this, "adName")
-    val adScene by j_2.j(this, "adScene")
+    val adScene: com.selrivik.speed.infos.bean.AdScene? by j_2.j(this, "adScene")
 
     override fun useDefaultStatusBar() = false
 
@@ -313,7 +313,7 @@ class FNavActivity : BaseBindingActivity<ActivityFnavLayoutBinding>() {
                     ad.renderAdContainer(nativeAdView, nativeLayout)
                     //调用prepare方法注册
                     ad.prepare(nativeAdView, prepareInfo)
-                    AppUtils.hideView(btn1Layout)
+                    AppUtils.hide(btn1Layout)
                     adContent.addView(nativeAdView)
                     // The countdown and the close button styling both depend on whether the ad
                     // came from Facebook.
@@ -359,7 +359,7 @@ class FNavActivity : BaseBindingActivity<ActivityFnavLayoutBinding>() {
                         // The asset views are assigned and filled before setNativeAd, as the
                         // Google Mobile Ads SDK expects.
                         adView.setNativeAd(ad)
-                        AppUtils.hideView(btn1Layout)
+                        AppUtils.hide(btn1Layout)
                         adContent.addView(adBinding.root)
                     } else {
                         val adBinding = NofbAdmobfnavStyle1Binding.inflate(LayoutInflater.from(this@FNavActivity))
@@ -381,7 +381,7 @@ class FNavActivity : BaseBindingActivity<ActivityFnavLayoutBinding>() {
                             }
                         }
                         adView.setNativeAd(ad)
-                        AppUtils.hideView(btn1Layout)
+                        AppUtils.hide(btn1Layout)
                         adContent.addView(adBinding.root)
                     }
                     startCountdown(tvCountdown, ivClose, mediationAdapterClassName)
@@ -413,7 +413,7 @@ class FNavActivity : BaseBindingActivity<ActivityFnavLayoutBinding>() {
             val second = if (isRound) AppSettings.loadAppConfig().bbbyskz
             else AppSettings.loadAppConfig().aaayskz
             // The close view is prepared before the timer that controls it is created and started.
-            AppUtils.prepareCloseView(ivClose)
+            AppUtils.hide(ivClose)
             val countdown = AdCountdownTimer(tvCountdown, second, ivClose)
             countdown.start()
         }
@@ -440,7 +440,7 @@ class FNavActivity : BaseBindingActivity<ActivityFnavLayoutBinding>() {
         val size = if (isRound) AppSettings.loadAppConfig().bbbgbctnsize
         else AppSettings.loadAppConfig().aaagbctnsize
         // A converted size of 0 or less keeps the size from the layout XML.
-        val sizeRes = DimensionUtils.toPixels(size, 1).toInt()
+        val sizeRes = DimensionUtils.applyDimension(size, 1).toInt()
         if (sizeRes > 0) {
             // This throws if the view has no layout params yet, so it must only be called on an
             // attached close button.

@@ -1,14 +1,13 @@
 package com.selrivik.speed.ui.acts
 
+import androidx.core.os.bundleOf
 import app.adrevenue.AdConfig
 import app.adrevenue.AppSettings
 import app.adrevenue.AppUtils
 import app.ads.BaseBindingActivity
 import app.analytics.EventTracker
-import app.bundles.BundleUtils
 import app.collections.ArrayUtils
 import app.ui.tasks.EmptyClickListener
-import app.utils.DimensionUtils
 
 import android.Manifest
 import android.content.Intent
@@ -16,8 +15,8 @@ import android.os.Build
 
 import com.selrivik.speed.R
 import com.selrivik.speed.databinding.ActivityFirstPageBinding
-import com.facebook.appevents.g_2
-import com.facebook.appevents.n_2
+import com.selrivik.speed.SpeedApplication
+import com.permissionx.guolindev.PermissionX
 import com.google.firebase.analytics.FirebaseAnalytics
 
 class FirstPageActivity : BaseBindingActivity<ActivityFirstPageBinding>() {
@@ -48,7 +47,7 @@ class FirstPageActivity : BaseBindingActivity<ActivityFirstPageBinding>() {
             if (AdConfig.firstPageShown) {
                 startActivity(
                     Intent(this@FirstPageActivity, LaunchPageActivity::class.java)
-                        .putExtras(BundleUtils.bundleOf())
+                        .putExtras(bundleOf())
                 )
                 finish()
                 return
@@ -56,15 +55,15 @@ class FirstPageActivity : BaseBindingActivity<ActivityFirstPageBinding>() {
             if (AppUtils.areNotificationsEnabled(this@FirstPageActivity) && AdConfig.reportNotificationAllowed) {
                 // The flag is cleared before logging, so the allowed event is reported only once.
                 AdConfig.reportNotificationAllowed = false
-                val analytics = FirebaseAnalytics.getInstance(g_2.m())
-                val bundle = DimensionUtils.bundleOf("type", "0")
+                val analytics = FirebaseAnalytics.getInstance(SpeedApplication.context)
+                val bundle = AppUtils.bundleOf("type", "0")
                 bundle.putString("usertype", AppSettings.getSwitchCode())
-                analytics.a(bundle, "dingdallow")
+                analytics.logEvent("dingdallow", bundle)
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                n_2.o(this@FirstPageActivity)
-                    .C(ArrayUtils.toList(arrayOf(Manifest.permission.POST_NOTIFICATIONS)))
-                    .e {
+                PermissionX.init(this@FirstPageActivity)
+                    .permissions(ArrayUtils.toList(arrayOf(Manifest.permission.POST_NOTIFICATIONS)))
+                    .request { _, _, _ ->
                         // 通知 返回结果
                         notificationGranted = true
                         // If the 3 s delay has already passed, this is the moment to move on.
@@ -106,7 +105,7 @@ class FirstPageActivity : BaseBindingActivity<ActivityFirstPageBinding>() {
             AppSettings.initDone = true
         }
         AdConfig.firstPageShown = true
-        startActivity(Intent(this@FirstPageActivity, LaunchPageActivity::class.java).putExtras(BundleUtils.bundleOf()))
+        startActivity(Intent(this@FirstPageActivity, LaunchPageActivity::class.java).putExtras(bundleOf()))
         finish()
     }
 }

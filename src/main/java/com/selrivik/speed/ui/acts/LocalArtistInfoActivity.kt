@@ -5,7 +5,7 @@ import com.selrivik.speed.databinding.ActivityLocalArtistInfoBinding
 import com.selrivik.speed.infos.bean.SongData
 import com.facebook.appevents.j_2
 import common.loadAvatar
-import database.DatabaseProvider
+import com.selrivik.speed.infos.database.DatabaseProvider
 import app.player.PlayerObserverWrapper
 import tasks.ActionClickListener
 import app.ui.tasks.DispatchingClickListener

@@ -4,6 +4,8 @@ import base.ViewBindingActivity
 import com.selrivik.speed.databinding.ActivityLocalSearchBinding
 import common.launch
 import app.ui.tasks.LocalSearchResultLauncher
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
 
 class LocalSearchActivity : ViewBindingActivity<ActivityLocalSearchBinding>() {
 
@@ -14,13 +16,13 @@ class LocalSearchActivity : ViewBindingActivity<ActivityLocalSearchBinding>() {
     override fun inflateBinding(): ActivityLocalSearchBinding = ActivityLocalSearchBinding.inflate(layoutInflater)
 
     override fun bindView(binding: ActivityLocalSearchBinding) {
-        val totalSize = ga.v_2()
-        val newSize = ga.v_2()
+        val totalSize = Ref.IntRef()
+        val newSize = Ref.IntRef()
 
         // Two separate counters are passed to the search task, so it can track total and new
         // counts apart.
         launch(
-            zb.O_2.c,
+            Dispatchers.IO,
             block = LocalSearchResultLauncher(this, totalSize, newSize, null)
         )
     }

@@ -10,6 +10,9 @@ import player.PlayerControllerImpl
 import app.player.PlayerObserverWrapper
 import tasks.LyricsLazyInitializer
 import app.ui.tasks.LyricsStateCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class LyricsActivity : DataBindingActivity<ActivityLyricsBinding>(
     2131558443
@@ -23,7 +26,7 @@ class LyricsActivity : DataBindingActivity<ActivityLyricsBinding>(
             this,
             PlayerObserverWrapper(6, SwitchLambda(4, this, binding))
         )
-        zb.F_2.u(lifecycleScope, null, null, LyricsStateCollector(this, null), 3)
+        lifecycleScope.launch(block = LyricsStateCollector(this, null) as suspend CoroutineScope.() -> Unit)
         binding.ivClose.setOnClickListener(BackClickListener(this, 9))
     }
 
@@ -33,7 +36,7 @@ class LyricsActivity : DataBindingActivity<ActivityLyricsBinding>(
      */
     val viewModel = lazy(LyricsLazyInitializer(this, 0))
     var currentLyrics: String = ""
-    var job: zb.v0_2? = null
+    var job: Job? = null
     private val scroller = lazy(LyricsLazyInitializer(this, 1))
 
     fun getScroller(): LyricsScroller = scroller.value as LyricsScroller

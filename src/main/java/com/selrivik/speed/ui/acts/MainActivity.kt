@@ -36,20 +36,20 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(
         // the fresh set is added below.
         if (savedInstanceState != null) {
             // 恢复时先处理已存在的 Fragment
-            val transaction = androidx.fragment.app.a_2(supportFragmentManager)
+            val transaction = supportFragmentManager.beginTransaction()
             for (fragment in supportFragmentManager.fragments) {
-                transaction.k(fragment)
+                transaction.remove(fragment)
             }
-            transaction.h()
+            transaction.commitAllowingStateLoss()
         }
 
         binding.setV(viewModel)
-        AppSettings.appConfig.updateDialogMsg?.also { updateDialogMsg ->
+        AppSettings.loadAppConfig().updateDialogMsg?.also { updateDialogMsg ->
             val popup = updateChecker.value as NewVersionPopup
             // The popup shows only when it is not already visible and minVersion is above 6. A
             // minVersion of 0 or less never triggers it.
             if (!popup.isShowing() && updateDialogMsg.minVersion > 0 && 6 < updateDialogMsg.minVersion) {
-                (updateChecker.value as NewVersionPopup).show()
+                (updateChecker.value as NewVersionPopup).showPopupWindow()
             }
         }
 
@@ -58,19 +58,19 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(
         // -1 means no position was sent. Only zero or more is forwarded to the view model.
         val position = intent?.getIntExtra("position", -1) ?: -1
         if (position >= 0) {
-            viewModel.position.k(position)
+            viewModel.position.setValue(position)
         }
 
-        if (AppSettings.appConfig.musvid2) {
+        if (AppSettings.loadAppConfig().musvid2) {
             AdConfig.instance
         }
 
-        val transaction = androidx.fragment.app.a_2(supportFragmentManager)
-        for (fragment in fragments.value as List<CoreFragment>) {
-            transaction.c(R.id.mainFrameLayout, fragment, null, 1)
-            transaction.j(fragment)
+        val transaction = supportFragmentManager.beginTransaction()
+        for (fragment in fragments.value as List<CoreFragment<*>>) {
+            transaction.add(R.id.mainFrameLayout, fragment)
+            transaction.hide(fragment)
         }
-        transaction.f()
+        transaction.commit()
 
         viewModel.position.observe(this, PlayerObserverWrapper(7, DispatchFunction(this, 15)))
     }
@@ -109,7 +109,7 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(
         // 处理位置Intent，无论是否来自启动Intent
         val position = intent.getIntExtra("position", -1)
         if (position >= 0) {
-            viewModel.position.k(position)
+            viewModel.position.setValue(position)
         }
     }
 
@@ -118,13 +118,13 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(
         // Runs on every focus gain, so the AB test requests can repeat each time, except in video
         // mode.
         if (hasFocus) {
-            if (!AppSettings.isVideoMode){
+            if (!AppSettings.videoMode){
                 if (AbTestManager.abTestOpened) AbTestManager.requestAbTest(false)
                 if (AbTestManager.sentFlag) AbTestManager.requestAbTestIfNeeded()
             }
             val mainControllerLayout = requireBinding().mainControllerLayout
             mainControllerLayout.updateLayoutParams {
-                height = if (com.gyf.immersionbar.a_2(this@MainActivity).b){
+                height = if (com.gyf.immersionbar.ImmersionBar.hasNavigationBar(this@MainActivity)){
                     (expandedHeight.value as Number).toInt()
                 } else {
                     (collapsedHeight.value as Number).toInt()

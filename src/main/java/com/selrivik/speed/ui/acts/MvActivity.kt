@@ -1,8 +1,6 @@
 package com.selrivik.speed.ui.acts
 
-import E0.L_2
-import E0.q_2
-import E0.s
+import androidx.media3.exoplayer.ExoPlayer
 import app.discovery.actions.DispatchFunction
 import actions.LazyActivityLambda
 import android.view.WindowManager
@@ -15,7 +13,7 @@ import app.adrevenue.AppSettings
 import common.hide
 import common.launch
 import common.show
-import database.DatabaseProvider
+import com.selrivik.speed.infos.database.DatabaseProvider
 import di.AppComponent
 import listeners.BackClickListener
 import app.player.ComponentHolder
@@ -25,9 +23,11 @@ import tasks.ActionClickListener
 import tasks.IndexedInitializer
 import app.ui.tasks.MvClickListener
 import app.ui.tasks.MvUrlLoader
-import tasks.PlayerEventListener
+import androidx.media3.common.Player
 import app.ui.tasks.UpdateProgressCoroutine
 import tasks.YouTubeReadyListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 class MvActivity : DataBindingActivity<ActivityMvBinding>(
     2131558446
@@ -36,20 +36,20 @@ class MvActivity : DataBindingActivity<ActivityMvBinding>(
         const val DEFAULT_ZERO = 0
 
         /**
-         * Progress updates run only while k() is 3 and g0() is true. Any other state shows the
+         * Progress updates run only while playbackState is 3 and playWhenReady is true. Any other state shows the
          * controls and cancels the job.
          */
         fun onPlayerStateChanged(activity: MvActivity) {
-            if (activity.videoPlayer.k() == 3 && activity.videoPlayer.g0()) {
+            if (activity.videoPlayer.playbackState == 3 && activity.videoPlayer.playWhenReady) {
                 // This runs on every state change, so a running job is kept rather than started a
                 // second time.
                 if (activity.progressJob != null) return // 防止重复启动
                 activity.setControlsVisible(false)
                 // 启动进度更新 Job
-                activity.progressJob = activity.launch(Eb.n_2.a, block = UpdateProgressCoroutine(activity, null))
+                activity.progressJob = activity.launch(Dispatchers.Main, block = UpdateProgressCoroutine(activity, null))
             } else {
                 // 停止进度更新并更新控制状态
-                if (activity.videoPlayer.k() == 4) {
+                if (activity.videoPlayer.playbackState == 4) {
                     // State 4 resets the time label and seek bar to the start.
                     activity.requireBinding().tvNow.text = "00:00"
                     activity.requireBinding().seekBar.progress = 0
@@ -62,10 +62,10 @@ class MvActivity : DataBindingActivity<ActivityMvBinding>(
         }
     }
 
-    lateinit var videoPlayer: L_2
+    lateinit var videoPlayer: ExoPlayer
     var isSeeking = false
     var isPlayingLocked = false
-    var progressJob: zb.v0_2? = null
+    var progressJob: Job? = null
     var isReleased = false
     val songEntity: SongData? by j_2.j(this, "song_entity")
 
@@ -96,10 +96,7 @@ class MvActivity : DataBindingActivity<ActivityMvBinding>(
         // the YouTube view plays by id, and videoPlayer stays uninitialized.
         if (songId.isNullOrEmpty() || data == null || data.isDownloadMv) {
             // 构建本地视频播放器
-            val builder = s(this, q_2(this, 0), q_2(this, 1))
-            x0.d_2.g(!builder.x)
-            builder.x = true
-            videoPlayer = L_2(builder)
+            videoPlayer = ExoPlayer.Builder(this).build()
             binding.videoView.setPlayer(videoPlayer)
             launch(block = MvUrlLoader(this@MvActivity, binding, null))
         } else {
@@ -124,14 +121,14 @@ class MvActivity : DataBindingActivity<ActivityMvBinding>(
      */
     fun togglePlayPause() {
         try {
-            if (videoPlayer.g0()) {
+            if (videoPlayer.playWhenReady) {
                 videoPlayer.pause()
                 setControlsVisible(true)
             } else {
-                if (!videoPlayer.W2()){
-                    videoPlayer.d()
+                if (!videoPlayer.isLoading){
+                    videoPlayer.prepare()
                 }
-                videoPlayer.l()
+                videoPlayer.play()
                 setControlsVisible(false)
             }
         } catch (e: Exception) {
@@ -145,10 +142,10 @@ class MvActivity : DataBindingActivity<ActivityMvBinding>(
     fun releasePlayer () {
         try {
             videoPlayer.apply {
-                u(null)
-                n3()
-                c3()
-                e0(playerListener.value as PlayerEventListener)
+                setVideoSurface(null)
+                stop()
+                release()
+                removeListener(playerListener.value as Player.Listener)
             }
         } catch (e: Exception) {
             e.printStackTrace()

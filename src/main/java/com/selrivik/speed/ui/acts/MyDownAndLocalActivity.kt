@@ -21,7 +21,7 @@ import app.ui.tasks.DownAndLocalRefresher
 import app.ui.tasks.MyDownAndLocalClickListener
 import app.ui.tasks.PlaylistObserverWrapper
 import app.playlist2.SortMenuDialog
-import storage.DatabaseProvider
+import com.selrivik.speed.infos.database.DatabaseProvider
 
 class MyDownAndLocalActivity : BaseTabActivity(R.layout.activity_my_down_and_local) {
 
@@ -40,7 +40,7 @@ class MyDownAndLocalActivity : BaseTabActivity(R.layout.activity_my_down_and_loc
     /**
      * List order is the tab index used by changeTrack: 0 is the tracks list, 1 is the MV list.
      */
-    override fun createFragments(): List<CoreFragment> = listOf(
+    override fun createFragments(): List<CoreFragment<*>> = listOf(
         PlayListTracksFragment(false),
         PlayListMvsFragment(false)
     )
@@ -94,10 +94,10 @@ class MyDownAndLocalActivity : BaseTabActivity(R.layout.activity_my_down_and_loc
      * visible behind the other.
      */
     fun showLoading(binding: ActivityMyDownAndLocalBinding) {
-        AppUtils.gone(binding.permissionsLayout)
-        AppUtils.visible(binding.loadingLayout)
+        AppUtils.hide(binding.permissionsLayout)
+        AppUtils.show(binding.loadingLayout)
         // Scans the local tracks in the background
-        AppUtils.launchWith(this, Dispatchers.IO, DownAndLocalRefresher(this, binding, null))
+        AppUtils.launch(this, Dispatchers.IO, DownAndLocalRefresher(this, binding, null))
     }
 
     fun updateSearchSortState() {
@@ -120,9 +120,9 @@ class MyDownAndLocalActivity : BaseTabActivity(R.layout.activity_my_down_and_loc
 
         @JvmStatic
         fun showContent(binding: ActivityMyDownAndLocalBinding) {
-            AppUtils.visible(binding.fragmentContainer)
-            AppUtils.gone(binding.loadingLayout)
-            AppUtils.gone(binding.permissionsLayout)
+            AppUtils.show(binding.fragmentContainer)
+            AppUtils.hide(binding.loadingLayout)
+            AppUtils.hide(binding.permissionsLayout)
             setContentVisible(binding, true)
         }
 

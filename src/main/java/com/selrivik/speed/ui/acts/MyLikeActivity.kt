@@ -22,7 +22,7 @@ import app.ui.tasks.MyLikeDataCallback
 import app.ui.tasks.MyLikeSearchClickListener
 import app.ui.tasks.PlaylistObserverWrapper
 import app.playlist2.SortMenuDialog
-import storage.DatabaseProvider
+import com.selrivik.speed.infos.database.DatabaseProvider
 
 class MyLikeActivity : BaseTabActivity(R.layout.activity_my_like) {
 
@@ -34,7 +34,7 @@ class MyLikeActivity : BaseTabActivity(R.layout.activity_my_like) {
      * List order is the page index: 0 tracks, 1 MVs, 2 artists. updatePreview and
      * updateSearchSortState rely on it.
      */
-    override fun createFragments(): List<CoreFragment> = listOf(
+    override fun createFragments(): List<CoreFragment<*>> = listOf(
         PlayListTracksFragment(true),
         PlayListMvsFragment(true),
         PlaylistArtistsFragment()
@@ -107,7 +107,7 @@ class MyLikeActivity : BaseTabActivity(R.layout.activity_my_like) {
         // The blur is loaded off the main thread and only for a non-empty cover. Otherwise the
         // blur view keeps whatever it showed before.
         if (!cover.isNullOrEmpty()) {
-            AppUtils.launchWith(this, Dispatchers.IO, BlurredImageLoader(imageViewBlur, cover, null))
+            AppUtils.launch(this, Dispatchers.IO, BlurredImageLoader(imageViewBlur, cover, null))
         }
     }
 

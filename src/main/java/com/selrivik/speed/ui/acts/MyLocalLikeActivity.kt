@@ -8,7 +8,7 @@ import app.adrevenue.AppUtils
 import app.adrevenue.SwitchLambda
 import app.player.PlayerObserverWrapper
 import screens.LocalLikeInit
-import storage.DatabaseProvider
+import com.selrivik.speed.infos.database.DatabaseProvider
 
 class MyLocalLikeActivity : BaseBindingActivity() {
 
@@ -29,7 +29,7 @@ class MyLocalLikeActivity : BaseBindingActivity() {
         val binding = viewBinding as ActivityMyLocalLikeBinding
 
         // Shows the like icon on the shared blurred playlist header.
-        AppUtils.visible(binding.blurPlaylistLayout.viewBinding.imageLike)
+        AppUtils.show(binding.blurPlaylistLayout.viewBinding.imageLike)
 
         val blurPlaylistLayout = binding.blurPlaylistLayout
         val title = getString(R.string.my_offline_like)

@@ -15,20 +15,12 @@ class NoticeOptionsGuideActivity : BaseBindingActivity() {
         val binding = viewBinding as ActivityNoticeOptionsGuideBinding
 
         // Transparent status bar with the title view used as title bar
-        val bar = ImmersionBar.with(this)
-        val params = bar.h
-        params.a = 0
-        params.c = true
+        val bar = ImmersionBar.with(this).transparentNavigationBar()
         val viewTitle = binding.viewTitle
         if (viewTitle != null) {
-            if (bar.l == 0) {
-                bar.l = 1
-            }
-            params.g = viewTitle
-            params.e = true
+            bar.titleBar(viewTitle)
         }
-        bar.h(true)
-        bar.d()
+        bar.statusBarDarkFont(true).init()
 
         // A tap anywhere on the screen dismisses the guide.
         binding.root.setOnClickListener {

@@ -44,15 +44,15 @@ class OrgMainActivity : BaseMainActivity(R.layout.activity_org_main) {
         // Every fragment is added once and hidden, then only the first is shown. Switching pages
         // can then show and hide instead of recreating.
         supportFragmentManager.commit {
-            for (fragment in coreFragments.value as List<CoreFragment>) {
+            for (fragment in coreFragments.value as List<CoreFragment<*>>) {
                 // Set before the fragment is added, so the flag is already true when it attaches.
-                if (fragment is CoreSearchFragment) {
+                if (fragment is CoreSearchFragment<*>) {
                     fragment.isMain = true
                 }
                 add(R.id.fragment_container, fragment)
                 hide(fragment)
             }
-            currentFragment = (coreFragments.value as List<CoreFragment>).first()
+            currentFragment = (coreFragments.value as List<CoreFragment<*>>).first()
             show(currentFragment!!)
         }
 
@@ -74,11 +74,11 @@ class OrgMainActivity : BaseMainActivity(R.layout.activity_org_main) {
 
         // Startup and sync jobs start directly only if permission is already granted. Otherwise
         // OrgMainCallback handles the request result.
-        if (!AppUtils.isPermissionGranted(this)) {
+        if (!AppUtils.hasStoragePermission(this)) {
             requestPermission(OrgMainCallback(this, 0))
         } else {
-            AppUtils.launchWith(this, Dispatchers.IO, StartupJob(2, null))
-            AppUtils.launchWith(this, Dispatchers.IO, SyncTrigger(2, null))
+            AppUtils.launch(this, Dispatchers.IO) { StartupJob().run() }
+            AppUtils.launch(this, Dispatchers.IO) { SyncTrigger().run() }
         }
 
         viewModel.position.observe(this, PlayerObserverWrapper(11, OrgMainCallback(this, 1)))

@@ -5,7 +5,7 @@ import com.selrivik.speed.R
 import com.selrivik.speed.databinding.ActivityPlayListInfoBinding
 import com.selrivik.speed.infos.bean.CustomPlaylistData
 import com.selrivik.speed.infos.bean.SongData
-import com.selrivik.speed.infos.database.MainDatabase
+import com.selrivik.speed.infos.database.DatabaseProvider
 import factories.ActivityLazyFactory
 import app.player.PlayerObserverWrapper
 import tasks.BindingClickListener
@@ -29,11 +29,11 @@ class PlayListInfoActivity : ContentActivity<ActivityPlayListInfoBinding>(R.layo
         playlist = intent?.getParcelableExtra("custom_play_list")
         binding.custom = playlist
 
-        // When AppSettings.isEnabled is true the lookup is always by name, even if an id is
+        // When AppSettings.isEnabled() is true the lookup is always by name, even if an id is
         // present. A null playlist queries with an empty name.
-        val playlistDao = MainDatabase.instance.getCustomPlaylistDao()
+        val playlistDao = DatabaseProvider.playlistDao()
         // Look the playlist up by YouTube id when one is present, otherwise by name
-        (if (AppSettings.isEnabled) playlistDao.queryByNameLive(playlist?.name.orEmpty())
+        (if (AppSettings.isEnabled()) playlistDao.queryByNameLive(playlist?.name.orEmpty())
         else if (playlist?.id.isNullOrEmpty()) playlistDao.queryByNameLive(playlist?.name.orEmpty())
         else playlistDao.queryByYtIdLive(playlist?.id.orEmpty())
                 ).observe(this, PlayerObserverWrapper(12, SwitchLambda(6, this, binding)))

@@ -17,7 +17,7 @@ import com.selrivik.speed.databinding.FragmentPlayingBinding
 import com.selrivik.speed.infos.bean.AdScene
 import com.selrivik.speed.infos.bean.PlayState
 import com.selrivik.speed.infos.bean.SongData
-import com.selrivik.speed.infos.database.MainDatabase
+import com.selrivik.speed.infos.database.DatabaseProvider
 import com.selrivik.speed.ui.widget.DownloadButtonLayout
 import com.selrivik.speed.ui.widget.GuDuXingQiuAnimationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -123,7 +123,7 @@ class PlayingActivity : PlayingActivityBase<FragmentPlayingBinding>(0) {
         AppUtils.launch(this, block = PlayingStateCollector2(this, binding, null))
         AppUtils.launch(this, block = PlayingFlowCollector(this, binding, null))
 
-        MainDatabase.instance.getPlayDataSongDao().queryAllLiked()
+        DatabaseProvider.songDao().queryAllLiked()
             .observe(this, PlaylistObserverWrapper(3, PlayingSongDataLambda(this, binding)))
         (ViewHelpers.findView(binding.playingPage, 2131362080) as DownloadButtonLayout)
             .setOnClickListener(PlayingClickListener(this, 7))
@@ -190,7 +190,7 @@ class PlayingActivity : PlayingActivityBase<FragmentPlayingBinding>(0) {
     fun openSongDetail() {
         ui.currentSong.value?.let {
             // The second argument is true when playerView is not visible.
-            AppUtils.openSongInfo(it, !(binding.playingPage.playerView.visibility == View.VISIBLE), this)
+            AppUtils.toggleLike(it, !(binding.playingPage.playerView.visibility == View.VISIBLE), this)
         }
     }
 

@@ -30,6 +30,12 @@ class PrivateRadioBuildingActivity :
     }
 
     companion object {
+        /** The artists picked on LikeArtistSelectActivity (ArtistData). */
+        @JvmField var privateData: List<Any?> = emptyList()
+        /** The same list under the name NavigationClickListener, ArtistSongsLoader and LikeArtistSelectActivity use. */
+        var sharedToken: List<Any?> get() = privateData; set(value) { privateData = value }
+        /** The genres picked on GenreSelectActivity (GenreItem). */
+        @JvmField var initialToken: List<Any?> = emptyList()
         /**
          * These lists are shared by all instances and start empty.
          */

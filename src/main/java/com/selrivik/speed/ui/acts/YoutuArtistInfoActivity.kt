@@ -1,8 +1,7 @@
 package com.selrivik.speed.ui.acts
 
-import utils.DimensionUtils
 
-import app.adrevenue.AppSettings
+import app.adrevenue.AdConfig
 import app.adrevenue.AppUtils
 
 import app.ads.BaseActivity
@@ -42,19 +41,19 @@ class YoutuArtistInfoActivity : BindingActivity<ActivityYoutuArtistInfoBinding>(
         // The click event is logged only for a non-empty artist id, so a launch without one
         // records nothing.
         if (getArtistId().isNotEmpty()) {
-            val analytics: FirebaseAnalytics = DimensionUtils.firebaseAnalytics("getInstance(...)")
+            val analytics: FirebaseAnalytics = AppUtils.analytics()
             val bundle = Bundle()
             bundle.putString("detail", getArtistId())
-            DimensionUtils.putTypeAndLog(bundle, "type", analytics, "kasuclick", bundle)
+            AppUtils.logTypedEvent(analytics, "kasuclick", bundle)
         }
 
         BaseActivity.handleLaunchIntent(intent)
 
         // Loading starts after the launch intent is handled.
-        AppUtils.launchSafely(this, null, ArtistInfoLoader(vb, this, null), 3)
+        AppUtils.launch(this, null, ArtistInfoLoader(vb, this, null))
 
         // Keep the top bar below the status bar
-        vb.scrollTopLayout.setPadding(0, com.gyf.immersionbar.a_2(this).a, 0, 0)
+        vb.scrollTopLayout.setPadding(0, com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(this), 0, 0)
 
         vb.ivBack.setOnClickListener(NavClickListener(this, 0))
         vb.ivBackTop.setOnClickListener(NavClickListener(this, 1))
@@ -83,8 +82,8 @@ class YoutuArtistInfoActivity : BindingActivity<ActivityYoutuArtistInfoBinding>(
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         if (ev?.action == MotionEvent.ACTION_DOWN) {
             if (binding.likeGuideLayout.visibility == View.VISIBLE) {
-                AppSettings.likeGuideFlag = false
-                AppUtils.hideView(binding.likeGuideLayout)
+                AdConfig.likeGuideEnabled = false
+                AppUtils.hide(binding.likeGuideLayout)
             }
         }
         return super.dispatchTouchEvent(ev)
@@ -101,7 +100,7 @@ class YoutuArtistInfoActivity : BindingActivity<ActivityYoutuArtistInfoBinding>(
     /**
      * Ads are turned off for this screen.
      */
-    override fun isAdEnabled(): Boolean {
+    override val isAdEnabled: Boolean get() {
         return false
     }
 }

@@ -19,7 +19,7 @@ import com.drake.statelayout.StateLayout
 
 import states.LoadState
 
-import zb.O_2
+import kotlinx.coroutines.Dispatchers
 
 abstract class CoreSearchFragment<T : ViewDataBinding>(
     val hostActivity: BaseActivity?
@@ -38,6 +38,8 @@ abstract class CoreSearchFragment<T : ViewDataBinding>(
     var stateLayout: StateLayout? = null
     var localMode = false
     var pending = false
+    var searchActive = false
+    var compactVersion = false
 
     /**
      * This does nothing unless the host is attached and localMode is set.
@@ -46,7 +48,7 @@ abstract class CoreSearchFragment<T : ViewDataBinding>(
         if (hostActivity?.let { AppUtils.isAttached(it) } != true) return
         if (!localMode) return
         stateLayout?.let { StateLayout.i(it, null, 7) }
-        AppUtils.launchAsync(this, O_2.c, PrefetchJob(2, null), 2)
+        AppUtils.launch(this, Dispatchers.IO, PrefetchJob(2, null))
     }
 
     /**

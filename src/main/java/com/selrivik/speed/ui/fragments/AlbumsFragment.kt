@@ -1,6 +1,6 @@
 package com.selrivik.speed.ui.fragments
 
-import utils.DimensionUtils
+import app.util.DimensionUtils
 
 import app.adrevenue.AppUtils
 import app.adrevenue.SongLibrary
@@ -36,7 +36,7 @@ class AlbumsFragment : CoreSearchFragment<FragmentTracksBinding> {
         setupStateLayout(binding.state)
         // Only the left and right margins change. The top and bottom margins keep their current
         // values.
-        val margin = DimensionUtils.dpToPx(12, 1).toInt()
+        val margin = DimensionUtils.applyDimension(12, 1).toInt()
         binding.rvSearchLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             setMargins(margin, topMargin, margin, bottomMargin)
         }

@@ -36,9 +36,9 @@ import common.isOkStatus
 import common.launchTask
 import common.logEvent
 import common.visible
-import db.DatabaseProvider
+import com.selrivik.speed.infos.database.DatabaseProvider
 import di.AppComponent
-import dimens.DimensionUtils
+import app.util.DimensionUtils
 import dispatch.Dispatchers
 import inject.EntryPointLocator
 import lambdas.DelayViewInitializer
@@ -160,10 +160,10 @@ class DiscoveryFragment : CoreFragment<FragmentDiscoveryBinding>(R.layout.fragme
     override fun onPageResume() {
         refreshSections(requireBinding() as FragmentDiscoveryBinding)
         refreshFunLayout()
-        val instance = FirebaseAnalytics.getInstance(com.facebook.appevents.g_2.m())
+        val instance = FirebaseAnalytics.getInstance(com.selrivik.speed.SpeedApplication.context)
         val bundle = Bundle().apply { putString("usertype", AppSettings.getSwitchCode()) }
 
-        instance.a(bundle, "hopashow")
+        instance.logEvent("hopashow", bundle)
 
         // Checked after refreshSections, so a switch to the music channel made there during this
         // resume already decides which event is logged.
@@ -219,7 +219,7 @@ class DiscoveryFragment : CoreFragment<FragmentDiscoveryBinding>(R.layout.fragme
      * setupViews and onPageResume.
      */
     fun refreshFunLayout() {
-        val component = EntryPointLocator.get(com.facebook.appevents.g_2.m(), PlayerEntryPoint::class.java) as AppComponent
+        val component = EntryPointLocator.get(com.selrivik.speed.SpeedApplication.context, PlayerEntryPoint::class.java) as AppComponent
         val playerController = component.playerProvider.get() as PlayerController
         // The value is read once and later song changes are not observed here, so the panel
         // changes only on the next call.

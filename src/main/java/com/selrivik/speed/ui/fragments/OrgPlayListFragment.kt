@@ -21,7 +21,7 @@ import app.discovery.PlaylistNavigationClickListener
 import com.selrivik.speed.R
 import com.selrivik.speed.databinding.FragmentOrgPlayListBinding
 import com.selrivik.speed.ui.corec.CoreFragment
-import db.DatabaseProvider
+import com.selrivik.speed.infos.database.DatabaseProvider
 import listeners.ObserverAdapter
 import recycler.applyLayout
 import recycler.setup
@@ -47,7 +47,7 @@ class OrgPlayListFragment : CoreFragment<FragmentOrgPlayListBinding>(R.layout.fr
         val binding = binding as FragmentOrgPlayListBinding
         binding.vm = viewModel
 
-        DatabaseProvider.likedSongDao()
+        DatabaseProvider.songDao()
             .queryAllLiked()
             .observe(this, ObserverAdapter(7, PlaylistHeaderBinder
                 (binding, this, 0)))

@@ -25,7 +25,7 @@ import app.adrevenue.ImageLoadDispatcher
 import common.gone
 import common.isOkStatus
 import common.visible
-import db.DatabaseProvider
+import com.selrivik.speed.infos.database.DatabaseProvider
 import app.discovery.actions.DispatchFunction
 import listeners.LazyValueFactory
 import listeners.ObserverAdapter
@@ -110,7 +110,7 @@ class PlayListFragment : CoreFragment<FragmentPlayListBinding>(R.layout.fragment
             binding.btnDownAndLocal.gone()
         if (AppSettings.isEnabled()) {
             // 对歌单中的类型ALL liked songs 进行监听
-            DatabaseProvider.likedSongDao()
+            DatabaseProvider.songDao()
                 .queryAllLiked()
                 .observe(this, ObserverAdapter(8, DispatchFunction(this, 23)))
         } else {

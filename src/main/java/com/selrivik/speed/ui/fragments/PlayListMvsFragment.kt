@@ -26,11 +26,11 @@ class PlayListMvsFragment(val isCompact: Boolean = false) : CoreFragment<Fragmen
     fun updateContent(list: List<Any?>) {
         if (list.isEmpty()) {
             AppUtils.show(binding.layoutEmpty)
-            AppUtils.gone(binding.rvContent)
+            AppUtils.hide(binding.rvContent)
         } else {
-            AppUtils.launchOn(this@PlayListMvsFragment, AppDispatchers.background, MvDurationLoader(list, this@PlayListMvsFragment, null))
+            AppUtils.launch(this@PlayListMvsFragment, AppDispatchers.background, MvDurationLoader(list, this@PlayListMvsFragment, null))
             (adapter.value as ItemAdapter).submitList(list.toList())
-            AppUtils.gone(binding.layoutEmpty)
+            AppUtils.hide(binding.layoutEmpty)
             AppUtils.show(binding.rvContent)
         }
     }

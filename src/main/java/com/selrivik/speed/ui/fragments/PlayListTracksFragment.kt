@@ -11,7 +11,7 @@ import app.discovery.PlayListTracksClickListener
 import app.discovery.PlayListTracksObserver
 import app.discovery.PlayListTracksRecyclerInitializer
 import app.playlist.TrackViewModel
-import app.storage.DatabaseProvider
+import com.selrivik.speed.infos.database.DatabaseProvider
 import app.ui.tasks.ButtonAction
 import app.ui.tasks.PlaylistObserverWrapper
 import com.selrivik.speed.R
@@ -59,14 +59,14 @@ class PlayListTracksFragment(val isLocal: Boolean = false) : CoreFragment<Fragme
         }
         if (list.isEmpty()) {
             AppUtils.show(binding.layoutEmpty)
-            AppUtils.gone(binding.layoutContent)
+            AppUtils.hide(binding.layoutContent)
         } else {
             // currentTracks changes only on a non-empty list. An empty list leaves the earlier
             // tracks for updatePlaying.
             isLoadingMore = false
             currentTracks = list
             (tracksAdapter.value as ItemAdapter).submitList(list)
-            AppUtils.gone(binding.layoutEmpty)
+            AppUtils.hide(binding.layoutEmpty)
             AppUtils.show(binding.layoutContent)
         }
 
@@ -87,14 +87,14 @@ class PlayListTracksFragment(val isLocal: Boolean = false) : CoreFragment<Fragme
         if ((recommendAdapter.value as ItemAdapter).models?.isNotEmpty() == true) {
             binding.tvRecommended.visibility = (if (isFewTracks) View.VISIBLE else View.GONE)
             binding.rvRecommendTracks.visibility = (if (isFewTracks) View.VISIBLE else View.GONE)
-            AppUtils.gone(binding.loadingLayout)
+            AppUtils.hide(binding.loadingLayout)
         }
 
         // Search results never show recommendations or loading, whatever was decided above.
         if (isSearch) {
-            AppUtils.gone(binding.tvRecommended)
-            AppUtils.gone(binding.rvRecommendTracks)
-            AppUtils.gone(binding.loadingLayout)
+            AppUtils.hide(binding.tvRecommended)
+            AppUtils.hide(binding.rvRecommendTracks)
+            AppUtils.hide(binding.loadingLayout)
         }
     }
 

@@ -15,8 +15,7 @@ import com.selrivik.speed.R
 import com.selrivik.speed.databinding.FragmentSearchBinding
 import com.selrivik.speed.infos.bean.SongData
 import com.selrivik.speed.ui.corec.CoreFragment
-import com.facebook.appevents.g_2
-
+import com.selrivik.speed.SpeedApplication
 class SearchFragment : CoreFragment<FragmentSearchBinding>(R.layout.fragment_search) {
 
     private val searchHelper = lazy(ButtonAction(10))
@@ -28,12 +27,12 @@ class SearchFragment : CoreFragment<FragmentSearchBinding>(R.layout.fragment_sea
         // Runs on every view bind, so a recreated view reloads its content.
         findContent()
         binding.btnSearch.setOnClickListener(SearchNavigationListener(this@SearchFragment, 0))
-        binding.tabNavBar.onEnd1ClickCallback = SearchNavigationListener(this@SearchFragment, 1)
+        binding.tabNavBar.setOnEnd1ClickCallback(SearchNavigationListener(this@SearchFragment, 1))
     }
 
     private fun findContent() {
         // No dispatcher is passed, so launchOn's default applies.
-        AppUtils.launchOn(this@SearchFragment, block = MoodsGenresLoader(2, null))
+        AppUtils.launch(this@SearchFragment, block = MoodsGenresLoader(2, null))
     }
 
     /**
@@ -42,7 +41,7 @@ class SearchFragment : CoreFragment<FragmentSearchBinding>(R.layout.fragment_sea
      */
     override fun refreshLayout() {
         binding.orpFunLayout.bindSong(
-            ((ComponentLocator.get(g_2.m(), AppComponentProvider::class.java) as ComponentWrapper)
+            ((ComponentLocator.get(SpeedApplication.context, AppComponentProvider::class.java) as ComponentWrapper)
                 .playerControllerProvider.get() as ComponentHolder).currentSong.value as SongData?
         )
     }

@@ -16,7 +16,7 @@ import com.selrivik.speed.ui.corec.CoreSearchFragment
 
 class TracksFragment(val host: BaseActivity? = null) : CoreSearchFragment<FragmentTracksBinding>(host) {
     override fun onViewBound(binding: FragmentTracksBinding) {
-        AppUtils.prepareRecyclerView(binding.rvSearchLayout)
+        AppUtils.setupRecycler(binding.rvSearchLayout)
         bindStateLayout(binding.state)
         initSearch()
         RecyclerSetup.applyLinearLayout(binding.rvSearchLayout)

@@ -6,6 +6,8 @@ import adrevenue.show
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
+import android.widget.ProgressBar
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -27,11 +29,11 @@ import com.selrivik.speed.databinding.PlayingPage6LayoutBinding
 import com.selrivik.speed.databinding.ViewStubContainerBinding
 import com.selrivik.speed.infos.bean.SongData
 import me.tankery.lib.circularseekbar.CircularSeekBar
-import util.DimensionUtils
+import app.util.DimensionUtils
 
 /**
  * Holds all six playing-page styles in one stub container. Only the page at index
- * AdConfig.playingPageStyle is visible, and the accessors below read from that page.
+ * AdConfig.currentTheme is visible, and the accessors below read from that page.
  */
 class PlayingPageStyleLayout(context: Context, attrs: AttributeSet?) :
   FrameLayout(context, attrs) {
@@ -39,7 +41,7 @@ class PlayingPageStyleLayout(context: Context, attrs: AttributeSet?) :
   val stubBinding =
     ViewStubContainerBinding.bind(inflate(context, R.layout.view_stub_container, this))
   /**
-   * List order is the style index: AdConfig.playingPageStyle 0 selects page 1 and 5 selects page
+   * List order is the style index: AdConfig.currentTheme 0 selects page 1 and 5 selects page
    * 6. All six are inflated eagerly, whatever the configured style.
    */
   val pageBindings =
@@ -59,15 +61,32 @@ class PlayingPageStyleLayout(context: Context, attrs: AttributeSet?) :
   val containerLayout: LinearLayout get() = DimensionUtils.findView(this, 2131362392) as LinearLayout
   val rightBinding: ViewBinding get() {
     // Resolved on every access. A style value outside 0..5 throws IndexOutOfBoundsException here.
-    return pageBindings[AdConfig.playingPageStyle]
+    return pageBindings[AdConfig.currentTheme]
   }
   /**
    * Looked up only inside the configured page, so pages may reuse these ids. Each configurable
    * page must contain them, or the non-null getter fails.
    */
-  val lottieView: LottieAnimationView get() = rightBinding.root.findViewById(2131363190)
-  val seekBar: SeekBar get() = rightBinding.root.findViewById(2131362613)
-  val circularSeekBar: CircularSeekBar get() = rightBinding.root.findViewById(2131361999)
+  val lottieView: LottieAnimationView get() = rightBinding.root.findViewById<LottieAnimationView>(2131363190)
+  val seekBar: SeekBar get() = rightBinding.root.findViewById<SeekBar>(2131362613)
+  val circularSeekBar: CircularSeekBar get() = rightBinding.root.findViewById<CircularSeekBar>(2131361999)
+  /** The page container, shown or hidden as a whole. */
+  fun getRoot(): View = stubBinding.root
+  val imageView: ImageView get() = coverImage
+  val coverView: ImageView get() = coverImage
+  val likeView: ImageView get() = actionImage
+  val likeButton: ImageView get() = actionImage
+  val mvButton: View get() = titleView
+  val durationText: TextView get() = subtitleView
+  val durationView: TextView get() = subtitleView
+  val progressBar: ProgressBar get() = DimensionUtils.findView(this, 2131362464) as ProgressBar
+  val circleSeekBar: CircularSeekBar? get() = rightBinding.root.findViewById<CircularSeekBar>(2131361999)
+  /** The one-time download guide bubble (download_guide), hidden when the song changes. */
+  val statusView: View get() = DimensionUtils.findView(this, 2131362081)
+  /** The lyrics area (viewLrc). */
+  val menuButton: View get() = DimensionUtils.findView(this, 2131363275)
+  /** The tonearm animation of pages 2, 4 and 5; null on the others. */
+  val playButtonAnimation: LottieAnimationView? get() = rightBinding.root.findViewById<LottieAnimationView>(2131363190)
 
   init {
     // every page style is added hidden; only the configured one is shown
@@ -78,7 +97,7 @@ class PlayingPageStyleLayout(context: Context, attrs: AttributeSet?) :
       stubBinding.root.addView(binding.root)
     }
     pageBindings.forEachIndexed { index, binding ->
-      if(index == AdConfig.playingPageStyle){
+      if(index == AdConfig.currentTheme){
         binding.root.show()
       } else {
         binding.root.hide()

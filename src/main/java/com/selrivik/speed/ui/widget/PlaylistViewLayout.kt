@@ -10,10 +10,10 @@ import app.ui.binding.PlaylistDataCallback
 import com.selrivik.speed.R
 import com.selrivik.speed.databinding.PlaylistViewLayoutBinding
 import com.selrivik.speed.infos.bean.SongData
-import com.selrivik.speed.infos.database.MainDatabase
+import com.selrivik.speed.infos.database.DatabaseProvider
 import startup.AdCache
 import app.ui.tasks.PlaylistObserverWrapper
-import util.DimensionUtils
+import app.util.DimensionUtils
 
 /**
  * Summary card whose data source and icon are picked by styled attribute 0: 0 liked songs, 1
@@ -34,15 +34,15 @@ class PlaylistViewLayout(context: Context, attrs: AttributeSet?):
           0 -> {
             // The LiveData observation is bound to the lifecycle owner, so it stops when that
             // owner is destroyed.
-            MainDatabase.instance.songListDao().queryAllLiked().observe(lifecycleOwner, PlaylistObserverWrapper(10, PlaylistDataCallback(this@PlaylistViewLayout, mode)))
+            DatabaseProvider.songDao().queryAllLiked().observe(lifecycleOwner, PlaylistObserverWrapper(10, PlaylistDataCallback(this@PlaylistViewLayout, mode)))
           }
 
           1 -> {
-            MainDatabase.instance.songListDao().queryAllDownload().observe(lifecycleOwner, PlaylistObserverWrapper(10, PlaylistDataCallback(this@PlaylistViewLayout, mode)))
+            DatabaseProvider.songDao().queryAllDownload().observe(lifecycleOwner, PlaylistObserverWrapper(10, PlaylistDataCallback(this@PlaylistViewLayout, mode)))
           }
 
           2 -> {
-            MainDatabase.instance.playlistDao().query().observe(lifecycleOwner, PlaylistObserverWrapper(10, PlaylistDataCallback(this@PlaylistViewLayout, mode)))
+            DatabaseProvider.playlistDao().query().observe(lifecycleOwner, PlaylistObserverWrapper(10, PlaylistDataCallback(this@PlaylistViewLayout, mode)))
           }
         }
       }
@@ -76,11 +76,12 @@ class PlaylistViewLayout(context: Context, attrs: AttributeSet?):
       binding.imageView.setImageResource(defaultImage)
     } else {
       val image = data.first().albumCover
-      binding.imageView.loadImage(image, defaultImage, false, DimensionUtils.toPx(10, 1).toInt())
+      binding.imageView.loadImage(image, defaultImage, false, DimensionUtils.applyDimension(10, 1).toInt())
     }
   }
 
   companion object {
     const val DEFAULT_MODE = 0
+    const val initMarker = 0
   }
 }

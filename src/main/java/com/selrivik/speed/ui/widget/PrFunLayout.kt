@@ -19,10 +19,10 @@ import app.player.PlayerObserverWrapper
 import player.SongPlayer
 import startup.AdCache
 import tasks.InstanceProvider
-import util.DimensionUtils
+import app.util.DimensionUtils
 
 class PrFunLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
-  private val paddingPx = DimensionUtils.toPx(12, 1).toInt()
+  val paddingPx = DimensionUtils.applyDimension(12, 1).toInt()
   /**
    * Created on first access. The init block touches it when a lifecycle owner exists, so creation
    * then happens at construction.
@@ -32,6 +32,7 @@ class PrFunLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context
   var enabledFlag = false
   private val lifecycleOwner = context.lifecycleOwner
   var currentSong: SongData? = null
+  var isPlaylistSynced = false
   var windowFocused = false
   val binding = OrpFunLayoutBinding.bind(inflate(context, R.layout.orp_fun_layout, this))
 
@@ -61,6 +62,12 @@ class PrFunLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context
     lifecycleOwner?.lifecycleScope?.launch(block = PrFunSongUpdater(this, song, null))
   }
 
+  fun setSong(song: SongData?) {
+    lifecycleOwner?.lifecycleScope?.launch(block = PrFunSongUpdater(this, song, null))
+  }
+
+  fun bindSong(song: SongData?) = setSong(song)
+
   override fun onWindowFocusChanged(hasWindowFocus: Boolean) {
     super.onWindowFocusChanged(hasWindowFocus)
     // Starts false, so updateSong ignores calls made before the first focus gain.
@@ -69,5 +76,8 @@ class PrFunLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context
 
   companion object {
     const val DEFAULT_FLAG = 0
+
+    @JvmStatic
+    fun obtainSongPlayer(layout: PrFunLayout): PlayerController = layout.songPlayer as PlayerController
   }
 }

@@ -108,6 +108,10 @@ class SearchLayout(context: Context, attrs: AttributeSet?) : LinearLayout(contex
 
   companion object {
     const val DEFAULT_TYPE = 0
+    const val initMarker = 0
+
+    @JvmStatic
+    fun createLazyValue(layout: SearchLayout): List<CoreSearchFragment<*>> = createFragments(layout)
 
     private fun createFragments(layout: SearchLayout): List<CoreSearchFragment<*>> = listOf(
       TracksFragment(layout.coreActivity),

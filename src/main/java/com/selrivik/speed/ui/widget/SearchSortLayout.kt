@@ -58,7 +58,7 @@ class SearchSortLayout(context: Context, attrs: AttributeSet?) : ConstraintLayou
       return
     }
     val activity = (context) as CoreActivity
-    SortMenuDialog(activity).show()
+    SortMenuDialog(activity).showPopupWindow()
   }
 
   fun showMultiSelectDialog(activity: CoreActivity, list: List<SongData>?, callback: ((Any) -> Unit)?) {
@@ -71,10 +71,11 @@ class SearchSortLayout(context: Context, attrs: AttributeSet?) : ConstraintLayou
       SortSelectionCallback(list, activity, callback, this, 0),
       SortDialogCallback(list, callback, this, 0),
       SortDialogCallback(list, callback, this, 1)
-    ).show()
+    ).showPopupWindow()
   }
 
   companion object {
     const val DEFAULT_FLAG = 0
+    const val initMarker = 0
   }
 }

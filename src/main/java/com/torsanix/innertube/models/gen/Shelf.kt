@@ -16,13 +16,13 @@ data class Shelf(
          * Only a videoRenderer yields an item; shelves with just a shelfRenderer or
          * playlistVideoListRenderer give null.
          */
-        fun fromShelf(shelf: Shelf?): YTItem? = when {
+        fun fromShelf(shelf: Shelf?): YTItem? { return when {
             shelf == null -> null
             shelf.videoRenderer != null -> {
                 // A missing videoId, title, first byline text or thumbnailUrl makes fromShelf
                 // return null; artist id and endpoint may be null.
                 SongItem(
-                    videoId = shelf.videoRenderer.videoId ?: return null,
+                    id = shelf.videoRenderer.videoId ?: return null,
                     title = shelf.videoRenderer.title?.runs?.firstOrNull()?.text ?: return null,
                     artists = listOf(Artist(
                         name = shelf.videoRenderer.shortBylineText?.runs?.firstOrNull()?.text ?: return null,
@@ -35,6 +35,6 @@ data class Shelf(
                 )
             }
             else -> null
-        }
+        } }
     }
 }

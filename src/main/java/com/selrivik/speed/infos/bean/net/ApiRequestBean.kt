@@ -8,8 +8,7 @@ import android.os.Build
 import android.provider.Settings
 import android.telephony.TelephonyManager
 
-import com.facebook.appevents.g_2
-
+import com.selrivik.speed.SpeedApplication
 import java.util.Locale
 
 /**
@@ -17,7 +16,7 @@ import java.util.Locale
  * For edition, defaultEnabled wins over testMode == 1.
  */
 data class ApiRequestBean(
-    val pName: String =  g_2.m().packageName,
+    val pName: String =  SpeedApplication.context.packageName,
     val edition: Int = if (AppSettings.defaultEnabled) 22228 else if(AdConfig.testMode == 1 )77778 else 6,
     val andriodCode: String = getDeviceCode(),
     val adcode: String = AdConfig.adCodeSetting,
@@ -27,7 +26,7 @@ data class ApiRequestBean(
     val nowTimes: Long = System.currentTimeMillis(),
     val network: String = getPublicNet() ?: "",
     val areaSim: String = getSimPlace() ?: "",
-    val openAppTime: Long = g_2.m().packageManager.getPackageInfo(g_2.m().packageName, 0).firstInstallTime
+    val openAppTime: Long = SpeedApplication.context.packageManager.getPackageInfo(SpeedApplication.context.packageName, 0).firstInstallTime
 ) {
 
     companion object {
@@ -37,7 +36,7 @@ data class ApiRequestBean(
         fun getDeviceCode(): String {
             return try {
                 Settings.Secure.getString(
-                    g_2.m().contentResolver,
+                    SpeedApplication.context.contentResolver,
                     Settings.Secure.ANDROID_ID
                 ) ?: ""
             } catch (e: Exception) {
@@ -47,7 +46,7 @@ data class ApiRequestBean(
 
         private fun getPublicNet(): String? {
             return try {
-                val tm = g_2.m().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                val tm = SpeedApplication.context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                 val networkStr = tm.networkOperator
                 // Falls back to the SIM operator when the network operator is null or empty.
                 return if (!networkStr.isNullOrEmpty()) networkStr else tm.simOperator
@@ -60,7 +59,7 @@ data class ApiRequestBean(
         private fun getSimPlace(): String? {
             return try {
                 val tm =
-                    g_2.m().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                    SpeedApplication.context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                 tm.simCountryIso
             } catch (e: Exception) {
                 e.printStackTrace()

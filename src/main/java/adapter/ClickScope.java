@@ -1,0 +1,15 @@
+/*
+ * BRV's BindingViewHolder under one more of the invented names the decompiled tree gives it; see
+ * recycler/ClickScope.java for the whole chain and the member names.
+ */
+package adapter;
+
+public class ClickScope extends recycler.ClickScope {
+    public ClickScope(com.drake.brv.BindingAdapter adapter, android.view.View itemView) {
+        super(adapter, itemView);
+    }
+
+    public ClickScope(com.drake.brv.BindingAdapter adapter, androidx.databinding.ViewDataBinding viewBinding) {
+        super(adapter, viewBinding);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * The app component as services and receivers see it: it hands out the one player controller.
+ */
+package app
+
+import app.player.PlayerController
+import controller.ControllerEntryPoint
+import javax.inject.Provider
+
+interface AppComponent : ControllerEntryPoint {
+    /** Gives the app's PlayerController (a MusicController). */
+    val controllerProvider: Provider<Any>
+
+    companion object : AppComponent {
+        /** The app's one PlayerController, built on first use on the main thread. */
+        private val controller: PlayerController by lazy { PlayerController() }
+
+        @JvmStatic
+        fun playerController(): PlayerController = controller
+
+        override val controllerProvider: Provider<Any> = Provider { controller }
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * The database connection the DAO bodies run on.
+ */
+package app.data
+
+typealias DbConnection = androidx.sqlite.SQLiteConnection

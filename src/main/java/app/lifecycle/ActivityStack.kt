@@ -1,0 +1,6 @@
+/*
+ * The open activities (see ActivityTracker).
+ */
+package app.lifecycle
+
+typealias ActivityStack = app.tracking.ActivityTracker

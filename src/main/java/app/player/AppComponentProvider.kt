@@ -1,0 +1,15 @@
+/*
+ * Entry point of the application component through which screens reach the player controller.
+ */
+package app.player
+
+import app.AppComponent
+import javax.inject.Provider
+
+interface AppComponentProvider {
+    /** Gives the app's PlayerController. */
+    val provider: Provider<Any>
+        get() = AppComponent.controllerProvider
+
+    fun playerController(): PlayerController = AppComponent.playerController()
+}

@@ -1,0 +1,13 @@
+/*
+ * The application's background scope: work that must outlive the screen that starts it (config and
+ * home loads, ad reports, toasts, download refreshes). It is CoroutineScopes.uiScope (Dispatchers.IO,
+ * a SupervisorJob and the logging exception handler), so one failed job does not cancel the others.
+ */
+package app.startup
+
+import kotlinx.coroutines.CoroutineScope
+
+object AppScope : CoroutineScope by CoroutineScopes.uiScope {
+    @JvmField
+    val scope: CoroutineScope = CoroutineScopes.uiScope
+}

@@ -1,0 +1,6 @@
+/*
+ * The lyrics screen's auto-scroller (see LyricsAutoScroller).
+ */
+package common
+
+typealias LyricsScroller = app.adrevenue.LyricsAutoScroller

@@ -1,0 +1,6 @@
+/*
+ * The player controller as the app component hands it out.
+ */
+package controller
+
+interface PlayerControl

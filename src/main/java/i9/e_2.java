@@ -1,0 +1,8 @@
+/*
+ * One of the interfaces the hand-written component classes of app.startup implement (a Hilt
+ * component or entry-point type). Nothing reads it through this type; it has no members.
+ */
+package i9;
+
+public interface e_2 {
+}

@@ -1,0 +1,6 @@
+/*
+ * The artist info screen's back buttons.
+ */
+package screens
+
+typealias NavClickListener = app.ui.tasks.YoutuBackClickListener

@@ -1,0 +1,6 @@
+/*
+ * The open activities (see ActivityTracker).
+ */
+package uikit
+
+typealias ActivityStack = app.tracking.ActivityTracker

@@ -1,0 +1,6 @@
+/* Stand-in for the Adjust SDK v5 (com.adjust.sdk:adjust-android, not served here): OnAttributionChangedListener. */
+package com.adjust.sdk;
+
+public interface OnAttributionChangedListener {
+    void onAttributionChanged(AdjustAttribution attribution);
+}

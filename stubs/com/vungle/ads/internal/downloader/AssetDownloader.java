@@ -1,0 +1,7 @@
+/* Stand-in for the Vungle (Liftoff) ads SDK (com.vungle:vungle-ads, not served here): com.vungle.ads.internal.downloader.AssetDownloader. Only so that the merged dispatch cases that call SDK-internal code compile: the app never creates one, and its methods do nothing. */
+package com.vungle.ads.internal.downloader;
+
+public final class AssetDownloader implements Downloader {
+    public static void a(DownloadRequest request, AssetDownloader downloader, AssetDownloadListener listener) {
+    }
+}

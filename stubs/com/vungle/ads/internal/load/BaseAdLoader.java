@@ -1,0 +1,7 @@
+/* Stand-in for the Vungle (Liftoff) ads SDK (com.vungle:vungle-ads, not served here): com.vungle.ads.internal.load.BaseAdLoader. Only so that the merged dispatch cases that call SDK-internal code compile: the app never creates one, and its methods do nothing. */
+package com.vungle.ads.internal.load;
+
+public abstract class BaseAdLoader {
+    public static void a(BaseAdLoader loader) {
+    }
+}

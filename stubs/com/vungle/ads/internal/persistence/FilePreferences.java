@@ -1,0 +1,9 @@
+/* Stand-in for the Vungle (Liftoff) ads SDK (com.vungle:vungle-ads, not served here): com.vungle.ads.internal.persistence.FilePreferences. Only so that the merged dispatch cases that call SDK-internal code compile: the app never creates one, and its methods do nothing. */
+package com.vungle.ads.internal.persistence;
+
+import java.util.HashMap;
+
+public final class FilePreferences {
+    public static void a(FilePreferences preferences, HashMap<String, Object> values) {
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Vungle (Liftoff) ads SDK (com.vungle:vungle-ads, not served here): com.vungle.ads.internal.session.UnclosedAdDetector. Only so that the merged dispatch cases that call SDK-internal code compile: the app never creates one, and its methods do nothing. */
+package com.vungle.ads.internal.session;
+
+public final class UnclosedAdDetector {
+    public static void a(UnclosedAdDetector detector, String placementId) {
+    }
+
+    public static void c(UnclosedAdDetector detector) {
+    }
+}
