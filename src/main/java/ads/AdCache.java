@@ -257,6 +257,11 @@ public final class AdCache {
         return false;
     }
 
+    /** The delayed open and guide loads (showAfterDelay) go through the same single-request path. */
+    public static void loadAd(AdName adName) {
+        loadAd2(adName);
+    }
+
     /**
      * Starts at most one request for a slot. It skips the slot when there is no cached config,
      * while the state is 0 (loading), when the switch is off, when there are no inner ads, or
@@ -365,7 +370,7 @@ public final class AdCache {
                 AdRevenueReporter.reportAdRequest(adName, strResolveAdId, speedInnerAd.getAdForm(), "admob");
                 markAdLoading(adName);
                 InterstitialAd.load(SpeedApplication.getContext(), strResolveAdId, new AdRequest.Builder().build(),
-                        new AdmobInterstitialLoadCallback(strResolveAdId, speedInnerAd, adName));
+                        new InterstitialLoadCallback(strResolveAdId, speedInnerAd, adName));
                 break;
             }
             case "fnav": {
@@ -381,7 +386,7 @@ public final class AdCache {
                 markAdLoading(adName);
                 new AdLoader.Builder(SpeedApplication.getContext(), strResolveAdId)
                         .forNativeAd(new MultiTaskAdapter(strResolveAdId, speedInnerAd, 6, adName))
-                        .withAdListener(new AdmobNativeAdListener(adName, strResolveAdId))
+                        .withAdListener(new AdLoadListener(adName, strResolveAdId))
                         .build().loadAd(new AdRequest.Builder().build());
                 break;
             }
@@ -393,7 +398,7 @@ public final class AdCache {
                 AdRevenueReporter.reportAdRequest(adName, strResolveAdId, speedInnerAd.getAdForm(), "admob");
                 markAdLoading(adName);
                 AppOpenAd.load(SpeedApplication.getContext(), strResolveAdId, new AdRequest.Builder().build(),
-                        new AdmobOpenAdLoadCallback(strResolveAdId, speedInnerAd, adName));
+                        new AppOpenLoadCallback(strResolveAdId, speedInnerAd, adName));
                 break;
             }
             // An unknown adForm starts nothing and leaves the load state unchanged.

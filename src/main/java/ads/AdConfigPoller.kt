@@ -18,7 +18,7 @@ suspend fun pollAdConfig() {
         // A lastCheckTime of zero means no check has started, so the loop only waits.
         if (AdScheduler.lastCheckTime > 0L) {
             // oneint 已配置 qingq_pos 时直接进入下一轮（不等待）
-            val oneint = AdCache.adConfigs[AdName.oneint]?.qingq_pos != null
+            val oneint = (AdCache.adConfigs[AdName.oneint] as SpeedAdConfig?)?.qingq_pos != null
             if (oneint) continue
             val gap = (AppSettings.loadAppConfig().gnggw_fre - AppSettings.loadAppConfig().qqsjkz).toLong()
             val elapsed = (System.currentTimeMillis() - AdScheduler.lastCheckTime) / 1000
@@ -29,7 +29,7 @@ suspend fun pollAdConfig() {
                 AppUtils.log("满足总控条件 开始去拉4个功能广告")
                 withContext(Dispatchers.Main) {
                     // 在主线程执行
-                    AdCleanupTask()
+                    AdCleanupTask(2, null).invokeSuspend(Unit)
                 }
             }
         }

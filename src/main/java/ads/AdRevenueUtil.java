@@ -66,6 +66,11 @@ public abstract class AdRevenueUtil {
         return d;
     }
 
+    // The eCPM the native loads weigh by (NativeAdListener) is the adapter's bid price.
+    public static final Double getEcpm(TUAdInfo tUAdInfo) {
+        return getBidPrice(tUAdInfo);
+    }
+
     // Reads "bidprice" from the adapter's tracking info: finds the adapter property on the ad info,
     // then calls a public method on the tracking info that takes one Int and returns a JSONObject.
     public static final Double getBidPrice(TUAdInfo tUAdInfo) {

@@ -225,6 +225,17 @@ public final class AdShowHelper {
         }
     }
 
+    // The playing page's interstitial uses the twoint slot, with the same frequency capping as the
+    // other slots and no action waiting on it.
+    public static void showNormalInterstitialAd(FragmentActivity fragmentActivity, AdScene adScene) {
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(adScene, "adScene");
+        AdName adName = AdName.twoint;
+        if (shouldShowAd(adName)) {
+            showAd(fragmentActivity, adName, adScene, null);
+        }
+    }
+
     public static void showAdTwo(FragmentActivity fragmentActivity, AdScene adScene) {
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         Intrinsics.checkNotNullParameter(adScene, "adScene");

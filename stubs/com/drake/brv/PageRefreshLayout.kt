@@ -80,6 +80,13 @@ open class PageRefreshLayout @JvmOverloads constructor(
         return this
     }
 
+    /** onLoadMore for a plain Function1 block (the decompiled tree passes its merged lambdas); it gets this layout. */
+    @JvmName("onLoadMoreFunction")
+    fun onLoadMore(block: Function1<*, *>): PageRefreshLayout {
+        x1 = block
+        return this
+    }
+
     override fun onRefresh(refreshLayout: RefreshLayout) {
         setNoMoreData(false)
         index = startIndex

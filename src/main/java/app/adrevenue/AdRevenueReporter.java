@@ -71,7 +71,7 @@ public final class AdRevenueReporter {
             Character ch = (Character) CollectionsKt.random(pool, Random.Default);
             chars.add(ch);
         }
-        String value = CollectionsKt.joinToString$default(chars, "", null, null, 0, null, null, 62, null);
+        String value = CollectionsKt.joinToString(chars, "", "", "", -1, "...", null);
         Random random = Random.Default;
         String ranValue = ((Character) CollectionsKt.random(letters, random)).charValue() + value + ((Character) CollectionsKt.random(letters, random)).charValue();
         linkedHashMap.put(adNumber, currentTimeMillis + ranValue);
@@ -113,12 +113,12 @@ public final class AdRevenueReporter {
                 String total24Val = AppSettings.loadAppConfig().getTotal24_val();
                 ArrayList values;
                 if (total24Val != null) {
-                    Iterable groups = StringsKt.split$default(total24Val, new String[]{"_"}, false, 0, 6, null);
+                    Iterable groups = StringsKt.split(total24Val, new String[]{"_"}, false, 0);
                     values = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
                     Iterator groupIterator = groups.iterator();
                     while (groupIterator.hasNext()) {
                         String group = (String) groupIterator.next();
-                        Iterable nums = StringsKt.split$default(group, new String[]{"-"}, false, 0, 6, null);
+                        Iterable nums = StringsKt.split(group, new String[]{"-"}, false, 0);
                         ArrayList numList = new ArrayList(CollectionsKt.collectionSizeOrDefault(nums, 10));
                         Iterator partIterator = nums.iterator();
                         while (partIterator.hasNext()) {
@@ -137,7 +137,7 @@ public final class AdRevenueReporter {
                 String total24Cd = AppSettings.loadAppConfig().getTotal24_cd();
                 List total24Nums;
                 if (total24Cd != null) {
-                    total24Nums = StringsKt.split$default(total24Cd, new String[]{"_"}, false, 0, 6, null);
+                    total24Nums = StringsKt.split(total24Cd, new String[]{"_"}, false, 0);
                 } else {
                     total24Nums = null;
                 }

@@ -1,6 +1,6 @@
 package app.adrevenue
 
-import android.support.v4.media.session.ItemLists
+import app.util.ListShuffle as ItemLists
 import app.stream.AccountSettings
 import com.selrivik.speed.infos.bean.SongData
 import com.torsanix.innertube.models.SongItem

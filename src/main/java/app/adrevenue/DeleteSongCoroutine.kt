@@ -34,10 +34,10 @@ object DeleteSongCoroutine {
             SongQueueRemover(controller, song)
         }
 
-        if (song.isLocal) {
+        if (song.isLocal()) {
             AppState.lastQuery = song.uniqueId
             withContext(Dispatchers.Main) {
-                RecordRecentSongCoroutine.invoke(song)
+                SongLibrary.removeDeletedSong(song)
             }
         }
     }

@@ -255,7 +255,7 @@ public final class LibraryRepository extends PlayerWrapper {
         // The value must be non-empty and contain the separator before its parts are read, so an
         // unset or unrelated value starts again at count 1.
         if (cookie.length() > 0 && StringsKt.contains(cookie, ">>>>", false)) {
-            List value = StringsKt.split$default(cookie, new String[]{">>>>"}, false, 0, 6, null);
+            List value = StringsKt.split(cookie, new String[]{">>>>"}, false, 0);
             if (k.equals(value.get(0))) {
                 // A non-numeric second part makes Integer.parseInt throw NumberFormatException,
                 // which is not caught here.
@@ -282,7 +282,7 @@ public final class LibraryRepository extends PlayerWrapper {
         String cookie = (String) fullAdClickData.getValue(this, $$delegatedProperties[52]);
         boolean canShow = true;
         if (cookie.length() > 0 && StringsKt.contains(cookie, ">>>>", false)) {
-            List value = StringsKt.split$default(cookie, new String[]{">>>>"}, false, 0, 6, null);
+            List value = StringsKt.split(cookie, new String[]{">>>>"}, false, 0);
             if (Intrinsics.areEqual(value.get(0), TimeFormatter.formatDate("yyyyMMdd")) && Integer.parseInt((String) value.get(1)) >= contr) {
                 canShow = false;
             }

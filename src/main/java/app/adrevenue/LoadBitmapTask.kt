@@ -5,5 +5,5 @@ import android.graphics.Bitmap
 
 suspend fun LoadBitmapTask(context: Context, path: String): Bitmap {
     // Thin suspend wrapper so each path can run in its own async.
-    return loadBitmap(context, path)
+    return checkNotNull(loadBitmap(context, path)) { "no bitmap for $path" }
 }

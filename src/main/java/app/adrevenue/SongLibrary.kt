@@ -9,7 +9,7 @@ import android.provider.MediaStore.Audio
 import android.text.SpannableString
 import androidx.lifecycle.MutableLiveData
 import com.selrivik.speed.infos.bean.SongData
-import com.selrivik.speed.infos.database.MainDatabase
+import app.adrevenue.LocalSongStore as MainDatabase
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,10 +23,18 @@ import java.util.TreeMap
  */
 object SongLibrary {
 
+    private val application get() = com.selrivik.speed.SpeedApplication.context
+
     val scanning = MutableLiveData(false)
     val artistSections = MutableLiveData<SortedMap<SpannableString, MutableList<SongData>>>()
     val albumSections = MutableLiveData<SortedMap<SpannableString, MutableList<SongData>>>()
     val songSections = MutableLiveData<MutableList<SongData>>()
+
+    /** Shows the local songs in the order a sort dialog just gave them; runs on the main thread. */
+    fun update(songs: MutableList<*>) {
+        @Suppress("UNCHECKED_CAST")
+        songSections.value = songs as MutableList<SongData>
+    }
 
     fun removeSongFromSections(
         song: SongData,
@@ -50,6 +58,20 @@ object SongLibrary {
         // Reassigning the same map makes observers fire after the in-place removal; with no map
         // yet, observers get an empty TreeMap instead.
         liveData.value = sections ?: TreeMap<SpannableString, MutableList<SongData>>()
+    }
+
+    /**
+     * Drops a deleted local song from the scanned library: the song list and its artist and album
+     * sections (sections left empty go too). Main thread (LiveData setValue).
+     */
+    fun removeDeletedSong(song: SongData) {
+        val songs = songSections.value
+        if (songs != null) {
+            songs.remove(song)
+            songSections.value = songs
+        }
+        removeSongFromSections(song, artistSections, song.artist)
+        removeSongFromSections(song, albumSections, song.album)
     }
 
     /**
@@ -142,9 +164,22 @@ object SongLibrary {
     }
 
     /**
+     * The scan with its progress as counts: callback(totalSize, newSize) after each matching file,
+     * where totalSize is the songs found so far and newSize those of them the database did not hold
+     * before the scan (the local search result screen shows both).
+     */
+    suspend fun scanMediaStore(forceScan: Boolean, callback: (Int, Int) -> Unit) {
+        val known = MainDatabase.getInstance().queryAllLocal().mapTo(HashSet()) { it.uniqueId }
+        scanMediaStore(forceScan) { songs ->
+            val found = (songs as List<*>).filterIsInstance<SongData>()
+            callback(found.size, found.count { it.uniqueId !in known })
+        }
+    }
+
+    /**
      * 扫描媒体库
      */
-    suspend fun scanMediaStore(forceScan: Boolean, callback: (Any?) -> Unit) {
+    suspend fun scanMediaStore(forceScan: Boolean, callback: ((Any?) -> Unit)?) {
         // The flag is read and set without switching threads, so callers must be on the main
         // thread.
         if (scanning.value == true) return
@@ -235,11 +270,11 @@ object SongLibrary {
                         val songData = SongData(
                             0,
                             songId = id.toString(), // 使用 MediaStore ID 作为 songId
-                            songName = if (title.isEmpty()) "Unknown" else title,
+                            title = if (title.isEmpty()) "Unknown" else title,
                             artist = if (artist.isEmpty()) "Unknown" else artist,
                             album = if (album.isEmpty()) "Unknown" else album,
                             albumId = albumId.toString(),
-                            coverPath = coverPath.toString(),
+                            albumCover = coverPath.toString(),
                             duration = duration,
                             path = path
                         )
@@ -268,7 +303,7 @@ object SongLibrary {
                         // 每处理一首歌曲通知一次当前进度
                         withContext(Dispatchers.Main) {
                             // The same growing list is passed each time, not a copy.
-                            callback(bulkSongs)
+                            callback?.invoke(bulkSongs)
                         }
                     }
 

@@ -86,6 +86,7 @@ import app.ui.tasks.SongItemOnClickListener
 import app.util.DimensionUtils
 import java.util.SortedMap
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -104,7 +105,7 @@ class SwitchLambda(
     /**
      * The when is the result of invoke. Every return@invoke Unit below leaves only this call.
      */
-    override fun invoke(p0: Any?): Any? = when (kind) {
+    override fun invoke(p0: Any?): Any? { return when (kind) {
         0 -> {
             val it = p0 as ActivityResult
             if (Activity.RESULT_OK == it.resultCode) {
@@ -298,7 +299,7 @@ class SwitchLambda(
 
         8 -> {
             val refreshLayout = p0 as PageRefreshLayout
-            val dataKey = receiver as Ref.ObjectRef<*>
+            val dataKey = receiver as Ref.ObjectRef<String?>
             val key = dataKey.element as CharSequence?
 
             val instance = captured as SearchAllActivity
@@ -309,11 +310,11 @@ class SwitchLambda(
             }
             launchActivityTask(
                 instance,
-                block = LoadMoreArtistItemsJob(
+                block = { LoadMoreArtistItemsJob(
                     dataKey,
                     instance,
                     refreshLayout
-                )
+                ).run() }
             )
             Unit
         }
@@ -437,7 +438,7 @@ class SwitchLambda(
             launchFragmentTask(
                 fragment,
                 Dispatchers.IO,
-                MvRemovalCoroutine(fragment, song, isLiked)
+                MvRemovalCoroutine(fragment, song, isLiked, null) as suspend CoroutineScope.() -> Unit
             )
             Unit
         }
@@ -561,7 +562,7 @@ class SwitchLambda(
             p0 as SQLiteConnection
         )
 
-        21 -> CustomPlaylistDao_Impl.invokeInsertAll(
+        21 -> CustomPlaylistDao_Impl.runInsertAll(
             receiver as CustomPlaylistDao_Impl,
             captured as List<*>,
             p0 as SQLiteConnection
@@ -579,27 +580,27 @@ class SwitchLambda(
             p0 as SQLiteConnection
         )
 
-        24 -> PrivateRadioSongDao_Impl.insertSongTask(
+        24 -> PrivateRadioSongDao_Impl.doInsertSong(
             receiver as PrivateRadioSongDao_Impl,
             captured as PrivateRadioSongData,
             p0 as SQLiteConnection
         )
 
-        25 -> PrivateRadioSongDao_Impl.insertSongsTask(
+        25 -> PrivateRadioSongDao_Impl.doInsertSongs(
             receiver as PrivateRadioSongDao_Impl,
-            captured as List<*>,
+            captured as List<PrivateRadioSongData>,
             p0 as SQLiteConnection
         )
 
-        26 -> RecentlySongDao_Impl.insertRecentSongTask(
+        26 -> RecentlySongDao_Impl.insertSongCall(
             receiver as RecentlySongDao_Impl,
             captured as RecentlySongData,
             p0 as SQLiteConnection
         )
 
-        27 -> RecentlySongDao_Impl.insertRecentSongsTask(
+        27 -> RecentlySongDao_Impl.insertSongsCall(
             receiver as RecentlySongDao_Impl,
-            captured as List<*>,
+            captured as List<RecentlySongData>,
             p0 as SQLiteConnection
         )
 
@@ -608,5 +609,6 @@ class SwitchLambda(
             captured as List<*>,
             p0 as SQLiteConnection
         )
+    }
     }
 }

@@ -21,6 +21,6 @@ public final class TimeFormatter {
      * at 60.
      */
     public static String formatDuration(long ms) {
-        return StringsKt.replace$default(StringsKt.replace$default("mm:ss", "mm", String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[]{(int) (ms / 60000)}, 1)), false, 4, null), "ss", String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[]{(int) ((ms / 1000) % 60)}, 1)), false, 4, null);
+        return StringsKt.replace(StringsKt.replace("mm:ss", "mm", String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[]{(int) (ms / 60000)}, 1)), false), "ss", String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[]{(int) ((ms / 1000) % 60)}, 1)), false);
     }
 }

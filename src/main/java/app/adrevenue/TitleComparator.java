@@ -13,6 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * SongLibrary.compareSectionKeys.
  */
 public final class TitleComparator implements Comparator {
+    /** The modes, by name: TITLE compares SongData titles, PATH compares section keys. */
+    public static final class SortType {
+        public static final int TITLE = 0;
+        public static final int PATH = 1;
+    }
+
     // 0 compares SongData titles, anything else compares SpannableString text
     public final int mode;
     public final ComparatorCache normalizer;

@@ -17,7 +17,7 @@ import ads.AdScheduler
 import ads.AdShowHelper
 import app.common.makeToast
 import app.compat.CompatActivity
-import app.dispatch3.PermissionListener
+import app.ads.AudioPermissionCallback as PermissionListener
 import app.tracking.ActivityTracker
 import com.selrivik.speed.ui.acts.AlbumPlaylistInfoActivity
 import com.selrivik.speed.ui.acts.MainActivity

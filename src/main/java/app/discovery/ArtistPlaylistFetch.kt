@@ -9,11 +9,11 @@ suspend fun artistPlaylistFetch(artistData: ArtistData, arrayList: ArrayList<Son
     val artistId = artistData.id
     // coroutineScope suspends until every coroutine started inside it completes.
     coroutineScope {
-        // Every artist is given the same limits: 5 sections and 5 songs per section.
+        // Every artist is given the same limits: 5 of its own songs and 5 related artists.
         ArtistSectionsLoader(
-            artistId = artistId,
-            sectionsLimit = 5,
-            songsPerSection = 5,
+            id = artistId,
+            artistSongs = 5,
+            bannerPayload = 5,
             songs = arrayList
         )
     }

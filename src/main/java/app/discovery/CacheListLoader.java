@@ -23,6 +23,10 @@ public final class CacheListLoader extends SuspendLambda implements Function2<Ob
     public final FragmentDiscoveryBinding $binding;
     public final List $list;
 
+    public CacheListLoader(FragmentDiscoveryBinding fragmentDiscoveryBinding, List list) {
+        this(fragmentDiscoveryBinding, list, null);
+    }
+
     public CacheListLoader(FragmentDiscoveryBinding fragmentDiscoveryBinding, List list, Continuation continuation) {
         super(2, continuation);
         this.$binding = fragmentDiscoveryBinding;

@@ -23,6 +23,10 @@ public final class CacheVideoListLoader extends SuspendLambda implements Functio
     public final FragmentDiscoveryBinding $binding;
     public final List $list;
 
+    public CacheVideoListLoader(FragmentDiscoveryBinding fragmentDiscoveryBinding, List list) {
+        this(fragmentDiscoveryBinding, list, null);
+    }
+
     public CacheVideoListLoader(FragmentDiscoveryBinding fragmentDiscoveryBinding, List list, Continuation continuation) {
         super(2, continuation);
         this.$binding = fragmentDiscoveryBinding;

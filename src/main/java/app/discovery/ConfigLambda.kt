@@ -14,7 +14,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 import app.playlist2.MoreVerticalPopup
 import app.ui.adapter.BindingHolder
-import app.ui.binding.DiscoveryItem
+import app.ui.binding.Particle
 import com.selrivik.speed.databinding.ItemAlbumBinding
 import com.selrivik.speed.databinding.ItemSearchArtistBinding
 import com.selrivik.speed.databinding.ItemVideoBinding
@@ -171,8 +171,8 @@ class ConfigLambda(private val id: Int) : (Any?) -> Any? {
                 binding.textViewBottom.text = data.artist
                 Unit
             }
-            // Returns the toggled selection without storing it on the item.
-            14 -> !(o as DiscoveryItem).selected
+            // True for a particle that has run its course (GuDuXingQiuAnimationView drops those).
+            14 -> !(o as Particle).alive
             15 -> SearchSummaryPage.b(o as Run)
             16 -> SearchSummaryPage.a(o as Run)
             // A negative byte prints as its unsigned value, so -1 gives "ff".

@@ -1,10 +1,11 @@
 package app.discovery
 
-import android.support.v4.media.session.b_2
+import app.util.ListShuffle as b_2
 import com.selrivik.speed.infos.database.DatabaseProvider
 import com.selrivik.speed.databinding.FragmentDiscoveryBinding
 import com.selrivik.speed.ui.fragments.DiscoveryFragment
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,10 @@ class DiscoveryDataLoader(
     private val binding: FragmentDiscoveryBinding,
     private val reloadFlag: Boolean,
     private val fragment: DiscoveryFragment,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(binding: FragmentDiscoveryBinding, reloadFlag: Boolean, fragment: DiscoveryFragment, continuation: Continuation<*>?) : this(binding, reloadFlag, fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = block(scope)
 
     /**
      * Both database reads run on the caller's dispatcher. Only RefreshDiscoveryCache's block

@@ -9,5 +9,5 @@ suspend fun PlayListFragment.playListRecentRefresh(
     viewModel.fillRecently(playlistData)
 
     // Only position 0 is redrawn after the recent data is filled.
-    adapter.value.notifyItemChanged(0)
+    playlistAdapter.notifyItemChanged(0)
 }

@@ -50,7 +50,7 @@ suspend fun CoroutineScope.playListRecommendationLoader(
             // Only the first genre group is searched. Latin American locales look for "Latin", and
             // all others look for "Pop".
             val foundItem: MoodAndGenres.Item? = items?.firstOrNull { genreItem ->
-                val targetTitle = if (Locale.getDefault().country in MarketConfig.LATIN_AMERICA_CODES) {
+                val targetTitle = if (Locale.getDefault().country in MarketConfig.IBERO_AMERICAN_COUNTRY_CODES) {
                     "Latin"
                 } else {
                     "Pop"

@@ -1,6 +1,6 @@
 package app.discovery
 
-import android.support.v4.media.session.b_2
+import app.util.ListShuffle as b_2
 import app.adrevenue.hide
 import app.adrevenue.show
 import com.selrivik.speed.databinding.FragmentPlayListTracksBinding

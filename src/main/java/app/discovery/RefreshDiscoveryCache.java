@@ -38,6 +38,10 @@ public final class RefreshDiscoveryCache extends SuspendLambda implements Functi
      * Holds the song list, the view binding, the visibility flag and the target fragment, so that
      * create can copy them into a fresh instance.
      */
+    public RefreshDiscoveryCache(List list, FragmentDiscoveryBinding fragmentDiscoveryBinding, boolean z, DiscoveryFragment discoveryFragment) {
+        this(list, fragmentDiscoveryBinding, z, discoveryFragment, null);
+    }
+
     public RefreshDiscoveryCache(List list, FragmentDiscoveryBinding fragmentDiscoveryBinding, boolean z, DiscoveryFragment discoveryFragment, Continuation continuation) {
         this.songs = list;
         this.binding = fragmentDiscoveryBinding;

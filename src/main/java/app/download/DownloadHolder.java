@@ -45,7 +45,7 @@ public abstract class DownloadHolder {
         final HttpClientBuilder clientBuilder = new HttpClientBuilder();
         final AccountSettings account = AccountSettings.instance;
         AccountSettings.innerTube.getClass();
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             clientBuilder.proxy = null;
         }
         final HttpClient client = new HttpClient(clientBuilder);

@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
-import android.support.v4.media.session.b_2
+import app.util.ListShuffle as b_2
 import com.selrivik.speed.infos.bean.NoticeItem
 import com.selrivik.speed.infos.bean.SongData
 import com.selrivik.speed.ui.acts.LaunchPageActivity
@@ -474,3 +474,9 @@ class RemindNotifyJob(
     }
 
 }
+
+/**
+ * Fills a placeholder of the nullable title or content; a null text stays null. Non-null strings
+ * still use String.replace.
+ */
+private fun String?.replace(oldValue: String, newValue: String): String? = this?.replace(oldValue, newValue)

@@ -12,4 +12,7 @@ interface AppComponentProvider {
         get() = AppComponent.controllerProvider
 
     fun playerController(): PlayerController = AppComponent.playerController()
+
+    /** The same controller, as the component holder DeleteSongCoroutine reaches it by. */
+    fun componentHolder(): Any = playerController()
 }

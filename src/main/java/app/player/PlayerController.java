@@ -71,7 +71,7 @@ public final class PlayerController implements ResultSink, CoroutineScope {
     public String lastKey;
 
     public PlayerController() {
-        CompletableJob supervisorJob = SupervisorKt.SupervisorJob$default(null, 1, null);
+        CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher dispatchers = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         CoroutineContext context = supervisorJob.plus(mainDispatcher);
@@ -113,6 +113,12 @@ public final class PlayerController implements ResultSink, CoroutineScope {
 
     public static final SchemaUi access$getUi$p(PlayerController playerController) {
         return (SchemaUi) playerController.lazyUi.getValue();
+    }
+
+    // The play-queue DAO behind lazyUi (ProviderFactory(10)); the queue coroutines call this before
+    // touching SongDatabase, so the queue database is opened first.
+    public static final com.selrivik.speed.infos.bean.PlaylistDao getDatabase(PlayerController playerController) {
+        return (com.selrivik.speed.infos.bean.PlaylistDao) playerController.lazyUi.getValue();
     }
 
     public final void playSong(SongData songData) {

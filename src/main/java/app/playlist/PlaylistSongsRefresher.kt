@@ -2,9 +2,11 @@ package app.playlist
 
 import com.selrivik.speed.infos.database.DatabaseProvider
 import app.database.schema.SongDao
-import app.settings.AppPreferences
+import app.adrevenue.AdConfig
 import com.selrivik.speed.infos.bean.CustomPlaylistData
 import com.selrivik.speed.infos.bean.SongData
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * For each playlist, looks up every stored song id in both databases, keeps only the songs that
@@ -13,7 +15,11 @@ import com.selrivik.speed.infos.bean.SongData
 class PlaylistSongsRefresher(
     private val playlists: List<CustomPlaylistData>,
     private val adfreeSession: BasePlaylistViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(playlists: List<CustomPlaylistData>, adfreeSession: BasePlaylistViewModel, continuation: Continuation<*>?) : this(playlists, adfreeSession)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         for (playlist: CustomPlaylistData in playlists) {
             val mutableList = ArrayList<SongData>()
@@ -32,7 +38,7 @@ class PlaylistSongsRefresher(
                     }
                 }
             }
-            AppPreferences.instance.load()
+            AdConfig.readPlaylistInformationSortRule()
             // Ids found in neither database are not in mutableList, so they drop out of the
             // playlist here.
             playlist.songs = ArrayList(

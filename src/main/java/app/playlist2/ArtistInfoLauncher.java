@@ -62,6 +62,11 @@ public final class ArtistInfoLauncher extends BasePopupWindow {
         setOverlayStatusbarMode(805306368);
     }
 
+    /** Menu for a song with the download options shown and no playlist action. */
+    public ArtistInfoLauncher(BaseActivity activity, SongData song) {
+        this(activity, song, false, null, 12);
+    }
+
     @Override
     public final Animation onCreateShowAnimation() {
         // A fresh builder is made on every call, so each returned Animation is a new object, with

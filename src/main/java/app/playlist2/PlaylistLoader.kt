@@ -5,7 +5,9 @@ import com.selrivik.speed.databinding.DialogAddPlaylistBinding
 import com.selrivik.speed.infos.bean.CustomPlaylistData
 import com.selrivik.speed.infos.bean.SongData
 import com.selrivik.speed.infos.database.PlaylistMainDatabase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 import java.util.ArrayList
 
@@ -14,7 +16,17 @@ class PlaylistLoader(
     private val host: ResultSink,
     private val owner: s4.d_2,
     private val dialogBinding: DialogAddPlaylistBinding,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        extraPlaylists: List<CustomPlaylistData>?,
+        host: ResultSink,
+        owner: s4.d_2,
+        dialogBinding: DialogAddPlaylistBinding,
+        continuation: Continuation<*>?,
+    ) : this(extraPlaylists, host, owner, dialogBinding)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val likedSongs = ma.G_2.C().queryAllLikedSong()
         PlaylistHelper.instance.prepareLiked()
@@ -61,7 +73,7 @@ class PlaylistLoader(
             val firstSongId = playlist.songs?.firstOrNull()
             if (firstSongId != null) {
                 // This lookup checks the two databases in the reverse of the order used above.
-                var firstSong = PlaylistMainDatabase.songDao().queryByUniqueId(firstSongId)
+                var firstSong: SongData? = PlaylistMainDatabase.songDao().queryByUniqueId(firstSongId)
                 if (firstSong == null) {
                     firstSong = ma.G_2.C().queryByUniqueId(firstSongId)
                 }

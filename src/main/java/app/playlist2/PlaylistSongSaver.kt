@@ -1,9 +1,12 @@
 package app.playlist2
 
+import app.ui.tasks.setLikeSong
 import androidx.fragment.app.FragmentActivity
 import app.adrevenue.AppUtils
 import com.selrivik.speed.infos.bean.CustomPlaylistData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 import java.util.ArrayList
 
@@ -11,7 +14,12 @@ class PlaylistSongSaver(
     private val source: s4.d_2,
     private val playlists: ArrayList<CustomPlaylistData>,
     private val host: ResultSink,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(source: s4.d_2, playlists: ArrayList<CustomPlaylistData>, host: ResultSink, continuation: Continuation<*>?) :
+        this(source, playlists, host)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val songListDao = ma.G_2.C()
         // Each element is an index into playlists; indices with no playlist are skipped.
@@ -53,12 +61,12 @@ class PlaylistSongSaver(
                     ma.G_2.k().insert(playlist)
                 }
                 else {
-                    withContext(Dispatchers.Main) { AddSongToPlaylistAction(host) }
+                    withContext(Dispatchers.Main, PlaylistSongSaveWork(host, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }
 
-        withContext(Dispatchers.Main) { ClearPlaylistState(host) }
+        withContext(Dispatchers.Main, PlaylistSaveFinishWork(host, null) as suspend CoroutineScope.() -> Unit)
         return
     }
 }

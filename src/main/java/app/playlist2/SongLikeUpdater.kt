@@ -1,5 +1,7 @@
 package app.playlist2
 
+import kotlinx.coroutines.CoroutineScope
+import app.ui.tasks.setLikeSong
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +15,7 @@ class SongLikeUpdater(private val state: ArtistInfoLauncher, private val liked: 
         songData.setLikeSong(liked)
         ma.G_2.C().insertBefore(songData)
         withContext(Dispatchers.Main) {
-            SongLikeWork(liked, launcher, songData)
+            (SongLikeWork(liked, launcher, songData, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

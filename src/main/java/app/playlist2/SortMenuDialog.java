@@ -49,6 +49,15 @@ public final class SortMenuDialog extends razerdp.basepopup.BasePopupWindow {
      */
     public static final androidx.lifecycle.MutableLiveData searchResults = new androidx.lifecycle.MutableLiveData();
     public static final androidx.lifecycle.MutableLiveData sortItems = searchResults;
+
+    /** The list the screens hand to this dialog before opening it: update(list) replaces searchResults' value. */
+    public static final Tracks tracks = new Tracks();
+
+    public static final class Tracks {
+        public void update(List<?> list) {
+            searchResults.setValue(list);
+        }
+    }
     public final BaseActivity activity;
     public final DialogQuickSearchBinding binding;
     public ItemAdapter adapter;

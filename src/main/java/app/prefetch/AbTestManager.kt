@@ -113,7 +113,7 @@ object AbTestManager {
                 // The stored pick is "exMC,exzuMC" and only its last field is matched; no match
                 // leaves config null and the fetch returns false.
                 val index = AdConfig.exMcPair.split(",").last()
-                configList?.firstOrNull { it.exzuMC == index }
+                configList?.firstOrNull { it.ExzuMC == index }
             } else {
                 // 50/50 pick between the first and the last variant
                 val randomVal = Random.nextDouble()
@@ -129,7 +129,7 @@ object AbTestManager {
                 }
                 // Remembering the pick keeps later fetches on the same variant.
                 if (picked != null) {
-                    AdConfig.exMcPair = picked.exMC + "," + picked.exzuMC
+                    AdConfig.exMcPair = picked.ExMC + "," + picked.ExzuMC
                 }
                 picked
             }

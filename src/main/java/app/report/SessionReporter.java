@@ -82,6 +82,130 @@ public final class SessionReporter {
     public String triggerHistory;
 
     /**
+     * The process's one reporter, created on first use; SpeedApplication fills it in at start.
+     */
+    public static SessionReporter getInstance() {
+        SessionReporter reporter = instance;
+        if (reporter == null) {
+            synchronized (SessionReporter.class) {
+                reporter = instance;
+                if (reporter == null) {
+                    reporter = new SessionReporter();
+                    instance = reporter;
+                }
+            }
+        }
+        return reporter;
+    }
+
+    /**
+     * True when j lies on another calendar day than today.
+     */
+    public static boolean isNextDay(long j) {
+        return !isSameDay(j);
+    }
+
+    // Names SpeedApplication's start-up block uses for the fields above.
+    public SpeedApplication getContext() {
+        return this.application;
+    }
+
+    public void setContext(SpeedApplication context) {
+        this.application = context;
+    }
+
+    public long getLastReportTime() {
+        return this.sessionStart;
+    }
+
+    public void setLastReportTime(long time) {
+        this.sessionStart = time;
+    }
+
+    public long getStartTime() {
+        return this.dayStart;
+    }
+
+    public void setStartTime(long time) {
+        this.dayStart = time;
+    }
+
+    public long getDuration() {
+        return this.lastSaveTime;
+    }
+
+    public void setDuration(long time) {
+        this.lastSaveTime = time;
+    }
+
+    public JSONObject getCacheJson() {
+        return this.report;
+    }
+
+    public void setCacheJson(JSONObject json) {
+        this.report = json;
+    }
+
+    public int getCurrentCount() {
+        return this.processPhase;
+    }
+
+    public void setCurrentCount(int count) {
+        this.processPhase = count;
+    }
+
+    public String getUnsaRecord() {
+        return this.elapsedHistory;
+    }
+
+    public void setUnsaRecord(String record) {
+        this.elapsedHistory = record;
+    }
+
+    public String getMilawRecord() {
+        return this.sourceTagHistory;
+    }
+
+    public void setMilawRecord(String record) {
+        this.sourceTagHistory = record;
+    }
+
+    public String getBrokRecord() {
+        return this.triggerHistory;
+    }
+
+    public void setBrokRecord(String record) {
+        this.triggerHistory = record;
+    }
+
+    public Long getStleValue() {
+        return this.elapsedOffset;
+    }
+
+    public void setStleValue(Long value) {
+        this.elapsedOffset = value;
+    }
+
+    /**
+     * The daily launch report: records the start trigger, which on a new day closes and sends the
+     * old report and starts a new one.
+     */
+    public final void reportDailyLaunch(String str) {
+        recordTrigger(str);
+    }
+
+    /**
+     * Records the process's source tag ("milaw").
+     */
+    public final void reportProcess(String source) {
+        recordSourceTag(source);
+    }
+
+    public final void recordMilawSource(String source) {
+        recordSourceTag(source);
+    }
+
+    /**
      * Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so j matches only on the same
      * date in the default time zone.
      */

@@ -24,11 +24,11 @@ public abstract class CoroutineScopes {
 
     static {
         CoroutineDispatcher dispatchers = Dispatchers.getIO();
-        CompletableJob job = SupervisorKt.SupervisorJob$default(null, 1, null);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         CoroutineContext context = dispatchers.plus(job).plus(new ScopeExceptionHandler(CoroutineExceptionHandler.Key, 1));
         uiScope = CoroutineScopeKt.CoroutineScope(context);
         MainCoroutineDispatcher dispatchers2 = Dispatchers.getMain();
-        CompletableJob job2 = SupervisorKt.SupervisorJob$default(null, 1, null);
+        CompletableJob job2 = SupervisorKt.SupervisorJob(null);
         CoroutineContext context2 = dispatchers2.plus(job2).plus(new ScopeExceptionHandler(CoroutineExceptionHandler.Key, 2));
         ioScope = CoroutineScopeKt.CoroutineScope(context2);
     }

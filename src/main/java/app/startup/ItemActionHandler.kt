@@ -2,6 +2,7 @@ package app.startup
 
 import android.view.ViewGroup
 import app.adrevenue.AdConfig
+import app.adrevenue.DeferredDescriptor
 import app.adrevenue.DeferredProvider
 import app.adrevenue.SongLibrary
 import app.adrevenue.gone
@@ -27,6 +28,10 @@ import com.torsanix.innertube.models.ArtistItem
 import com.torsanix.innertube.models.SongItem
 import com.torsanix.innertube.models.YTItem
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.serializerOrNull
 
 class ItemActionHandler(val kind: Int) : (Any?) -> Any? {
     /**
@@ -77,18 +82,20 @@ class ItemActionHandler(val kind: Int) : (Any?) -> Any? {
         return Unit
     }
 
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     private fun invoke2(p0: Any?): Any? {
-        val type = p0 as ma.c_2
+        val type = p0 as kotlin.reflect.KClass<Any>
         // The second lookup runs only when the first returns null, and the result stays null if
         // its check also fails.
-        return k2.a_2.s(type) ?: if (Nb.d0_2.g(type)) Jb.f_2(type) else null
+        return type.serializerOrNull() ?: if (type.java.isInterface) PolymorphicSerializer(type) else null
     }
 
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     private fun invoke3(p0: Any?): Any? {
-        val type = p0 as ma.c_2
-        val serializer = k2.a_2.s(type) ?: if (Nb.d0_2.g(type)) Jb.f_2(type) else null
+        val type = p0 as kotlin.reflect.KClass<Any>
+        val serializer = type.serializerOrNull() ?: if (type.java.isInterface) PolymorphicSerializer(type) else null
         // A missing serializer gives null here instead of throwing.
-        return serializer?.let { pc.f_2.g(it) }
+        return serializer?.let { it.nullable }
     }
 
     /**
@@ -123,12 +130,12 @@ class ItemActionHandler(val kind: Int) : (Any?) -> Any? {
     }
 
     private fun invoke12(p0: Any?): Any? {
-        val builder = p0 as Lb.a_2
-        Lb.a_2.a(builder, "JsonPrimitive", Ob.m(DeferredProvider(13)))
-        Lb.a_2.a(builder, "JsonNull", Ob.m(DeferredProvider(14)))
-        Lb.a_2.a(builder, "JsonLiteral", Ob.m(DeferredProvider(15)))
-        Lb.a_2.a(builder, "JsonObject", Ob.m(DeferredProvider(16)))
-        Lb.a_2.a(builder, "JsonArray", Ob.m(DeferredProvider(17)))
+        val builder = p0 as ClassSerialDescriptorBuilder
+        builder.element("JsonPrimitive", DeferredDescriptor(DeferredProvider(13)))
+        builder.element("JsonNull", DeferredDescriptor(DeferredProvider(14)))
+        builder.element("JsonLiteral", DeferredDescriptor(DeferredProvider(15)))
+        builder.element("JsonObject", DeferredDescriptor(DeferredProvider(16)))
+        builder.element("JsonArray", DeferredDescriptor(DeferredProvider(17)))
         return Unit
     }
 
@@ -138,7 +145,7 @@ class ItemActionHandler(val kind: Int) : (Any?) -> Any? {
         val value = entry.value as JsonElement
         val builder = StringBuilder()
         // Writes the key in quoted form
-        Pb.L_2.a(builder, key)
+        builder.append(kotlinx.serialization.json.JsonPrimitive(key).toString())
         // The value goes through its own toString, so a key "a" with a primitive 1 gives "a":1.
         return builder.append(':').append(value).toString()
     }

@@ -11,7 +11,7 @@ class StartupTask(val enabled: Boolean, val application: SpeedApplication) {
                 val readySetting = run {  AdConfig.startupFlag }
                 if (readySetting == null) {
                     // 最多等待 10 秒
-                    withTimeoutOrNull(10000L, SettingPollLoop())
+                    withTimeoutOrNull(10000L) { SettingPollLoop() }
                 }
                 // 仅非 "1"（含 null）视为开启
                 val openAdEnableFromSetting = !"1".equals(AdConfig.startupFlag)

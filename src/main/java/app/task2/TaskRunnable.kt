@@ -174,9 +174,9 @@ class TaskRunnable(@JvmField val opcode: Int, @JvmField val target: Any?, @JvmFi
                 val params = target.layoutParams as ViewGroup.MarginLayoutParams
                 val marginStart =
                     if (target.layoutParams is ViewGroup.MarginLayoutParams) (target.layoutParams as ViewGroup.MarginLayoutParams).marginStart else 0
-                val coreFragment = payload as CoreFragment
+                val coreFragment = payload as CoreFragment<*>
                 val height = if (coreFragment.activity == null) 0 else com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(
-                    coreFragment.activity
+                    coreFragment.activity!!
                 )
                 val marginEnd =
                     if (target.layoutParams is ViewGroup.MarginLayoutParams) (target.layoutParams as ViewGroup.MarginLayoutParams).marginEnd else 0

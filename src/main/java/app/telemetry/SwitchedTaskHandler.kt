@@ -157,13 +157,13 @@ class SwitchedTaskHandler(val kind: Int)
         val trackGroupList = o as TrackGroupList
         val bundle = Bundle()
         val groups = trackGroupList.groups
-        val list = ArrayList<Bundle>(groups.count)
+        val list = ArrayList<Bundle>(groups.size)
         val iterator = groups.listIterator(0)
         while (iterator.hasNext()) {
           list.add((iterator.next() as MediaTrackGroup).toBundle())
         }
         // Each group is stored as its own Bundle under KEY_GROUPS, in list order.
-        bundle.putParcelableArrayList(TrackGroupList.KEY_GROUPS, list)
+        bundle.putParcelableArrayList(androidx.media3.common.util.Util.intToStringMaxRadix(0), list)
         return bundle
       }
 
@@ -210,7 +210,7 @@ class SwitchedTaskHandler(val kind: Int)
               val reportDir = InstrumentReports.reportDirectory()
               val files: Array<File> =
                   if (reportDir == null) arrayOf() else (reportDir.listFiles(ReportFileFilter(4)) ?: arrayOf())
-              val requests = ArrayList<Any?>()
+              val requests = ArrayList<com.facebook.GraphRequest>()
               for (file in files) {
                 val data = InstrumentDataLoader.load(file)
                 if (data.isValid()) {

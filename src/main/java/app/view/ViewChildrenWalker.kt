@@ -2,8 +2,8 @@ package app.view
 
 import android.view.View
 import android.view.ViewGroup
-import app.iterators.ChildViewIterator
-import app.tree.ViewTreeIterator
+import app.view.ChildViewIterator
+import app.view.ViewTreeIterator
 
 /**
  * The root view is always yielded first, even when it has no children.

@@ -1,11 +1,19 @@
 package app.discovery.actions
 
+import app.ui.tasks.getSongEntity
+import app.ui.tasks.getSongId
+import app.ui.tasks.getUniqueId
+import app.ui.tasks.getAlbumCover
+import app.ui.tasks.isLikeMv
+import app.ui.tasks.isLikeSong
+import app.ui.tasks.setDownload
+import app.ui.tasks.setSongs
 import app.adrevenue.AdConfig
 import app.adrevenue.AppUtils
 import app.adrevenue.ToastHelper
 import app.adrevenue.Function1x
 import app.adrevenue.ImageBindings
-import app.ad.nativeload.CallableTask
+import java.util.concurrent.Callable as CallableTask
 import app.ad.nativeload.CoreSvgDocument
 import app.discovery.PlayListRecentRefresh
 import app.playlist2.ArtistInfoLauncher
@@ -124,7 +132,7 @@ class DispatchFunction(
             // A collection that contains itself prints a placeholder instead of recursing into its
             // own toString.
             8 -> return if (p0 === target) "(this Collection)" else p0.toString()
-            9 -> return (target as CallableTask).call()
+            9 -> return (target as CallableTask<*>).call()
             10 -> {
                 (target as F_2).h = p0 as d2.a_2
                 return Unit
@@ -145,7 +153,7 @@ class DispatchFunction(
             13 -> {
                 AppUtils.refreshPlayingSong(
                     p0 as SongData?,
-                    (target as CurrentPlaylistActivity).playlistSongs
+                    (target as CurrentPlaylistActivity).playlistSongs?.filterNotNull()
                 )
                 return Unit
             }
@@ -169,11 +177,11 @@ class DispatchFunction(
                 try {
                     // A null index throws here, and so does an out-of-range one. The catch absorbs
                     // it and no transaction is committed.
-                    val selected = activity.fragments[index!!]
+                    val selected = (activity.fragments.value as List<Fragment>)[index!!]
                     val transaction = activity.supportFragmentManager.beginTransaction()
                     // All fragments are handled in one transaction. The selected one is shown and
                     // every other one hidden.
-                    for (fragment in activity.fragments) {
+                    for (fragment in activity.fragments.value as List<Fragment>) {
                         if (fragment == selected) {
                             transaction.show(selected)
                             continue
@@ -297,7 +305,7 @@ class DispatchFunction(
                 val songs = p0 as List<*>?
                 val likedSongs = songs?.filter { (it as SongData).isLikeSong() }
                 val fragment = target as PlayListFragment
-                val models = fragment.playlistAdapter.q
+                val models = fragment.playlistAdapter.models
 
                 if (models != null) {
                     val customPlaylistData = models.getOrNull(0) as CustomPlaylistData?
@@ -396,7 +404,7 @@ class DispatchFunction(
                         if (Build.VERSION.SDK_INT > 29) {
                             val deleteRequest = MediaStore.createDeleteRequest(activity.getContentResolver(), listOf(withAppendedId))
                             val intentSender = deleteRequest.getIntentSender()
-                            AppUtils.launchIntentSender(activity, IntentSenderRequest(intentSender, null, 0, 0), Function1x(0, p1, song))
+                            AppUtils.launchIntentSender(activity, IntentSenderRequest.Builder(intentSender).build(), Function1x(0, p1, song))
                         } else if (!PermissionX.isGranted(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                             // Without the permission it is requested first. The callback receives
                             // the song and p1 to finish the deletion.

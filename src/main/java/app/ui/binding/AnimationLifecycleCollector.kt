@@ -6,11 +6,17 @@ import app.player.AppComponentProvider
 import com.selrivik.speed.ui.widget.GuDuXingQiuAnimationView
 import com.selrivik.speed.SpeedApplication
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class AnimationLifecycleCollector(
     private val view: GuDuXingQiuAnimationView,
     private val owner: LifecycleCoroutineScope
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(view: GuDuXingQiuAnimationView, owner: LifecycleCoroutineScope, continuation: Continuation<*>?) : this(view, owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
     /**
      * Suspends while collecting. collectLatest cancels the handler for an older play state when a
      * newer one arrives.

@@ -1,5 +1,5 @@
 /*
- * Decodes the cover bitmap on the IO dispatcher, then runs InitializerFactory with it on the main
+ * Decodes the cover bitmap on the IO dispatcher, then runs BlurCoverSetter with it on the main
  * dispatcher; a null bitmap returns early, so nothing runs on main.
  */
 package app.ui.binding
@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import app.adrevenue.BitmapLoadCoroutine
 import com.selrivik.speed.databinding.BlurPlaylistLayoutBinding
 import com.selrivik.speed.ui.widget.BlurPlaylistLayout
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,7 @@ suspend fun BlurPlaylistLayout.loadBlurCover(
     coverUrl: String,
     binding: BlurPlaylistLayoutBinding
 ) {
-    val canvas: Bitmap = withContext(Dispatchers.IO, BitmapLoadCoroutine(context, coverUrl)) ?: return
+    val canvas: Bitmap = withContext(Dispatchers.IO, BitmapLoadCoroutine(context, coverUrl, null) as suspend CoroutineScope.() -> Bitmap?) ?: return
 
-    withContext(Dispatchers.Main, InitializerFactory(binding, this@loadBlurCover, canvas))
+    withContext(Dispatchers.Main, BlurCoverSetter(binding, this@loadBlurCover, canvas, null) as suspend CoroutineScope.() -> Unit)
 }

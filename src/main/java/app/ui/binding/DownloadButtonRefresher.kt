@@ -1,14 +1,20 @@
 package app.ui.binding
 
 import com.selrivik.speed.ui.widget.DownloadButtonLayout
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 import com.selrivik.speed.infos.database.DatabaseProvider
 
 /**
  * Shows whether the layout's song is stored as a download.
  */
-class DownloadButtonRefresher(private val layout: DownloadButtonLayout) {
+class DownloadButtonRefresher(private val layout: DownloadButtonLayout) : suspend (CoroutineScope) -> Unit {
+    constructor(layout: DownloadButtonLayout, continuation: Continuation<*>?) : this(layout)
+
+    override suspend fun invoke(scope: CoroutineScope) = refresh()
+
     /**
      * 刷新按钮显示
      */

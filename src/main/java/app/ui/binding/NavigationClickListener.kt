@@ -23,7 +23,7 @@ class NavigationClickListener(val context: Context, val type: Int) : View.OnClic
     override fun onClick(v: View) {
         when (type) {
             0 -> {
-                val activity: k.g_2 = context as k.g_2
+                val activity: androidx.appcompat.app.AppCompatActivity = context as androidx.appcompat.app.AppCompatActivity
                 activity.onBackPressed()
             }
 

@@ -6,4 +6,8 @@ class Particle {
     var x: Float = 0f
     var angle: Float = 0f
     var progress: Float = 0f
+
+    /** Still moving out: progress has not reached 1 yet. */
+    val alive: Boolean
+        get() = progress < 1f
 }

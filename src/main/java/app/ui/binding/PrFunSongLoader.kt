@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun loadPrFunSong(layout: PrFunLayout) {
     val player = PrFunLayout.obtainSongPlayer(layout)
     val flow = player.playState
-    flow.collectLatest(PlayStateIconUpdater(layout))
+    flow.collectLatest(PlayStateIconUpdater(layout, null) as suspend (Any?) -> Unit)
 }

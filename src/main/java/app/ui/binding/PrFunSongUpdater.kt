@@ -26,7 +26,7 @@ suspend fun updatePrFunSong(
     // Cleared first, so an empty result or an unmatched song leaves the flag false.
     layout.isPlaylistSynced = false
     val songs: List<SongData> = withContext(Dispatchers.IO, LoadPrivateRadioSongsCoroutine(2))
-    val currentSongs = PrFunLayout.obtainSongPlayer(layout).playlist.value
+    val currentSongs = PrFunLayout.obtainSongPlayer(layout).playlist.value as List<SongData>?
     val isEmpty = songs.isEmpty()
     val binding = layout.binding
     if (isEmpty) {
@@ -76,7 +76,7 @@ suspend fun updatePrFunSong(
         // A preparing player counts as playing, so the pause icon shows before playback starts.
         if (layout.isPlaylistSynced) {
             // Set control icon
-            val playerState: PlayState = PrFunLayout.obtainSongPlayer(layout).playState.value
+            val playerState: PlayState = PrFunLayout.obtainSongPlayer(layout).playState.value as PlayState
             val isPlaying = playerState.isPreparing || playerState.isPlaying
             binding.ivControl.setImageResource(if (isPlaying) R.drawable.selector_pause else R.drawable.selector_play)
             binding.ivControl.setOnClickListener(

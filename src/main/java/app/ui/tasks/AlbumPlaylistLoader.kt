@@ -11,11 +11,17 @@ import com.selrivik.speed.infos.bean.AlbumInfo
 import com.selrivik.speed.ui.acts.AlbumPlaylistInfoActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.torsanix.innertube.models.Artist
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class AlbumPlaylistLoader(
     private val activity: AlbumPlaylistInfoActivity,
     private val binding: ActivityAlbumPlaylistInfoBinding,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: AlbumPlaylistInfoActivity, binding: ActivityAlbumPlaylistInfoBinding, continuation: Continuation<*>?) : this(activity, binding)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
      * playlistId takes precedence over albumId; when both are empty nothing is requested or shown.
      */
@@ -39,7 +45,7 @@ class AlbumPlaylistLoader(
                 successBundle.putString("detail", activity.playlistId)
                 successBundle.putString("type", AppSettings.getClientName())
                 successAnalytics.logEvent("kalirequtsucc", successBundle)
-                val songs = page.songs.map { AppUtils.toSongData(it) }
+                val songs = page.songs.map { AppUtils.toSongData(it) }.toMutableList()
                 val thumbnail = page.playlist.thumbnail
                 // A playlist without an author shows an empty artist name.
                 val artistName = page.playlist.author?.name ?: ""
@@ -77,7 +83,7 @@ class AlbumPlaylistLoader(
                 successBundle.putString("detail", activity.albumId)
                 successBundle.putString("type", AppSettings.getClientName())
                 successAnalytics.logEvent("eiborequtsucc", successBundle)
-                val songs = page.songs.map { AppUtils.toSongData(it) }
+                val songs = page.songs.map { AppUtils.toSongData(it) }.toMutableList()
                 val thumbnail = page.album.thumbnail
                 // Artist names are joined with no separator: "A" and "B" give "AB". A null list
                 // gives an empty string.

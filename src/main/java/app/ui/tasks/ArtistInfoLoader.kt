@@ -20,11 +20,17 @@ import app.stream.AccountSettings
 import app.widget.toast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ArtistInfoLoader(
     private val binding: ActivityYoutuArtistInfoBinding,
     private val activity: YoutuArtistInfoActivity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(binding: ActivityYoutuArtistInfoBinding, activity: YoutuArtistInfoActivity, continuation: Continuation<*>?) : this(binding, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * With an empty artistId, only the loading view is shown and it is never hidden.
      */
@@ -33,7 +39,7 @@ class ArtistInfoLoader(
 
         if (activity.artistId.isNotEmpty()) {
             // showPage reads this local query result to decide whether the like guide appears.
-            activity.viewModelQuery = com.selrivik.speed.ui.utils.artistDao().query(activity.artistId)
+            activity.artistData = com.selrivik.speed.ui.utils.artistDao().query(activity.artistId)
             binding.retryLayout.hide()
 
             val instance = FirebaseAnalytics.getInstance(com.selrivik.speed.SpeedApplication.context)
@@ -92,7 +98,7 @@ class ArtistInfoLoader(
             activity.hideKeyboard()
         }
         // The like guide is shown only when no local record was found for this artist.
-        if (activity.viewModelQuery == null && AdConfig.likeGuideEnabled) {
+        if (activity.artistData == null && AdConfig.likeGuideEnabled) {
             activity.binding.likeGuideLayout.show()
         }
 
@@ -105,7 +111,7 @@ class ArtistInfoLoader(
         }
         instance.logEvent("kasurequtsucc", bundle)
 
-        activity.itemImageUrl = com.selrivik.speed.ui.utils.thumbnailUrl(
+        activity.imageUrl = com.selrivik.speed.ui.utils.thumbnailUrl(
             artist.thumbnail,
             1200,
             900
@@ -127,7 +133,7 @@ class ArtistInfoLoader(
         // Any title containing "songs", ignoring case, is matched. Only SongItem entries are
         // converted; other item types are dropped.
         val singles = page.sections.firstOrNull { it.title.contains("songs", ignoreCase = true) }
-        activity.items = singles?.items?.mapNotNullTo(ArrayList<SongData>()) {
+        activity.items = singles?.items?.mapNotNullTo(ArrayList<Any>()) {
             when (it) {
                 is SongItem -> it.toSongData()
                 else -> null

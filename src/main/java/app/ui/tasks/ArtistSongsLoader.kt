@@ -15,13 +15,13 @@ class ArtistSongsLoader(
             // Three or fewer shared tokens pass 5 and 5 to ArtistSectionsLoader. Any larger count
             // passes 3 and 3.
             PrivateRadioBuildingActivity.sharedToken.size <= 3 ->
-                coroutineScope { ArtistSectionsLoader(artist.id, 5, 5, songs).load() }
+                coroutineScope { ArtistSectionsLoader(artist.id, 5, 5, songs) }
 
             PrivateRadioBuildingActivity.sharedToken.size <= 8 ->
-                coroutineScope { ArtistSectionsLoader(artist.id, 3, 3, songs).load() }
+                coroutineScope { ArtistSectionsLoader(artist.id, 3, 3, songs) }
 
             else ->
-                coroutineScope { ArtistSectionsLoader(artist.id, 3, 3, songs).load() }
+                coroutineScope { ArtistSectionsLoader(artist.id, 3, 3, songs) }
         }
     }
 }

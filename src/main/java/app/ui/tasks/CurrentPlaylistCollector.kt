@@ -3,6 +3,8 @@ package app.ui.tasks
 import com.selrivik.speed.databinding.ActivityCurrentPlaylistBinding
 import com.selrivik.speed.ui.acts.CurrentPlaylistActivity
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * 收集 viewModel.playModeState。
@@ -10,7 +12,11 @@ import kotlinx.coroutines.flow.collectLatest
 class CurrentPlaylistCollector(
     private val activity: CurrentPlaylistActivity,
     private val binding: ActivityCurrentPlaylistBinding
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: CurrentPlaylistActivity, binding: ActivityCurrentPlaylistBinding, continuation: Continuation<*>?) : this(activity, binding)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run(): Unit {
         val viewModel = activity.viewModel
         // Suspends while the flow keeps emitting. A newer play mode cancels handling of the

@@ -3,7 +3,7 @@ package app.ui.tasks
 import com.selrivik.speed.infos.bean.CustomPlaylistData
 import com.selrivik.speed.infos.bean.SongData
 import java.util.ArrayList
-import storage.getArtistListDao
+import com.selrivik.speed.infos.database.DatabaseProvider.songDao as getArtistListDao
 import app.adrevenue.AppUtils
 import app.stream.AccountSettings
 

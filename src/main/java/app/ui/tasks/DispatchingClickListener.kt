@@ -86,7 +86,7 @@ class DispatchingClickListener(
             3  -> {
                 val activity = target as ImportYoutuPlaylistActivity
                 // With nothing selected, the click does nothing.
-                if (activity.adapterLazy.value.selectedPositions.size > 0) {
+                if (activity.adapterLazy.value.checkedPosition.size > 0) {
                     StateLayout.i(
                         (arg as ActivityYoutuImportPlaylistBinding).stateLayout,
                         null,
@@ -96,10 +96,10 @@ class DispatchingClickListener(
                     // that same list.
                     val l1 = activity.adapterLazy
                     // Collect the selected songs before the import job starts
-                    val selectedSongs = (l1.value.items as List<SongData>)
+                    val selectedSongs = (l1.value.models as List<SongData>)
                         .mapIndexedNotNull(
                             { index: Int, song: SongData ->
-                                if (l1.value.selectedPositions.contains(index)) song
+                                if (l1.value.checkedPosition.contains(index)) song
                                 else null
                             },
                         )

@@ -52,7 +52,7 @@ class ImportYoutuPlaylistJob(
                     // The playlist screen is flagged to reload only when the import was opened
                     // from it.
                     if (activity.fromPlaylistPage.value) {
-                        PlayListFragment.needsRefresh = true
+                        PlayListFragment.pendingRefresh = true
                     }
 
                     activity.onBackPressed()

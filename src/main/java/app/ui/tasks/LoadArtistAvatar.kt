@@ -20,7 +20,7 @@ class LoadArtistAvatar(
      */
     suspend fun run() {
         val bitmap = withContext(Dispatchers.IO) {
-            BitmapLoadCoroutine(activity, imageUrl)
+            loadBitmap(activity, imageUrl)
         }
 
         // Nothing is applied when the load fails.

@@ -39,7 +39,7 @@ suspend fun loadPrivateRadioCoroutine(
             .distinctBy { it.privateUniqueId }
             .take(20)
             .map { song -> song.songData }
-        AdConfig.privateRadioSongKeys = fromDb.joinToString(",", transform = ItemActionHandler(22))
+        AdConfig.privateRadioSongKeys = fromDb.joinToString(",", transform = ItemActionHandler(22) as (Any?) -> CharSequence)
         fromDb
     } else {
         withContext(Dispatchers.IO) { loadPrivateRadioSongsCoroutine() }

@@ -14,7 +14,7 @@ suspend fun playingLoadCoroutine(
     // The bitmap is loaded on IO. The view update then returns to Main, because views must be
     // touched on the main thread.
     val loadedColorResult = withContext(Dispatchers.IO) {
-        BitmapLoadCoroutine(activity, songKey)
+        loadBitmap(activity, songKey)
     }
     withContext(Dispatchers.Main) {
         updatePlayingView(binding, activity, loadedColorResult)

@@ -3,6 +3,8 @@ package app.ui.tasks
 import com.selrivik.speed.databinding.FragmentPlayingBinding
 import com.selrivik.speed.ui.acts.PlayingActivity
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * 收集 playController.playModeState。
@@ -10,7 +12,11 @@ import kotlinx.coroutines.flow.collectLatest
 class PlayingStateCollector2(
     private val activity: PlayingActivity,
     private val binding: FragmentPlayingBinding,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: PlayingActivity, binding: FragmentPlayingBinding, continuation: Continuation<*>?) : this(activity, binding)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run(): Unit {
         val playController = activity.playController
         // Suspends while the flow keeps emitting. A newer play mode cancels handling of the

@@ -8,15 +8,20 @@ import com.selrivik.speed.ui.acts.PrivateRadioActivity
 import com.selrivik.speed.ui.acts.PrivateRadioBuildingActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
-class PrivateRadioBuilder(private val activity: PrivateRadioBuildingActivity) {
+class PrivateRadioBuilder(private val activity: PrivateRadioBuildingActivity) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: PrivateRadioBuildingActivity, continuation: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = build(scope)
+
     suspend fun build(scope: CoroutineScope) {
         val startTime = System.currentTimeMillis()
         val songs = arrayListOf<SongData>()
         // join() waits until the task has filled songs before timing and storing begin.
-        PrivateRadioBuildingTask(songs).also { scope.launch(block = it).join() }
+        (PrivateRadioBuildingTask(songs, null) as suspend CoroutineScope.() -> Unit).also { scope.launch(block = it).join() }
         AppUtils.log("生成私人歌单耗时 " + (System.currentTimeMillis() - startTime))
-        val uniqueSongs = android.support.v4.media.session.b_2.x(songs).filter { !it.artist.contains("views") }
+        val uniqueSongs = app.util.ListShuffle.x(songs).filter { !it.artist.contains("views") }
         // At most 100 songs are stored.
         val privateRadioSongs = uniqueSongs.take(100).map { AppUtils.toPrivateRadioSong(it) }
         val dao = DatabaseProvider.privateRadioSongDao()

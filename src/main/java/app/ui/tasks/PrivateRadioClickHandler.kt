@@ -54,7 +54,7 @@ class PrivateRadioClickHandler(
                 val bundle = bundleOf()
                 val intent = Intent(activity, PlayingActivity::class.java).putExtras(bundle)
                 activity.startActivity(intent)
-                (activity.refreshAction as PlayerController).play(data)
+                (activity.refreshAction as PlayerController).loadSong(data)
             } else {
                 activity.isLoaded = true
                 val songs = ArrayList<SongData>()

@@ -27,7 +27,7 @@ internal class RecentlyPlayedClickHandler(private val activity: RecentlyPlayedAc
         when(kind) {
             0 -> {
                 p1 as View
-                p1.findViewById<TextView>(2131361963).setOnClickListener(BackClickListener(activity, 16))
+                p1.findViewById<TextView>(2131361963)!!.setOnClickListener(BackClickListener(activity, 16))
             }
             1 -> {
                 p1 as ClickScope

@@ -25,7 +25,7 @@ internal class RemindAlbumsFetcher(
                     songId,
                     item.album.thumbnail,
                     item.album.title,
-                    item.album.artists?.joinToString("", transform = ItemActionHandler(24)) ?: "",
+                    item.album.artists?.joinToString("", transform = ItemActionHandler(24) as (Any?) -> CharSequence) ?: "",
                     activity.getString(2131886081, item.songs.size, item.songs.sumOf { it.duration ?: 0 } / 60),
                     item.songs.map { AppUtils.toSongData(it) }
                 )

@@ -8,13 +8,19 @@ import com.selrivik.speed.infos.bean.SongData
 import com.selrivik.speed.ui.acts.PlayListInfoActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class RemoveSongJob(
     private val binding: ActivityPlayListInfoBinding,
     private val index: Int,
     private val activity: PlayListInfoActivity,
     private val data: SongData
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(binding: ActivityPlayListInfoBinding, index: Int, activity: PlayListInfoActivity, data: SongData, continuation: Continuation<*>?) : this(binding, index, activity, data)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // The delete runs on IO; the list is changed only after it returns.
         withContext(Dispatchers.IO) {

@@ -53,7 +53,7 @@ suspend fun searchYoutuCoroutine(
             song.setSpannable(AppUtils.highlight(id, song.title, query))
         }
         activity.suggestionsLazy.value.updateItems(itemPage)
-        songName.page.setIndex(2)
+        songName.page.index = 2
         val pageLayout = songName.page
         val pageLambda = SwitchLambda(11, activity, readyData)
         pageLayout.x1 = pageLambda

@@ -7,7 +7,7 @@ package com.selrivik.speed.infos.bean
 
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 import androidx.room.Transaction
 import kotlinx.coroutines.Dispatchers

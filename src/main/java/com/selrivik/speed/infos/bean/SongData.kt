@@ -8,7 +8,7 @@ package com.selrivik.speed.infos.bean
 
 import app.adrevenue.AppSettings
 import app.adrevenue.AppUtils
-import drag.OrientationDragItem
+import com.drake.brv.item.ItemDrag as OrientationDragItem
 
 import android.os.Parcel
 import android.os.Parcelable

@@ -14,7 +14,7 @@ import common.hide
 import common.launch
 import common.show
 import com.selrivik.speed.infos.database.DatabaseProvider
-import di.AppComponent
+import app.AppComponent
 import listeners.BackClickListener
 import app.player.ComponentHolder
 import player.PlayerControllerImpl
@@ -56,7 +56,7 @@ class MvActivity : DataBindingActivity<ActivityMvBinding>(
                 }
                 activity.setControlsVisible(true)
 
-                activity.progressJob?.b(null)
+                activity.progressJob?.cancel(null)
                 activity.progressJob = null
             }
         }
@@ -79,13 +79,13 @@ class MvActivity : DataBindingActivity<ActivityMvBinding>(
         val currentController = (x2.f_2.h(application, ComponentHolder::class.java) as AppComponent)
             .playerControllerProvider.get() as PlayerControllerImpl
         // sessionFlag records that the music player was playing when this screen opened.
-        if ((currentController.playState.g() as PlayState).isPlaying){
+        if ((currentController.playState.value as PlayState).isPlaying){
             AppSettings.sessionFlag = true
         }
         val controller = (x2.f_2.h(application, ComponentHolder::class.java) as AppComponent)
             .playerControllerProvider.get() as PlayerControllerImpl
         // Music is paused so it does not play over the video.
-        if ((controller.playState.g() as PlayState).isPlaying) {
+        if ((controller.playState.value as PlayState).isPlaying) {
             controller.togglePlayPause()
         }
         requireBinding().song = songEntity

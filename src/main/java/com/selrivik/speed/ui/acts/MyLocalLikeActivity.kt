@@ -19,7 +19,7 @@ class MyLocalLikeActivity : BaseBindingActivity() {
      */
     val firstLazy = lazy(LocalLikeInit(this, 0))
 
-    val secondLazy = lazy(LocalLikeInit(this, 1))
+    val secondLazy = lazy { LocalLikeInit(this, 1)() as com.drake.brv.BindingAdapter }
 
     override fun createBinding(): ActivityMyLocalLikeBinding {
         return ActivityMyLocalLikeBinding.inflate(layoutInflater)

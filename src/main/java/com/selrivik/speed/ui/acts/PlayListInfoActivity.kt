@@ -6,9 +6,9 @@ import com.selrivik.speed.databinding.ActivityPlayListInfoBinding
 import com.selrivik.speed.infos.bean.CustomPlaylistData
 import com.selrivik.speed.infos.bean.SongData
 import com.selrivik.speed.infos.database.DatabaseProvider
-import factories.ActivityLazyFactory
+import app.discovery.actions.SerializerLambda as ActivityLazyFactory
 import app.player.PlayerObserverWrapper
-import tasks.BindingClickListener
+import app.ui.tasks.DispatchingClickListener as BindingClickListener
 import tasks.PlayListClickListener
 import app.ui.tasks.RemoveSongJob
 import app.adrevenue.AppSettings

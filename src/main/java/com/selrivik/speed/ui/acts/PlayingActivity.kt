@@ -28,12 +28,12 @@ import app.player.PlayerController
 import playback.PlayerEntryPoint
 import seek.CircularSeekBarListener
 import sheet.PlayingActivityCallback
-import app.ui.tasks.ButtonAction
+import seek.PlayingSeekBarListener as ButtonAction
 import tasks.ConfigLazyInit
-import app.ui.tasks.DispatchingClickListener
+import app.ui.tasks.PlayingClickListener as DispatchingClickListener
 import tasks.PlayerListener
 import tasks.PlayingActivityBase
-import app.ui.tasks.PlayingClickListener
+import tasks.PlayingActionListener as PlayingClickListener
 import app.ui.tasks.PlayingFlowCollector
 import tasks.PlayingLazyInit
 import app.ui.tasks.PlayingProgressCollector

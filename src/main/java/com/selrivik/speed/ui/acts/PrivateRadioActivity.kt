@@ -9,7 +9,7 @@ import com.selrivik.speed.databinding.ActivityPrivateRadioBinding
 import com.facebook.appevents.j_2
 import listeners.BackClickListener
 import app.ui.tasks.LoadPrivateRadioCoroutine
-import app.ui.tasks.RadioBuildingBackSetup
+import tasks.PrivateRadioLazyInit as RadioBuildingBackSetup
 import uikit.ActivityStack
 import uikit.ClickDispatcher
 import app.adrevenue.AppUtils
@@ -27,7 +27,7 @@ class PrivateRadioActivity : AdContentActivity<ActivityPrivateRadioBinding>() {
     var isLoaded = false
 
     val refreshAction by lazy(RadioBuildingBackSetup(this, 0))
-    val retryAction by lazy(RadioBuildingBackSetup(this, 1))
+    val retryAction by lazy { RadioBuildingBackSetup(this, 1)() as s4.d_2 }
 
     override fun inflateBinding(): ActivityPrivateRadioBinding {
         return ActivityPrivateRadioBinding.inflate(layoutInflater)

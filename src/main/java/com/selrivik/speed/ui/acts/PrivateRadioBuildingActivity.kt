@@ -13,6 +13,10 @@ class PrivateRadioBuildingActivity :
 
     var buildJob: Job? = null
 
+    /** The same job under the name PrivateRadioBuilder cancels when the list is built. */
+    val loadJob: Job?
+        get() = buildJob
+
     override fun inflateBinding(): ActivityPrivateRadioBuildingBinding {
         return ActivityPrivateRadioBuildingBinding.inflate(layoutInflater)
     }

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.gyf.immersionbar.ImmersionBar
 
 abstract class CoreFragment<T : ViewDataBinding>(
     val layout: Int
@@ -24,15 +25,51 @@ abstract class CoreFragment<T : ViewDataBinding>(
 
     fun getBaseActivity(): BaseActivity? = activity as? BaseActivity
 
-    abstract fun onBindingReady(binding: T)
+    open fun onBindingReady(binding: T) = onViewBound(binding)
+
+    /** Subclasses set up their views here (called from onBindingReady). */
+    open fun onViewBound(binding: T) {
+        setupViews(binding)
+    }
+
+    /** Setup for subclasses that take the binding as its base type (called from onViewBound). */
+    open fun setupViews(binding: ViewDataBinding) {
+    }
+
+    /** Runs each time the page is shown again (called from onBecomeVisible). */
+    open fun onPageResume() {
+        refreshLayout()
+    }
+
+    /** Refreshes the page's content when it is shown again (called from onPageResume). */
+    open fun refreshLayout() {
+    }
 
     fun currentBinding(): T = bd
+
+    /** The bound view binding (the same as currentBinding). */
+    fun requireBinding(): T = bd
+
+    /** The bound view binding, as a property. */
+    val binding: T
+        get() = bd
+
+    /** Pads view by the status bar height so it sits below the status bar (ImmersionBar). */
+    fun fitStatusBar(view: View) {
+        ImmersionBar.setTitleBar(this, view)
+    }
+
+    /** The title bar at the top of the page, fitted below the status bar. */
+    fun setupTitleBar(view: View) {
+        fitStatusBar(view)
+    }
 
     fun postOnView(view: View) {
         view.post(TaskRunnable(10, view, this))
     }
 
     open fun onBecomeVisible() {
+        onPageResume()
     }
 
     /**

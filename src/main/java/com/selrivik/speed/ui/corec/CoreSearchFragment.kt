@@ -11,7 +11,7 @@ import app.player.PlayerObserverWrapper
 import app.discovery.actions.DispatchFunction
 
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.c0
+import results.ResultContract as c0
 
 import com.selrivik.speed.R
 import com.selrivik.speed.ui.acts.SearchActivity
@@ -40,6 +40,21 @@ abstract class CoreSearchFragment<T : ViewDataBinding>(
     var pending = false
     var searchActive = false
     var compactVersion = false
+    /** Set by OrgMainActivity before the fragment is added: the fragment is on the main screen. */
+    var isMain = false
+
+    /** True when the page searches the local library (localMode). */
+    val isLocalSearch: Boolean
+        get() = localMode
+
+    /** First load of the page's results: the local library load that refresh starts. */
+    fun initSearch() = refresh()
+
+    /** Loads the page's results again (after the permission the page asked for was granted). */
+    fun reload() = refresh()
+
+    /** Same as setupStateLayout. */
+    fun bindStateLayout(state: StateLayout) = setupStateLayout(state)
 
     /**
      * This does nothing unless the host is attached and localMode is set.
@@ -60,7 +75,7 @@ abstract class CoreSearchFragment<T : ViewDataBinding>(
         if (hostActivity?.let { AppUtils.isAttached(it) } != true) {
             state.j(LoadState.ERROR, null)
         } else {
-            (if (localMode) SongLibrary.stats
+            (if (localMode) SongLibrary.scanning
             else SearchActivity.emptyQuery).observe(this, PlayerObserverWrapper(14, DispatchFunction(state, 20)))
         }
     }

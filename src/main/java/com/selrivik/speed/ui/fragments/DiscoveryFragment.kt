@@ -22,6 +22,7 @@ import app.discovery.DiscoveryIdleHandler
 import app.discovery.DiscoveryResultHandler
 import callbacks.DiscoveryScrollTask
 import app.discovery.DiscoverySearchLayoutTask
+import app.discovery.DiscoverySearchLayoutTask2
 import com.selrivik.speed.R
 import com.selrivik.speed.databinding.FragmentDiscoveryBinding
 import com.selrivik.speed.infos.bean.SongData
@@ -37,10 +38,10 @@ import common.launchTask
 import common.logEvent
 import common.visible
 import com.selrivik.speed.infos.database.DatabaseProvider
-import di.AppComponent
+import app.AppComponent
 import app.util.DimensionUtils
 import dispatch.Dispatchers
-import inject.EntryPointLocator
+import support.EntryPointLocator
 import lambdas.DelayViewInitializer
 import app.ui.tasks.ListClickListener
 import listeners.ObserverAdapter
@@ -123,7 +124,7 @@ class DiscoveryFragment : CoreFragment<FragmentDiscoveryBinding>(R.layout.fragme
         fitStatusBar(fragmentBinding.tabNavBar)
 
         // Runs on the main thread about 500 ms later, after setupViews has returned.
-        fragmentBinding.root.postDelayed(DiscoverySearchLayoutTask(this, fragmentBinding), 500L)
+        fragmentBinding.root.postDelayed(DiscoverySearchLayoutTask2(this, fragmentBinding), 500L)
 
         // Runs when the main looper's queue next goes idle; whether it stays registered depends on
         // the value its queueIdle returns.
@@ -251,8 +252,8 @@ class DiscoveryFragment : CoreFragment<FragmentDiscoveryBinding>(R.layout.fragme
     }
 
     fun refreshSections(fragment: FragmentDiscoveryBinding) {
-        val host = AbTestManager.host
-        val key = AbTestManager.key
+        val host = AbTestManager.cachedHost
+        val key = AbTestManager.cachedKey
         // Entered only when both values are non-empty and at least one is not OK; when both are
         // OK, or either is null or empty, no section is changed here.
         if (!host.isNullOrEmpty() && !key.isNullOrEmpty() &&

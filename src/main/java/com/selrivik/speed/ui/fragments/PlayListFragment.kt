@@ -43,8 +43,8 @@ class PlayListFragment : CoreFragment<FragmentPlayListBinding>(R.layout.fragment
 
         @JvmStatic
         fun refreshImportVisibility(binding: FragmentPlayListBinding) {
-            val host = AbTestManager.host
-            val key = AbTestManager.key
+            val host = AbTestManager.cachedHost
+            val key = AbTestManager.cachedKey
 
             if (!host.isNullOrEmpty() && !key.isNullOrEmpty()) {
                 when {
@@ -80,7 +80,7 @@ class PlayListFragment : CoreFragment<FragmentPlayListBinding>(R.layout.fragment
     ).apply {
         // With youlist on, Imported is inserted at index 1, giving Custom, Imported, Artists,
         // Playlists, Albums.
-        if (AppSettings.loadAppConfig().getYoulist())
+        if (AppSettings.loadAppConfig().youlist)
             add(1, PlaylistType("Imported", 4))
     }
 
@@ -122,7 +122,7 @@ class PlayListFragment : CoreFragment<FragmentPlayListBinding>(R.layout.fragment
             binding.rvType.visible()
 
             // Imported playlists — only load if youlist is enabled
-            if (AppSettings.loadAppConfig().getYoulist()) {
+            if (AppSettings.loadAppConfig().youlist) {
                 // Imported (type 4) is observed only when youlist is on, which matches its
                 // presence in playlistTypes.
                 loadPlaylistsByType(4)

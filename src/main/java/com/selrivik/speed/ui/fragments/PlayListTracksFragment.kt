@@ -1,6 +1,6 @@
 package com.selrivik.speed.ui.fragments
 
-import android.support.v4.media.session.b_2
+import app.util.ListShuffle as b_2
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
@@ -46,7 +46,7 @@ class PlayListTracksFragment(val isLocal: Boolean = false) : CoreFragment<Fragme
      */
     fun updatePlaying(data: SongData) {
         currentTracks?.forEach {
-            it.setPlaying(data == it)
+            it.isPlaying = data == it
             it.notifyChange()
         }
     }

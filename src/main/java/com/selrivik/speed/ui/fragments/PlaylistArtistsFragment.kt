@@ -17,6 +17,10 @@ class PlaylistArtistsFragment : CoreFragment<FragmentPlayListArtistBinding>(R.la
     private val artistDao = lazy(ButtonAction(9))
     private val artistsSource = lazy(FragmentInitializer(this, 26))
 
+    /** The artists list's adapter (built on first use); DispatchFunction kind 25 gives it the rows. */
+    val artistAdapter: s4.d_2
+        get() = artistsSource.value as s4.d_2
+
     /**
      * The DAO lazy is resolved here on first access, and the observation ends when the fragment is
      * destroyed.

@@ -7,7 +7,7 @@ import app.adrevenue.SwitchLambda
 import app.discovery.MoodsGenresLoader
 import app.discovery.SearchNavigationListener
 import app.player.AppComponentProvider
-import app.player.ComponentHolder
+import app.player.PlayerController as ComponentHolder
 import app.player.PlayerObserverWrapper
 import app.startup.ComponentWrapper
 import app.ui.tasks.ButtonAction
@@ -18,8 +18,8 @@ import com.selrivik.speed.ui.corec.CoreFragment
 import com.selrivik.speed.SpeedApplication
 class SearchFragment : CoreFragment<FragmentSearchBinding>(R.layout.fragment_search) {
 
-    private val searchHelper = lazy(ButtonAction(10))
-    private var isFirstLoad = true
+    val searchHelper = lazy { ButtonAction(10).invoke() as Int }
+    var isFirstLoad = true
 
     override fun onViewBound(binding: FragmentSearchBinding) {
         setupTitleBar(binding.tabNavBar)

@@ -67,9 +67,9 @@ class PlayingPageStyleLayout(context: Context, attrs: AttributeSet?) :
    * Looked up only inside the configured page, so pages may reuse these ids. Each configurable
    * page must contain them, or the non-null getter fails.
    */
-  val lottieView: LottieAnimationView get() = rightBinding.root.findViewById<LottieAnimationView>(2131363190)
-  val seekBar: SeekBar get() = rightBinding.root.findViewById<SeekBar>(2131362613)
-  val circularSeekBar: CircularSeekBar get() = rightBinding.root.findViewById<CircularSeekBar>(2131361999)
+  val lottieView: LottieAnimationView get() = rightBinding.root.findViewById<LottieAnimationView>(2131363190)!!
+  val seekBar: SeekBar get() = rightBinding.root.findViewById<SeekBar>(2131362613)!!
+  val circularSeekBar: CircularSeekBar get() = rightBinding.root.findViewById<CircularSeekBar>(2131361999)!!
   /** The page container, shown or hidden as a whole. */
   fun getRoot(): View = stubBinding.root
   val imageView: ImageView get() = coverImage

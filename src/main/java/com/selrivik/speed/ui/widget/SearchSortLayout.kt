@@ -21,6 +21,18 @@ import app.playlist2.SortMenuDialog
 class SearchSortLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
   val binding = SearchSortLayoutBinding.bind(inflate(context, R.layout.search_sort_layout, this))
 
+  /** The inner layout's binding (search and sort icons). */
+  val viewBinding: SearchSortLayoutBinding
+    get() = binding
+
+  /**
+   * Search and sort act on the shown list, so both icons are enabled only while it has items.
+   */
+  fun setActionsEnabled(enabled: Boolean) {
+    binding.ivSearch.isEnabled = enabled
+    binding.ivSort.isEnabled = enabled
+  }
+
   /**
    * Sort and search icons toggle together. Passing false never hides the layout itself.
    */
@@ -53,7 +65,7 @@ class SearchSortLayout(context: Context, attrs: AttributeSet?) : ConstraintLayou
    * No dialog without sort items. Context must be a CoreActivity.
    */
   fun showSortDialog() {
-    val items = SortMenuDialog.sortItems.value
+    val items = SortMenuDialog.sortItems.value as List<*>?
     if(items.isNullOrEmpty()){
       return
     }

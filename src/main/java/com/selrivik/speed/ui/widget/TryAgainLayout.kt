@@ -11,4 +11,7 @@ import com.selrivik.speed.databinding.TryAgainLayoutBinding
  */
 class TryAgainLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
   val binding = TryAgainLayoutBinding.bind(inflate(context, R.layout.try_again_layout, this))
+  /** The same binding under the name the private radio screen uses. */
+  val contentBinding: TryAgainLayoutBinding
+    get() = binding
 }

@@ -1,0 +1,4 @@
+package activity
+
+/** The activity's result registry (androidx ComponentActivity's ActivityResultRegistry). */
+open class ActivityRegistry : activityresult.ResultRegistry()

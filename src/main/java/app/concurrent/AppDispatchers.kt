@@ -1,0 +1,6 @@
+/*
+ * Same dispatcher holder as dispatch.Dispatchers (background = IO).
+ */
+package app.concurrent
+
+typealias AppDispatchers = dispatch.Dispatchers

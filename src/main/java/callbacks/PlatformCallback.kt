@@ -1,0 +1,6 @@
+package callbacks
+
+/** Receives the advertising id the Vungle platform looked up. */
+fun interface PlatformCallback {
+  fun onResult(advertisingId: String?)
+}

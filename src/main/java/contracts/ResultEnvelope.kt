@@ -1,0 +1,4 @@
+package contracts
+
+/** Carries an activity result value to the registry. */
+class ResultEnvelope(@JvmField val target: Any?)

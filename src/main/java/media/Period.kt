@@ -1,0 +1,4 @@
+package media
+
+/** media3's timeline period. */
+typealias Period = androidx.media3.common.Timeline.Period

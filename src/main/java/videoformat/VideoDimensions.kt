@@ -1,0 +1,4 @@
+package videoformat
+
+/** media3's video size (Kotlin callers). */
+typealias VideoDimensions = androidx.media3.common.VideoSize
