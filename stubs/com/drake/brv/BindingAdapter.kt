@@ -201,6 +201,12 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         for (i in id) clickListeners[i] = Pair(block, false)
     }
 
+    /** onClick for one view id, with the block passed positionally (as the decompiled tree does). */
+    @JvmName("onClickId")
+    fun onClick(@IdRes id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
+        clickListeners[id] = Pair(block, false)
+    }
+
     /** Click handler for the views with these ids (not throttled). */
     fun onFastClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
         for (i in id) clickListeners[i] = Pair(block, true)
