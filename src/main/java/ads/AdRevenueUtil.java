@@ -231,6 +231,14 @@ public abstract class AdRevenueUtil {
     }
 
     /**
+     * A closed full-screen ad page reports its slot here; as with the other ad close callbacks,
+     * only the open slot records the time (recordOpenTime). A null name records nothing.
+     */
+    public static final void onAdClosed(AdName adName) {
+        recordOpenTime(adName);
+    }
+
+    /**
      * Erasure makes the cast to T unchecked, so a checked Throwable passes without a throws
      * clause. The RuntimeException return type lets callers write throw.
      */

@@ -11,6 +11,12 @@ interface AppComponent : ControllerEntryPoint {
     /** Gives the app's PlayerController (a MusicController). */
     val controllerProvider: Provider<Any>
 
+    /** The same provider, under the name the MV screen and the search fragment read. */
+    val playerControllerProvider: Provider<Any> get() = controllerProvider
+
+    /** The same provider, under the name the discovery fragment reads. */
+    val playerProvider: Provider<Any> get() = controllerProvider
+
     companion object : AppComponent {
         /** The app's one PlayerController, built on first use on the main thread. */
         private val controller: PlayerController by lazy { PlayerController() }

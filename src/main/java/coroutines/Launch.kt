@@ -18,6 +18,7 @@ fun CoroutineScope.launch(
 ): Job = launchCoroutine(context, block = block as suspend CoroutineScope.() -> Unit)
 
 /** Launches a suspend block in this scope (the same as kotlinx.coroutines' launch). */
+@JvmName("launchBlock")
 fun CoroutineScope.launch(
     context: CoroutineContext = EmptyCoroutineContext,
     block: suspend CoroutineScope.() -> Unit,

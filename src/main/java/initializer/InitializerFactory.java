@@ -15,4 +15,9 @@ public final class InitializerFactory {
     public SessionReporter getInstance() {
         return SessionReporter.getInstance();
     }
+
+    /** getInstance under the name the receivers call. */
+    public SessionReporter n() {
+        return getInstance();
+    }
 }

@@ -192,6 +192,7 @@ object AppSettings {
 
     // ---- Facebook app events ----
 
+    @get:JvmName("facebookLoggerValue")
     private val facebookLogger: AppEventsLogger? by lazy {
         try {
             AppEventsLogger.newLogger(SpeedApplication.context)

@@ -122,7 +122,7 @@ class ConfigLambda(private val id: Int) : (Any?) -> Any? {
             }
             10 -> {
                 o as Boolean
-                MoreVerticalPopup.flags
+                MoreVerticalPopup.DEFAULT_FLAGS
                 Unit
             }
             11 -> {
@@ -180,16 +180,16 @@ class ConfigLambda(private val id: Int) : (Any?) -> Any? {
             // Branches 18 to 29 pass the connection straight to a DAO call and return its result.
             18 -> ArtistListDao_Impl.getAllArtists(o as DbConnection)
             19 -> ArtistListDao_Impl.deleteAllArtists(o as DbConnection)
-            20 -> PlayDataSongDao_Impl.getAllSongs(o as DbConnection)
-            21 -> PlaylistDao_Impl.getAllPlaylists(o as DbConnection)
-            22 -> PlaylistDao_Impl.deleteAllPlaylists(o as DbConnection)
-            23 -> PrivateRadioSongDao_Impl.getAllSongs(o as DbConnection)
-            24 -> PrivateRadioSongDao_Impl.getSongCount(o as DbConnection)
-            25 -> PrivateRadioSongDao_Impl.deleteAllSongs(o as DbConnection)
-            26 -> RecentlySongDao_Impl.getAllSongs(o as DbConnection)
-            27 -> RecentlySongDao_Impl.getSongCount(o as DbConnection)
-            28 -> RecentlySongDao_Impl.deleteAllSongs(o as DbConnection)
-            else -> RecentlySongDao_Impl.getRecentSongs(o as DbConnection)
+            20 -> PlayDataSongDao_Impl.getMostPlayedSongTask(o as DbConnection)
+            21 -> PlaylistDao_Impl.queryAllTask(o as DbConnection)
+            22 -> PlaylistDao_Impl.clearTask(o as DbConnection)
+            23 -> PrivateRadioSongDao_Impl.doQueryAll(o as DbConnection)
+            24 -> PrivateRadioSongDao_Impl.doClear(o as DbConnection)
+            25 -> PrivateRadioSongDao_Impl.doGetSongCount(o as DbConnection)
+            26 -> RecentlySongDao_Impl.queryCall(o as DbConnection)
+            27 -> RecentlySongDao_Impl.queryList5Call(o as DbConnection)
+            28 -> RecentlySongDao_Impl.queryListAscCall(o as DbConnection)
+            else -> RecentlySongDao_Impl.queryListCall(o as DbConnection)
         }
     }
 }

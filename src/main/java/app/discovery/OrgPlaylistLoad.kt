@@ -1,10 +1,11 @@
 package app.discovery
 
+import com.selrivik.speed.infos.bean.CustomPlaylistData
 import com.selrivik.speed.infos.bean.SongData
 import com.selrivik.speed.ui.fragments.OrgPlayListFragment
 
 suspend fun OrgPlayListFragment.orgPlaylistLoad(
-    list: List<SongData>
+    list: List<CustomPlaylistData>
 ) {
     // The view model gets the list before the primary adapter shows it.
     viewModel.orgCompletedList(list)

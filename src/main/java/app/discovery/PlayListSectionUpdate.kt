@@ -1,10 +1,11 @@
 package app.discovery
 
+import com.selrivik.speed.infos.bean.CustomPlaylistData
 import com.selrivik.speed.infos.bean.SongData
 import com.selrivik.speed.ui.fragments.PlayListFragment
 
 suspend fun PlayListFragment.playListSectionUpdate(
-    sectionSongs: List<SongData>,
+    sectionSongs: List<CustomPlaylistData>,
     sectionNum: Int
 ) {
     viewModel.completedList(sectionSongs)

@@ -16,3 +16,6 @@ val CacheVideoListLoader.block: suspend CoroutineScope.() -> Unit
 
 val RefreshDiscoveryCache.block: suspend CoroutineScope.() -> Unit
     get() = suspendBlock(this)
+
+val MvDurationLoader.block: suspend CoroutineScope.() -> Unit
+    get() = suspendBlock(this)

@@ -66,7 +66,7 @@ class DispatchRunnable private constructor(
             }
             1 -> {
                 val future: Future<*> = payload as FutureBase<*>
-                val taggedAdapter = target as TaggedAdapter
+                val taggedAdapter = target as ControllerImplBase
                 // get() blocks this thread until the future completes. Cancellation becomes result
                 // code 1, while execution failure or interruption becomes -1.
                 val result = try {
@@ -161,8 +161,8 @@ class DispatchRunnable private constructor(
                 registry2.deliverResult(arg, 0, intent)
             }
             8 -> {
-                val scrollCallback = target as ScrollCallback
-                val snapshot = payload as Bundle?
+                val scrollCallback = target as androidx.browser.customtabs.EngagementSignalsCallback
+                val snapshot = payload as Bundle
                 scrollCallback.onGreatestScrollPercentageIncreased(arg, snapshot)
             }
             else -> {

@@ -48,20 +48,20 @@ import kotlin.LazyKt;
  */
 public final class PlayerController implements ResultSink, CoroutineScope {
     public final LinkedHashMap cache;
-    public final MutableLiveData currentSong;
+    public final MutableLiveData<SongData> currentSong;
     public final MutableLiveData currentSongState;
     public final Lazy lazyPlayerHolder;
     public final Lazy lazyUi;
     public final Lazy player;
-    public final MutableStateFlow playState;
+    public final MutableStateFlow<PlayState> playState;
     public final MutableStateFlow playStateState;
     public final MutableLiveData playlist;
     public final MutableLiveData playlistState;
     public final LinkedHashMap playlistsByKey;
     public final LinkedHashMap songsByKey;
-    public final MutableStateFlow position;
+    public final MutableStateFlow<Long> position;
     public final MutableStateFlow positionState;
-    public final MutableStateFlow duration;
+    public final MutableStateFlow<Long> duration;
     public final MutableStateFlow durationState;
     public final MutableStateFlow index;
     public final MutableStateFlow playMode;
@@ -128,6 +128,22 @@ public final class PlayerController implements ResultSink, CoroutineScope {
 
     public final ExoPlayer getPlayer() {
         return (ExoPlayer) this.player.getValue();
+    }
+
+    /** The same player, under the name PlayingActivity adds and removes its listener through. */
+    public final ExoPlayer getExoPlayer() {
+        return getPlayer();
+    }
+
+    /** The playback position flow in ms (position), as the playing screen reads it. */
+    public final MutableStateFlow<Long> getProgress() {
+        return this.position;
+    }
+
+    /** Starts the player and marks the state Playing, as togglePlayPause does for a paused player. */
+    public final void play() {
+        getPlayer().play();
+        this.playState.setValue(PlayState.Playing.INSTANCE);
     }
 
     /**

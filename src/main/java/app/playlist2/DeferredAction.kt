@@ -8,6 +8,15 @@ import androidx.lifecycle.viewModelScope
 import com.selrivik.speed.ui.corec.CoreActivity
 import com.selrivik.speed.ui.widget.SearchLayout
 import java.io.File
+import androidx.savedstate.SavedStateRegistryOwner
+import app.savedstate.Recreator
+import androidx.work.impl.WorkContinuationImpl
+import androidx.work.impl.utils.EnqueueRunnable
+import p2.a
+import p2.b
+import p2.c
+import p2.e
+import p2.z
 
 // The type selects which value is produced for the target.
 class DeferredAction(private val target: Any, private val type: Int) : () -> Any {
@@ -26,8 +35,8 @@ class DeferredAction(private val target: Any, private val type: Int) : () -> Any
             }
 
             1 -> {
-                val owner = target as a2.g_2
-                owner.lifecycle.a(a2.b_2(owner, 0))
+                val owner = target as SavedStateRegistryOwner
+                owner.lifecycle.addObserver(Recreator(owner))
                 return Unit
             }
 
@@ -46,7 +55,6 @@ class DeferredAction(private val target: Any, private val type: Int) : () -> Any
                         e2.g_2(
                             config.a,
                             config.b,
-                            com.facebook.login.p_2(1),
                             config.c,
                             config.e
                         )
@@ -60,7 +68,6 @@ class DeferredAction(private val target: Any, private val type: Int) : () -> Any
                         e2.g_2(
                             config.a,
                             name,
-                            com.facebook.login.p_2(1),
                             config.c,
                             config.e
                         )
@@ -72,8 +79,8 @@ class DeferredAction(private val target: Any, private val type: Int) : () -> Any
             }
 
             6 -> {
-                val processor = target as p2.n_2
-                y2.a_2.a(processor)
+                val processor = target as WorkContinuationImpl
+                EnqueueRunnable.enqueue(processor)
                 return Unit
             }
 

@@ -61,6 +61,29 @@ public final class SortMenuDialog extends razerdp.basepopup.BasePopupWindow {
     public final BaseActivity activity;
     public final DialogQuickSearchBinding binding;
     public ItemAdapter adapter;
+
+    /**
+     * The results adapter under the name the observer of searchResults (DispatchFunction kind 26)
+     * uses: it is built once, by QuickSearchSetup, for the type of the first shared item.
+     */
+    public s4.d_2 getResultAdapter() {
+        return this.adapter;
+    }
+
+    public void setResultAdapter(s4.d_2 resultAdapter) {
+        this.adapter = (ItemAdapter) resultAdapter;
+    }
+
+    /**
+     * Empties the shown results when the shared list changes; the next search fills them again
+     * (showResults hands a list to an adapter without models directly).
+     */
+    public final void clearResults() {
+        ItemAdapter itemAdapter = this.adapter;
+        if (itemAdapter != null) {
+            itemAdapter.setModels(new ArrayList());
+        }
+    }
     public final Lazy lazyState;
 
     public SortMenuDialog(BaseActivity activity) {

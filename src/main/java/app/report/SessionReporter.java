@@ -44,6 +44,8 @@ public final class SessionReporter {
      */
     public static volatile SessionReporter instance;
     public static final InitializerFactory lock = new InitializerFactory(7);
+    /** The same lazy holder under the name the receivers use (tracker.n() is the reporter). */
+    public static final InitializerFactory tracker = lock;
 
     /**
      * Set to 1 and saved by resetSession; at or below 20 the "brok", "unsa" and "milaw" histories
@@ -214,6 +216,11 @@ public final class SessionReporter {
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTimeInMillis(j);
         return calendar1.get(1) == calendar2.get(1) && calendar1.get(2) == calendar2.get(2) && calendar1.get(5) == calendar2.get(5);
+    }
+
+    /** recordTrigger under the name the receivers call. */
+    public final void a(String str) {
+        recordTrigger(str);
     }
 
     public final void recordTrigger(String str) {

@@ -44,7 +44,7 @@ public final class StateRestarter {
 
     public final void attach() {
         LifecycleOwner ownerLifecycle = (ResultSink) this.owner;
-        Lifecycle.State currentState = ((LifecycleRegistry) ownerLifecycle.getLifecycle()).state;
+        Lifecycle.State currentState = ownerLifecycle.getLifecycle().getCurrentState();
         // attach is allowed only while the owner's lifecycle is still INITIALIZED; any later state
         // throws.
         if (currentState != Lifecycle.State.INITIALIZED) {

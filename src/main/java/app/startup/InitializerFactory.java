@@ -28,7 +28,7 @@ public final class InitializerFactory implements k9.b_2 {
             case 1:
                 return app.AppComponent.playerController();
             case 2:
-                c7.a_2 instance2 = c7.a_2.e();
+                com.google.firebase.perf.config.ConfigResolver instance2 = com.google.firebase.perf.config.ConfigResolver.getInstance();
                 com.facebook.appevents.n_2.f(instance2);
                 return instance2;
             case 3:

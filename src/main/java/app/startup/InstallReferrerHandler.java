@@ -81,13 +81,13 @@ public final class InstallReferrerHandler
         // removes nothing.
         Runnable runnable = (Runnable) this.pending;
         if (runnable != null) {
-            rc.f_2 handler = (rc.f_2) this.target;
+            android.os.Handler handler = (android.os.Handler) this.target;
             handler.removeCallbacks(runnable);
         }
         this.pending = null;
     }
 
-    public InstallReferrerHandler(rc.f_2 handler2, Runnable runnable) {
+    public InstallReferrerHandler(android.os.Handler handler2, Runnable runnable) {
         this.target = handler2;
         this.pending = runnable;
         // This role records its own start time, while the referrer role takes its start time from

@@ -1,6 +1,5 @@
 package app.store;
 
-import ads.AdPicker;
 
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentActivity;
@@ -50,7 +49,7 @@ import net.ResultSink;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import workers.StoppableWorker;
+import androidx.work.ListenableWorker;
 
 /**
  * receiver and extra are cast to different types for each kind, so a mismatched pairing fails with
@@ -165,10 +164,10 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // -1 is Activity.RESULT_OK; only then is the result handed to the login client,
                 // and any other code finishes the activity.
                 if (it.getResultCode() == -1) {
-                    LoginClient client = this_up.f();
+                    LoginClient client = this_up.getLoginClient();
                     com.facebook.internal.g_2.k();
-                    client.i(
-                            i_2.i,
+                    client.onActivityResult(
+                            LoginClient.Companion.getLoginRequestCode(),
                             it.getResultCode(),
                             it.getData()
                     );
@@ -205,8 +204,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // The stop reason is forwarded only for WorkerStoppedException; cancel(false) runs
                 // for every throwable, including null.
                 if (it instanceof WorkerStoppedException) {
-                    int reason = ((WorkerStoppedException) it).a;
-                    ((StoppableWorker) receiver).stop(reason);
+                    int reason = ((WorkerStoppedException) it).getReason();
+                    ((ListenableWorker) receiver).stop(reason);
                 }
                 ((FutureBase) extra)
                         .cancel(false);

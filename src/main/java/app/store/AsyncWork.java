@@ -13,7 +13,6 @@ import app.attributes.PlayerCommands;
 import lookup.ControlActions;
 import lookup.Lookup;
 
-import ads.AdPicker;
 
 import loaders.DelegatingLoader;
 import loaders.LoaderFactory;

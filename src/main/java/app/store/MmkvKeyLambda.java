@@ -26,6 +26,11 @@ public final class MmkvKeyLambda
         this.index = index;
     }
 
+    /** The store role of an AsyncWork: it must be a PlayerWrapper. */
+    public MmkvKeyLambda(AsyncWork storage, int index) {
+        this((PlayerWrapper) storage, index);
+    }
+
     @Override
     public Object invoke(Object p1)
     {

@@ -32,6 +32,11 @@ public final class MmkvOpLambda
         this.storage = storage;
     }
 
+    /** The store role of an AsyncWork: it must be a PlayerWrapper. */
+    public MmkvOpLambda(AsyncWork storage, int kind) {
+        this((PlayerWrapper) storage, kind);
+    }
+
     @Override
     public Object invoke(Object p1)
     {

@@ -221,7 +221,6 @@ class TaskRunnable(@JvmField val opcode: Int, @JvmField val target: Any?, @JvmFi
 
             14 -> {
                 val completion = payload as TaskCompletionSource<Any?>
-                val store = FirebaseMessaging.l
                 val messaging = target as FirebaseMessaging
                 // Any Exception fails the completion source, so waiters see a failed task instead
                 // of the exception escaping run(). Errors are not caught.

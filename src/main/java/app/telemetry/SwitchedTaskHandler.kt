@@ -563,7 +563,7 @@ class SwitchedTaskHandler(val kind: Int)
 
   override fun create(container: DependencyContainer): Any? {
     return when (kind) {
-      0 -> FirebaseInstallationsRegistrar.a(container)
+      0 -> FirebaseInstallationsRegistrar().components[0].factory.create(container)
       else -> FirebasePerfRegistrar.a(container)
     }
   }
@@ -656,7 +656,6 @@ class SwitchedTaskHandler(val kind: Int)
 
   override fun then(o: Any?): Task<Any?> {
     val subscriptionSync = o as TopicSubscriptionSync
-    val l = FirebaseMessaging.l
     val request = TopicRequest("S", "famelo")
     val store = subscriptionSync.store
     synchronized(store) {

@@ -25,4 +25,19 @@ public final class ReleaseHandle implements AdRevenueListener {
         handler.getClass();
         FutureUtils.post(handler, new ViewBindingRunnable(this, 14));
     }
+
+    /**
+     * Runs on the owner's handler: releases the pending session once, reporting to resource, and
+     * drops this handle from the owner. Later calls do nothing.
+     */
+    public final void releaseNow() {
+        if (this.released) {
+            return;
+        }
+        if (this.pending != null) {
+            this.pending.release(this.resource);
+        }
+        this.owner.handles.remove(this);
+        this.released = true;
+    }
 }

@@ -27,6 +27,20 @@ class AdShowListener private constructor(
     constructor(upstreamFactory: DataSource.Factory, resolver: ResolvingDataSource.Resolver) :
         this(null, null, ResolvingDataSource.Factory(upstreamFactory, resolver))
 
+    /** The artwork loader a legacy session's notification controller uses (third merged job). */
+    @JvmField var bitmapLoader: imaging.ServiceBitmapLoader? = null
+
+    /** The flag handed in with [bitmapLoader]. */
+    @JvmField var bitmapLoaderFlag: Boolean = false
+
+    /** The ad session shown through this listener (read as adsession.AdSession). */
+    @JvmField var session: Any? = null
+
+    constructor(bitmapLoader: imaging.ServiceBitmapLoader, flag: Boolean) : this(null, null, null) {
+        this.bitmapLoader = bitmapLoader
+        this.bitmapLoaderFlag = flag
+    }
+
     override fun createDataSource(): DataSource =
         checkNotNull(sourceFactory) { "not a data-source factory" }.createDataSource()
 

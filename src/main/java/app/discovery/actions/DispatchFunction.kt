@@ -32,7 +32,7 @@ import Nb.f0_2
 import Nb.s0_2
 import Nb.t0_2
 import Pb.v_2
-import T1.F_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 import T1.K
 import androidx.fragment.app.Fragment
 import android.content.ContentUris
@@ -67,8 +67,15 @@ import kotlin.Pair
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
+import Lb.b
+import androidx.room.DatabaseConfiguration
+import androidx.room.RoomDatabaseAccess
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 // Shared callback body; [kind] selects which handler runs against [target].
+@OptIn(InternalSerializationApi::class)
 class DispatchFunction(
     val target: Any,
     val kind: Int
@@ -86,8 +93,8 @@ class DispatchFunction(
             }
             1 -> {
                 p0 as Lb.a_2
-                Lb.a_2.a(p0, "type", s0_2.b)
-                Lb.a_2.a(p0, "value", P4.e_2.f("kotlinx.serialization.Polymorphic<" + (target as f_2).a.c0() + ">", Lb.k_2.e))
+                p0.element("type", s0_2.b)
+                p0.element("value", buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + (target as f_2).baseClass.simpleName + ">", SerialKind.CONTEXTUAL))
                 p0.b = emptyList()
                 return Unit
             }
@@ -96,7 +103,7 @@ class DispatchFunction(
                 val descriptor = target as Lb.h_2
                 // index must be valid for both f and g. The result looks like "name:
                 // rendered-descriptor".
-                return descriptor.f[index] + ": " + descriptor.g[index].v()
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             3 -> {
                 p0 as Lb.a_2
@@ -106,22 +113,22 @@ class DispatchFunction(
             4 -> {
                 val index = p0 as Int
                 val descriptor = target as f0_2
-                return descriptor.e[index] + ": " + descriptor.u(index).v()
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             5 -> {
                 p0 as Lb.a_2
                 val serializer = target as t0_2
-                Lb.a_2.a(p0, "first", serializer.a.descriptor)
-                Lb.a_2.a(p0, "second", serializer.b.descriptor)
-                Lb.a_2.a(p0, "third", serializer.c.descriptor)
+                p0.element("first", serializer.descriptor.getElementDescriptor(0))
+                p0.element("second", serializer.descriptor.getElementDescriptor(1))
+                p0.element("third", serializer.descriptor.getElementDescriptor(2))
                 return Unit
             }
             6 -> {
                 p0 as JsonElement
                 val encoder = target as v_2
-                // The last entry of encoder.a is used as the key. An empty a makes last() throw
-                // NoSuchElementException.
-                encoder.N(encoder.a.last() as String, p0)
+                // The element goes in at the encoder's current tag (the library's tree encoder
+                // keeps its tag stack internal; encodeJsonElement is the public way in).
+                encoder.encodeJsonElement(p0)
                 return Unit
             }
             7 -> {
@@ -134,11 +141,14 @@ class DispatchFunction(
             8 -> return if (p0 === target) "(this Collection)" else p0.toString()
             9 -> return (target as CallableTask<*>).call()
             10 -> {
-                (target as F_2).h = p0 as d2.a_2
+                // Keeps the database Room has just opened. (Room's own connection manager holds it
+                // in a private field; here target is the holder.)
+                (target as Ref.ObjectRef<SupportSQLiteDatabase?>).element = p0 as SupportSQLiteDatabase
                 return Unit
             }
             11 -> {
-                return (target as K).f(p0 as T1.a_2)
+                // The database's open helper for the configuration (RoomDatabase.createOpenHelper).
+                return RoomDatabaseAccess.createOpenHelper(target as K, p0 as DatabaseConfiguration)
             }
             12 -> {
                 val data = p0 as CustomPlaylistData?
@@ -275,7 +285,7 @@ class DispatchFunction(
             }
             21 -> {
                 if (p0 as Boolean) {
-                    (target as CoreSearchFragment).reload()
+                    (target as CoreSearchFragment<*>).reload()
                 }
                 return Unit
             }

@@ -112,7 +112,7 @@ object DiscoveryBindings {
 
             2 -> {
                 findCoreActivity(data.context)?.let {
-                    val songEntity = data.model()
+                    val songEntity = data.model<Any?>()
                     it.startActivity(
                         Intent(
                             it,

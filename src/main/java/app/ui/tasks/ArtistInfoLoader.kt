@@ -142,7 +142,7 @@ class ArtistInfoLoader(
         // Without a more endpoint, moreBrowseId and params keep their previous values.
         singles?.moreEndpoint?.let {
             activity.moreBrowseId = it.browseId
-            activity.params = it.params
+            activity.moreParams = it.params
         }
     }
 }

@@ -18,7 +18,7 @@ class CurrentPlaylistCollector(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run(): Unit {
-        val viewModel = activity.viewModel
+        val viewModel = activity.playerController
         // Suspends while the flow keeps emitting. A newer play mode cancels handling of the
         // previous one.
         viewModel.playModeState.collectLatest(PlaylistModeCollector(binding))

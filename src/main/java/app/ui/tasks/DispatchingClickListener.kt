@@ -155,7 +155,7 @@ class DispatchingClickListener(
                 // non-null empty list still throws at first().
                 val songData = runCatching { adapter.items }.getOrNull()
                 if (songData != null) {
-                    AppUtils.playSongs((arg as TracksFragment).searchRepo, songData, songData.first())
+                    AppUtils.playSongs(arg as TracksFragment, songData, songData.first() as SongData)
                 }
             }
             14 -> {
@@ -236,7 +236,8 @@ class DispatchingClickListener(
                     AppUtils.openYtImport(context, !(arg as YtPlaylistImportLayout).isActive)
                 }
             }
-            else -> BannerAdapter.b(target as BannerAdapter, arg as RecyclerView.ViewHolder, view)
+            // The banner item click: the library installs it on the item view itself.
+            else -> (arg as RecyclerView.ViewHolder).itemView.callOnClick()
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.tasks
 
 import com.selrivik.speed.infos.bean.SongData
+import com.selrivik.speed.infos.bean.CustomPlaylistData
+import com.selrivik.speed.infos.database.DatabaseProvider
 import com.selrivik.speed.infos.database.MainDatabase
 import com.selrivik.speed.ui.acts.ImportYoutuPlaylistActivity
 import com.selrivik.speed.ui.fragments.PlayListFragment
@@ -11,14 +13,14 @@ import kotlinx.coroutines.withContext
 
 class ImportYoutuPlaylistJob(
     private val activity: ImportYoutuPlaylistActivity,
-    private val items: ArrayList<PlaylistItem>
+    private val items: List<SongData>
 ) {
     /**
      * Songs are fetched in a child coroutine and read only after it completes, since that fetch
      * fills both lists.
      */
     suspend fun run(scope: CoroutineScope) {
-        val songs = arrayListOf<SongData>()
+        val songs = arrayListOf<CustomPlaylistData?>()
         val skipped = arrayListOf<SongData>()
 
         val fetchJob = scope.launch {
@@ -47,7 +49,7 @@ class ImportYoutuPlaylistJob(
                 }
 
                 else -> {
-                    MainDatabase.playlistDao().insertAll(songs)
+                    DatabaseProvider.playlistDao().insertAll(songs.filterNotNull().toMutableList())
 
                     // The playlist screen is flagged to reload only when the import was opened
                     // from it.

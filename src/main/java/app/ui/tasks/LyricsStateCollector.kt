@@ -12,6 +12,6 @@ class LyricsStateCollector(private val activity: LyricsActivity) : suspend (Coro
 
     suspend fun collect() {
         // collectLatest cancels a still-running updater when a newer state arrives.
-        activity.viewModel.playStateState.collectLatest(LyricsUpdater(activity))
+        activity.playerController.playStateState.collectLatest(LyricsUpdater(activity))
     }
 }

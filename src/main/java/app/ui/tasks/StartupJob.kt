@@ -9,7 +9,7 @@ class StartupJob {
         var count = 0
 
         SongLibrary.scanMediaStore(true) { value ->
-            count = value
+            count = (value as List<*>).size
         }
 
         // The last count the scan reported is used on the main thread.

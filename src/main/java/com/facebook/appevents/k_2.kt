@@ -9,4 +9,9 @@ class k_2(context: Context?, applicationId: String?) {
 
   /** Logs [eventName] with [params] as an implicitly logged SDK event. */
   fun g(params: Bundle?, eventName: String) = logger.logEventImplicitly(eventName, params)
+
+  companion object {
+    /** The logger-wide settings (AppEventsLogger's companion: flush behaviour and the like). */
+    @JvmField val c: AppEventsLogger.Companion = AppEventsLogger.Companion
+  }
 }

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.fyber.inneractive.sdk.network.E_2;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 
@@ -35,10 +35,9 @@ public final class m implements E_2 {
                 r_2.a(handler, null, this.a, this.b, error);
             } else if (redirectResponse != null) {
                 String targetUrl = this.a;
-                // With two or more URLs in the response, the target becomes the one ListUtils.h
-                // returns for 1; otherwise it stays url a.
+                // With two or more URLs in the response, the target becomes the second one; otherwise it stays url a.
                 if (redirectResponse.a.size() > 1) {
-                    targetUrl = (String) ListUtils.h(1, redirectResponse.a);
+                    targetUrl = (String) CollectionsKt.getOrNull(redirectResponse.a, 1);
                 }
                 b_2 entry = this.c.a(targetUrl);
                 // If the target has no entry or a FAILED one and the response body b is non-empty,

@@ -84,7 +84,7 @@ public final class CustomPlaylistDao_Impl implements CustomPlaylistDao {
                     // Whatever reads this column back must split on this same separator. Changing
                     // it here alone would make stored lists come back wrong. A null list is stored
                     // as SQL NULL, not as an empty string.
-                    _tmp = CollectionsKt.f0(songs, "%^&&", null, null, null, 62);
+                    _tmp = CollectionsKt.joinToString(songs, "%^&&", "", "", -1, "...", null);
                 } else {
                     _tmp = null;
                 }
@@ -152,7 +152,7 @@ public final class CustomPlaylistDao_Impl implements CustomPlaylistDao {
                 final ArrayList<String> songs = entity.getSongs();
                 final String _tmp;
                 if (songs != null) {
-                    _tmp = CollectionsKt.f0(songs, "%^&&", null, null, null, 62);
+                    _tmp = CollectionsKt.joinToString(songs, "%^&&", "", "", -1, "...", null);
                 } else {
                     _tmp = null;
                 }
@@ -304,6 +304,19 @@ public final class CustomPlaylistDao_Impl implements CustomPlaylistDao {
 
     public static CustomPlaylistData runQueryByUniqueIdLive(CustomPlaylistDao_Impl impl, String uniqueId, SQLiteConnection connection) {
         return impl.doQueryByUniqueIdLive(uniqueId, connection);
+    }
+
+    // The same write entry points under the names PlaylistDataCallback calls.
+    public static Long doInsertPlaylist(CustomPlaylistDao_Impl impl, CustomPlaylistData data, SQLiteConnection connection) {
+        return impl.doInsert(data, connection);
+    }
+
+    public static Object doUpdatePlaylist(CustomPlaylistDao_Impl impl, CustomPlaylistData data, SQLiteConnection connection) {
+        return impl.doUpdate(data, connection);
+    }
+
+    public static Object doDeletePlaylist(CustomPlaylistDao_Impl impl, CustomPlaylistData data, SQLiteConnection connection) {
+        return impl.doDelete(data, connection);
     }
 
     private Long doInsert(final CustomPlaylistData data, SQLiteConnection _connection) {

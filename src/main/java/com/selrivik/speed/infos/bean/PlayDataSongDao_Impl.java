@@ -190,6 +190,11 @@ public final class PlayDataSongDao_Impl implements PlayDataSongDao {
     return deleteOldSongsBody(timestamp, _connection);
   }
 
+  // queryByUniqueId's entry point under the name DaoQueryFunction (kind 2) calls.
+  public static PlayDataSongData d(String uniqueId, SQLiteConnection _connection) {
+    return queryByUniqueIdTask(uniqueId, _connection);
+  }
+
   public static PlayDataSongData queryByUniqueIdTask(String uniqueId, SQLiteConnection _connection) {
     return queryByUniqueIdBody(uniqueId, _connection);
   }

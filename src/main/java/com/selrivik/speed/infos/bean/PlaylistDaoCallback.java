@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 
 /**
- * kind 0 queries all playlists, and any other value clears them. Only the connection is needed as
+ * kind 0 reads the most recent playlist, and any other value reads all playlists. Only the connection is needed as
  * input.
  */
 public final class PlaylistDaoCallback implements Function1 {
@@ -21,10 +21,10 @@ public final class PlaylistDaoCallback implements Function1 {
     public final Object invoke(Object input) {
         switch (this.kind) {
             default: {
-                return CustomPlaylistDao_Impl.doClearPlaylists(this.dao, (SQLiteConnection) input);
+                return CustomPlaylistDao_Impl.runQuery(this.dao, (SQLiteConnection) input);
             }
             case 0: 
         }
-        return CustomPlaylistDao_Impl.doQueryPlaylists(this.dao, (SQLiteConnection) input);
+        return CustomPlaylistDao_Impl.runQueryRecent(this.dao, (SQLiteConnection) input);
     }
 }

@@ -163,6 +163,15 @@ public final class PlaylistDao_Impl implements PlaylistDao {
     DBUtil.performBlocking(__db, false, true, new PlaylistSongCallback(this, item, 1));
   }
 
+  // The entry points under the names PlaylistSongCallback calls.
+  public static Object doInsertPlaylistSong(PlaylistDao_Impl impl, SongData item, SQLiteConnection _connection) {
+    return insertSongTask(impl, item, _connection);
+  }
+
+  public static Object doDeletePlaylistSong(PlaylistDao_Impl impl, SongData item, SQLiteConnection _connection) {
+    return deleteSongTask(impl, item, _connection);
+  }
+
   public static Object deleteSongTask(PlaylistDao_Impl impl, SongData item, SQLiteConnection _connection) {
     return impl.deleteBody(item, _connection);
   }
@@ -190,6 +199,11 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   @Override
   public SongData queryByUniqueId(final String uniqueId) {
     return (SongData) DBUtil.performBlocking(__db, true, false, new DaoQueryFunction(uniqueId, 3));
+  }
+
+  // queryByUniqueId's entry point under the name DaoQueryFunction (kind 3) calls.
+  public static SongData b(String uniqueId, SQLiteConnection _connection) {
+    return queryByUniqueIdTask(uniqueId, _connection);
   }
 
   public static SongData queryByUniqueIdTask(String uniqueId, SQLiteConnection _connection) {

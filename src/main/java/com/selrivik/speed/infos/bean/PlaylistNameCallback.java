@@ -5,8 +5,8 @@ import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Dispatches a name-keyed CustomPlaylistDao_Impl call by kind: 0 queries, 1 deletes, 2 updates, 3
- * finds, and any other value counts by name.
+ * Dispatches a one-string CustomPlaylistDao_Impl lookup by kind: 0 by uniqueId for LiveData, 1 by name for LiveData, 2 by uniqueId, 3
+ * by YouTube id for LiveData, and any other value by name.
  */
 public final class PlaylistNameCallback implements Function1 {
     public final int kind;
@@ -25,29 +25,29 @@ public final class PlaylistNameCallback implements Function1 {
             default: {
                 String playlistName = this.playlistName;
                 SQLiteConnection _connection = (SQLiteConnection) input;
-                return CustomPlaylistDao_Impl.doCountByName(this.dao, playlistName, _connection);
+                return CustomPlaylistDao_Impl.runQueryByName(this.dao, playlistName, _connection);
             }
             case 0: {
                 String playlistName = this.playlistName;
                 SQLiteConnection _connection = (SQLiteConnection) input;
-                return CustomPlaylistDao_Impl.doQueryByName(this.dao, playlistName, _connection);
+                return CustomPlaylistDao_Impl.runQueryByUniqueIdLive(this.dao, playlistName, _connection);
             }
             case 1: {
                 String playlistName = this.playlistName;
                 SQLiteConnection _connection = (SQLiteConnection) input;
-                return CustomPlaylistDao_Impl.doDeleteByName(this.dao, playlistName, _connection);
+                return CustomPlaylistDao_Impl.runQueryByNameLive(this.dao, playlistName, _connection);
             }
             case 2: {
                 String playlistName = this.playlistName;
                 SQLiteConnection _connection = (SQLiteConnection) input;
-                return CustomPlaylistDao_Impl.doUpdateByName(this.dao, playlistName, _connection);
+                return CustomPlaylistDao_Impl.runQueryByUniqueId(this.dao, playlistName, _connection);
             }
-            // case 3 has no body, so it exits the switch and reaches the doFindByName call after
+            // case 3 has no body, so it exits the switch and reaches the runQueryByYtIdLive call after
             // it.
             case 3: 
         }
         String playlistName = this.playlistName;
         SQLiteConnection _connection = (SQLiteConnection) input;
-        return CustomPlaylistDao_Impl.doFindByName(this.dao, playlistName, _connection);
+        return CustomPlaylistDao_Impl.runQueryByYtIdLive(this.dao, playlistName, _connection);
     }
 }

@@ -154,6 +154,11 @@ public final class PrivateRadioSongDao_Impl implements PrivateRadioSongDao {
     return dao.insertSongsBody(songs, _connection);
   }
 
+  // query(privateUniqueId)'s entry point under the name DaoQueryFunction (kind 4) calls.
+  public static PrivateRadioSongData d(String privateUniqueId, SQLiteConnection _connection) {
+    return doQueryByUniqueId(privateUniqueId, _connection);
+  }
+
   public static PrivateRadioSongData doQueryByUniqueId(String privateUniqueId,
       SQLiteConnection _connection) {
     return querySongByUniqueIdBody(privateUniqueId, _connection);

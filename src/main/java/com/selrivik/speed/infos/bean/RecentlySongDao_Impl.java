@@ -273,8 +273,24 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
     return deleteSongsByIdsBody(_sql, ids, _connection);
   }
 
+  // Same entry point under the name PrivateRadioSongDao_Impl gives it (SongStringListCallback).
+  public static Unit doDeleteSongsByIds(final String _sql, final List ids,
+      @NonNull final SQLiteConnection _connection) {
+    return deleteSongsByIdsBody(_sql, ids, _connection);
+  }
+
   public static Integer getSongCountCall(@NonNull final SQLiteConnection _connection) {
     return getSongCountBody(_connection);
+  }
+
+  // The entry points under the names DaoQueryFunction calls: kind 5 (deleteSongsByRecentlyUniqueId)
+  // and kind 6 (queryByUniqueId), the kinds this DAO passes.
+  public static Unit i(final String recentlyUniqueId, @NonNull final SQLiteConnection _connection) {
+    return deleteSongsByRecentlyUniqueIdCall(recentlyUniqueId, _connection);
+  }
+
+  public static RecentlySongData l(final String recentlyUniqueId, @NonNull final SQLiteConnection _connection) {
+    return queryByUniqueIdCall(recentlyUniqueId, _connection);
   }
 
   public static RecentlySongData queryByUniqueIdCall(final String recentlyUniqueId,

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import vb.j_2;
+import kotlin.sequences.Sequence;
 
 public final class RowMapperFunction implements Function1 {
     public final int type;
@@ -25,9 +25,9 @@ public final class RowMapperFunction implements Function1 {
     public final Object invoke(Object _connection) {
         switch (this.type) {
             case 0:
-                return RecentlySongDao_Impl.h((SQLiteConnection) _connection);
+                return RecentlySongDao_Impl.getSongCountCall((SQLiteConnection) _connection);
             case 1:
-                return RecentlySongDao_Impl.b((SQLiteConnection) _connection);
+                return RecentlySongDao_Impl.clearCall((SQLiteConnection) _connection);
             case 2:
                 return SongListDao_Impl.m((SQLiteConnection) _connection);
             case 3:
@@ -45,7 +45,7 @@ public final class RowMapperFunction implements Function1 {
             case 9:
                 return SongListDao_Impl.f((SQLiteConnection) _connection);
             case 10:
-                j_2 it = (j_2) _connection;
+                Sequence it = (Sequence) _connection;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return it.iterator();
             case 11:

@@ -10,6 +10,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
@@ -249,6 +250,12 @@ public final class SongListDao_Impl implements SongListDao {
       __insertAdapterOfSongData.insert(_connection, songs);
       return null;
     });
+  }
+
+  /** insertAll's body for the shared lambda classes (SwitchLambda's DAO branch). */
+  public static kotlin.Unit insertSongs(SongListDao_Impl dao, List<?> songs, androidx.sqlite.SQLiteConnection _connection) {
+    dao.__insertAdapterOfSongData.insert(_connection, (List<SongData>) songs);
+    return kotlin.Unit.INSTANCE;
   }
 
   // Removes the row whose uniqueId equals songData's uniqueId. A SongData with no matching row
@@ -1902,6 +1909,255 @@ public final class SongListDao_Impl implements SongListDao {
         return null;
       }
     });
+  }
+
+  // Static entry points taking only what a shared Function1 passes (RowMapperFunction types 2 to 9,
+  // SongDataMapperFunction types 0 to 2). The instance methods above run the same statements
+  // through their own lambdas; these serve callers that already hold a connection.
+  public static Long g(SongListDao_Impl self, SongData songData, SQLiteConnection _connection) {
+    return self.__insertAdapterOfSongData.insertAndReturnId(_connection, songData);
+  }
+
+  public static Object l(SongListDao_Impl self, SongData songData, SQLiteConnection _connection) {
+    self.__deleteAdapterOfSongData.handle(_connection, songData);
+    return null;
+  }
+
+  public static Integer o(SongListDao_Impl self, SongData songData, SQLiteConnection _connection) {
+    return self.__updateAdapterOfSongData.handle(_connection, songData);
+  }
+
+  // queryAllLikedSong
+  public static List<SongData> m(SQLiteConnection _connection) {
+    return readSongs(_connection, "SELECT * FROM song_list WHERE isLikeSong = 1");
+  }
+
+  // queryAllDownload
+  public static List<SongData> j(SQLiteConnection _connection) {
+    return readSongs(_connection, "SELECT * FROM song_list where isDownload = 1 or isDownloadMv = 1");
+  }
+
+  // queryDownloadList
+  public static List<SongData> k(SQLiteConnection _connection) {
+    return readSongs(_connection, "SELECT * FROM song_list where isDownload = 1 or isDownloadMv = 1");
+  }
+
+  // clear
+  public static Object n(SQLiteConnection _connection) {
+    try (SQLiteStatement _stmt = _connection.prepare("DELETE FROM song_list")) {
+      _stmt.step();
+      return null;
+    }
+  }
+
+  // queryAll
+  public static List<SongData> p(SQLiteConnection _connection) {
+    return readSongs(_connection, "SELECT * FROM song_list");
+  }
+
+  // queryAllLive
+  public static List<SongData> a(SQLiteConnection _connection) {
+    return readSongs(_connection, "SELECT * FROM song_list");
+  }
+
+  // queryAllLocal
+  public static List<SongData> c(SQLiteConnection _connection) {
+    return readSongs(_connection, "SELECT * FROM song_list where type = 0");
+  }
+
+  // queryAllLiked
+  public static List<SongData> f(SQLiteConnection _connection) {
+    return readSongs(_connection, "SELECT * FROM song_list WHERE isLikeSong = 1 or isLikeMv = 1");
+  }
+
+  // DaoQueryFunction kinds 7 to 12: the one-string statements, in the order the lambda group
+  // holds them (inferred).
+  // queryByArtist
+  public static List<SongData> b(String artist, SQLiteConnection _connection) {
+    return readSongs(_connection, "SELECT * FROM song_list WHERE artist = ?", artist);
+  }
+
+  // queryDownloadByUniqueId
+  public static SongData q(String uniqueId, SQLiteConnection _connection) {
+    return firstOrNull(readSongs(_connection, "SELECT * FROM song_list where uniqueId = ? and (isDownload = 1 or isDownloadMv = 1)", uniqueId));
+  }
+
+  // checkDownloaded
+  public static Boolean e(String uniqueId, SQLiteConnection _connection) {
+    try (SQLiteStatement _stmt = _connection.prepare("SELECT EXISTS(SELECT 1 FROM song_list WHERE uniqueId = ? AND isDownload = 1)")) {
+      bindText(_stmt, 1, uniqueId);
+      return _stmt.step() && _stmt.getLong(0) != 0;
+    }
+  }
+
+  // updateDownloadFalseByUniqueId
+  public static Object r(String uniqueId, SQLiteConnection _connection) {
+    try (SQLiteStatement _stmt = _connection.prepare("update song_list set isDownload = 0 where uniqueId = ?")) {
+      bindText(_stmt, 1, uniqueId);
+      _stmt.step();
+      return null;
+    }
+  }
+
+  // queryByUniqueId
+  public static SongData i(String uniqueId, SQLiteConnection _connection) {
+    return firstOrNull(readSongs(_connection, "SELECT * FROM song_list WHERE uniqueId = ?", uniqueId));
+  }
+
+  // queryLikedByUniqueId
+  public static SongData d(String uniqueId, SQLiteConnection _connection) {
+    return firstOrNull(readSongs(_connection, "SELECT * FROM song_list WHERE isLikeSong = 1 and uniqueId = ?", uniqueId));
+  }
+
+  private static SongData firstOrNull(List<SongData> songs) {
+    return songs.isEmpty() ? null : songs.get(0);
+  }
+
+  // A null value binds NULL, which matches no row.
+  private static void bindText(SQLiteStatement _stmt, int index, String value) {
+    if (value == null) {
+      _stmt.bindNull(index);
+    } else {
+      _stmt.bindText(index, value);
+    }
+  }
+
+  // Runs a SELECT * over song_list, binding args to its placeholders in order, and reads every row
+  // the way queryAll does.
+  private static List<SongData> readSongs(SQLiteConnection _connection, String _sql, String... args) {
+    try (SQLiteStatement _stmt = _connection.prepare(_sql)) {
+      for (int _argIndex = 1; _argIndex <= args.length; _argIndex++) {
+        bindText(_stmt, _argIndex, args[_argIndex - 1]);
+      }
+      final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+      final int _cursorIndexOfSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+      final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+      final int _cursorIndexOfArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+      final int _cursorIndexOfArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+      final int _cursorIndexOfAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+      final int _cursorIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+      final int _cursorIndexOfAlbumCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumCover");
+      final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+      final int _cursorIndexOfPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+      final int _cursorIndexOfMvUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mvUrl");
+      final int _cursorIndexOfIsLikeSong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeSong");
+      final int _cursorIndexOfIsLikeMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLikeMv");
+      final int _cursorIndexOfIsDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownload");
+      final int _cursorIndexOfIsDownloadMv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDownloadMv");
+      final int _cursorIndexOfSortId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortId");
+      final int _cursorIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+      final int _cursorIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
+      // The list starts empty, so a table with no rows returns an empty list rather than null.
+      final List<SongData> _result = new ArrayList<SongData>();
+      while (_stmt.step()) {
+        final SongData _item;
+        _item = new SongData();
+        final int _tmpType;
+        _tmpType = (int) (_stmt.getLong(_cursorIndexOfType));
+        _item.setType(_tmpType);
+        final String _tmpSongId;
+        if (_stmt.isNull(_cursorIndexOfSongId)) {
+          _tmpSongId = null;
+        } else {
+          _tmpSongId = _stmt.getText(_cursorIndexOfSongId);
+        }
+        _item.setSongId(_tmpSongId);
+        final String _tmpTitle;
+        if (_stmt.isNull(_cursorIndexOfTitle)) {
+          _tmpTitle = null;
+        } else {
+          _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
+        }
+        _item.setTitle(_tmpTitle);
+        final String _tmpArtist;
+        if (_stmt.isNull(_cursorIndexOfArtist)) {
+          _tmpArtist = null;
+        } else {
+          _tmpArtist = _stmt.getText(_cursorIndexOfArtist);
+        }
+        _item.setArtist(_tmpArtist);
+        final String _tmpArtistId;
+        if (_stmt.isNull(_cursorIndexOfArtistId)) {
+          _tmpArtistId = null;
+        } else {
+          _tmpArtistId = _stmt.getText(_cursorIndexOfArtistId);
+        }
+        _item.setArtistId(_tmpArtistId);
+        final String _tmpAlbum;
+        if (_stmt.isNull(_cursorIndexOfAlbum)) {
+          _tmpAlbum = null;
+        } else {
+          _tmpAlbum = _stmt.getText(_cursorIndexOfAlbum);
+        }
+        _item.setAlbum(_tmpAlbum);
+        final String _tmpAlbumId;
+        if (_stmt.isNull(_cursorIndexOfAlbumId)) {
+          _tmpAlbumId = null;
+        } else {
+          _tmpAlbumId = _stmt.getText(_cursorIndexOfAlbumId);
+        }
+        _item.setAlbumId(_tmpAlbumId);
+        final String _tmpAlbumCover;
+        if (_stmt.isNull(_cursorIndexOfAlbumCover)) {
+          _tmpAlbumCover = null;
+        } else {
+          _tmpAlbumCover = _stmt.getText(_cursorIndexOfAlbumCover);
+        }
+        _item.setAlbumCover(_tmpAlbumCover);
+        final long _tmpDuration;
+        _tmpDuration = _stmt.getLong(_cursorIndexOfDuration);
+        _item.setDuration(_tmpDuration);
+        final String _tmpPath;
+        if (_stmt.isNull(_cursorIndexOfPath)) {
+          _tmpPath = null;
+        } else {
+          _tmpPath = _stmt.getText(_cursorIndexOfPath);
+        }
+        _item.setPath(_tmpPath);
+        final String _tmpMvUrl;
+        if (_stmt.isNull(_cursorIndexOfMvUrl)) {
+          _tmpMvUrl = null;
+        } else {
+          _tmpMvUrl = _stmt.getText(_cursorIndexOfMvUrl);
+        }
+        _item.setMvUrl(_tmpMvUrl);
+        final boolean _tmpIsLikeSong;
+        final int _tmp;
+        _tmp = (int) (_stmt.getLong(_cursorIndexOfIsLikeSong));
+        _tmpIsLikeSong = _tmp != 0;
+        _item.setLikeSong(_tmpIsLikeSong);
+        final boolean _tmpIsLikeMv;
+        final int _tmp_1;
+        _tmp_1 = (int) (_stmt.getLong(_cursorIndexOfIsLikeMv));
+        _tmpIsLikeMv = _tmp_1 != 0;
+        _item.setLikeMv(_tmpIsLikeMv);
+        final boolean _tmpIsDownload;
+        final int _tmp_2;
+        _tmp_2 = (int) (_stmt.getLong(_cursorIndexOfIsDownload));
+        _tmpIsDownload = _tmp_2 != 0;
+        _item.setDownload(_tmpIsDownload);
+        final boolean _tmpIsDownloadMv;
+        final int _tmp_3;
+        _tmp_3 = (int) (_stmt.getLong(_cursorIndexOfIsDownloadMv));
+        _tmpIsDownloadMv = _tmp_3 != 0;
+        _item.setDownloadMv(_tmpIsDownloadMv);
+        final int _tmpSortId;
+        _tmpSortId = (int) (_stmt.getLong(_cursorIndexOfSortId));
+        _item.setSortId(_tmpSortId);
+        final long _tmpTime;
+        _tmpTime = _stmt.getLong(_cursorIndexOfTime);
+        _item.setTime(_tmpTime);
+        final String _tmpUniqueId;
+        if (_stmt.isNull(_cursorIndexOfUniqueId)) {
+          _tmpUniqueId = null;
+        } else {
+          _tmpUniqueId = _stmt.getText(_cursorIndexOfUniqueId);
+        }
+        _item.setUniqueId(_tmpUniqueId);
+        _result.add(_item);
+      }
+      return _result;
+    }
   }
 
   // This DAO uses no type converters: every field is bound and read directly as a long or as text.

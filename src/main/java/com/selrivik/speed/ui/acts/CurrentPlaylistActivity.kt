@@ -49,4 +49,8 @@ class CurrentPlaylistActivity : BaseActivity() {
     fun getViewModel(): ComponentHolder {
         return viewModel.value as ComponentHolder
     }
+
+    /** viewModel's value as the player controller it holds. */
+    val playerController: PlayerController
+        get() = viewModel.value as PlayerController
 }

@@ -90,9 +90,9 @@ class FNavActivity : BaseBindingActivity<ActivityFnavLayoutBinding>() {
                     val adActionTv = nativeLayout.findViewById<TextView>(R.id.ad_cta)
                     val adIconContainer = nativeLayout.findViewById<FrameLayout>(R.id.ad_icon_layout)
                     val adContainer = nativeLayout.findViewById<FrameLayout>(R.id.ad_image_layout)
-                    val adChoiceView: TUNativeImageView = nativeLayout.findViewById(R.id.ad_choice_img)
+                    val adChoiceView: TUNativeImageView = nativeLayout.findViewById(R.id.ad_choice_img)!!
                     val logoContainer = nativeLayout.findViewById<FrameLayout>(R.id.ad_logo_layout)
-                    val clickViewList = ArrayList<View>()
+                    val clickViewList = ArrayList<View?>()
 
                     //title文案
                     val title = adMaterial.title

@@ -8,7 +8,7 @@ import common.loadAvatar
 import com.selrivik.speed.infos.database.DatabaseProvider
 import app.player.PlayerObserverWrapper
 import tasks.ActionClickListener
-import app.ui.tasks.DispatchingClickListener
+import app.ui.tasks.LocalArtistClickHandler as DispatchingClickListener
 import app.ui.tasks.MvPlayCallback
 
 class LocalArtistInfoActivity : ViewBindingActivity<ActivityLocalArtistInfoBinding>() {

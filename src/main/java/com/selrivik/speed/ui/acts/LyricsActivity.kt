@@ -35,6 +35,10 @@ class LyricsActivity : DataBindingActivity<ActivityLyricsBinding>(
      * the casts throw.
      */
     val viewModel = lazy(LyricsLazyInitializer(this, 0))
+
+    /** viewModel's value as the player controller it holds. */
+    val playerController: PlayerControllerImpl
+        get() = viewModel.value as PlayerControllerImpl
     var currentLyrics: String = ""
     var job: Job? = null
     private val scroller = lazy(LyricsLazyInitializer(this, 1))

@@ -75,6 +75,10 @@ class YoutuArtistInfoActivity : BindingActivity<ActivityYoutuArtistInfoBinding>(
     var tracks: List<Any>? = null
     var artistData: ArtistData? = null
 
+    /** The artist page's "more songs" endpoint (browse id and params), stored by ArtistInfoLoader. */
+    var moreBrowseId: String? = null
+    var moreParams: String? = null
+
     /**
      * Any touch-down while the like guide is visible hides it and clears likeGuideFlag. The event
      * still goes to super, so the touch also reaches its target.

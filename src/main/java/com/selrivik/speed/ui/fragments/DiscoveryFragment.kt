@@ -98,6 +98,12 @@ class DiscoveryFragment : CoreFragment<FragmentDiscoveryBinding>(R.layout.fragme
      */
     var firstRun = true
 
+    /**
+     * Top margin DiscoverySearchLayoutTask gives the search button while the tab bar shows: none,
+     * since the button then sits right below the bar, which already takes the status-bar inset.
+     */
+    val searchTopMargin = 0
+
     companion object {
 
         /**

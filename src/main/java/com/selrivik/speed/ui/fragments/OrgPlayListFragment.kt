@@ -18,6 +18,7 @@ import callbacks.OrgAdapterInitializer
 import app.discovery.PlaylistDataLoader
 import app.discovery.PlaylistHeaderBinder
 import app.discovery.PlaylistNavigationClickListener
+import app.discovery.PlaylistRecyclerProvider
 import com.selrivik.speed.R
 import com.selrivik.speed.databinding.FragmentOrgPlayListBinding
 import com.selrivik.speed.ui.corec.CoreFragment
@@ -38,10 +39,10 @@ class OrgPlayListFragment : CoreFragment<FragmentOrgPlayListBinding>(R.layout.fr
      * Each adapter is created only on first read of its property; the code passed to
      * OrgAdapterInitializer selects which one.
      */
-    val likedAdapter: ItemAdapter by lazy(OrgAdapterInitializer(this, 2))
-    val recentAdapter: ItemAdapter by lazy(OrgAdapterInitializer(this, 3))
-    val favAdapter: ItemAdapter by lazy(OrgAdapterInitializer(this, 0))
-    val localAdapter: ItemAdapter by lazy(OrgAdapterInitializer(this, 1))
+    val orgAdapterPrimary = lazy(OrgAdapterInitializer(this, 2))
+    val orgAdapterSecondary = lazy(OrgAdapterInitializer(this, 3))
+    val orgAdapterTertiary = lazy(OrgAdapterInitializer(this, 0))
+    @JvmField val playbackController = lazy(PlaylistRecyclerProvider(this, 1))
 
     override fun setupViews(binding: ViewDataBinding) {
         val binding = binding as FragmentOrgPlayListBinding

@@ -16,6 +16,7 @@ import app.discovery.PlayListClickListener
 import callbacks.PlaylistAdapterInitializer
 import app.discovery.PlaylistListObserver
 import app.discovery.PlaylistSetupAction
+import app.discovery.PlaylistViewFactory
 import com.selrivik.speed.R
 import com.selrivik.speed.databinding.FragmentPlayListBinding
 import com.selrivik.speed.infos.bean.PlaylistType
@@ -67,9 +68,12 @@ class PlayListFragment : CoreFragment<FragmentPlayListBinding>(R.layout.fragment
         ownerProducer = { requireActivity() }
     )
 
-    val likedAdapter: ItemAdapter by lazy(PlaylistAdapterInitializer(this, 0))
+    @JvmField val playback = lazy(PlaylistViewFactory(this, 0))
 
-    val recentAdapter: ItemAdapter by lazy(PlaylistAdapterInitializer(this, 1))
+    @JvmField val morePopup = lazy(PlaylistViewFactory(this, 1))
+
+    /** Side margin of the first and last playlist type chip (20 dp; SwitchLambda kind 14). */
+    val margin: Lazy<Int> = lazy { app.util.DimensionUtils.applyDimension(20, 1).toInt() }
 
     // all playlist types
     val playlistTypes = arrayListOf(
@@ -84,19 +88,19 @@ class PlayListFragment : CoreFragment<FragmentPlayListBinding>(R.layout.fragment
             add(1, PlaylistType("Imported", 4))
     }
 
-    val typesProvider: ItemAdapter by lazy(LazyValueFactory(7))
+    val typesProvider: Int by lazy { LazyValueFactory(7).invoke() as Int }
 
     val contentAdapter: ItemAdapter by lazy(PlaylistAdapterInitializer(this, 2))
 
-    val downloadAdapter: ItemAdapter by lazy(PlaylistAdapterInitializer(this, 3))
+    val playlistAdapter: ItemAdapter by lazy(PlaylistAdapterInitializer(this, 3))
 
-    val playlistAdapter: ItemAdapter by lazy(PlaylistAdapterInitializer(this, 4))
+    val sectionAdapter4 = lazy(PlaylistAdapterInitializer(this, 4))
 
-    val importedAdapter: ItemAdapter by lazy(PlaylistAdapterInitializer(this, 5))
+    val sectionAdapter2 = lazy(PlaylistAdapterInitializer(this, 5))
 
-    val recentlyAdapter: ItemAdapter by lazy(PlaylistAdapterInitializer(this, 6))
+    val sectionAdapter1 = lazy(PlaylistAdapterInitializer(this, 6))
 
-    val localAdapter: ItemAdapter by lazy(PlaylistAdapterInitializer(this, 7))
+    val sectionAdapter3 = lazy(PlaylistAdapterInitializer(this, 7))
 
     override fun setupViews(binding: ViewDataBinding) {
         val binding = binding as FragmentPlayListBinding
@@ -169,6 +173,9 @@ class PlayListFragment : CoreFragment<FragmentPlayListBinding>(R.layout.fragment
         recyclerView.applyLayout(15)
         return recyclerView.setup(PlaylistSetupAction(this, 1))
     }
+
+    /** PlaylistViewFactory's name for setupAdapter. */
+    fun setupList(recyclerView: RecyclerView): ItemAdapter = setupAdapter(recyclerView)
 
     /**
      * Every call registers a new observer tied to this fragment's lifecycle, so calling it twice

@@ -5,6 +5,8 @@ import app.adrevenue.AppUtils
 import app.concurrent.AppDispatchers
 import app.discovery.MvDurationLoader
 import app.discovery.PlayListMvsInitializer
+import app.discovery.block
+import com.selrivik.speed.infos.bean.SongData
 import com.selrivik.speed.R
 import com.selrivik.speed.databinding.FragmentPlayListMvsBinding
 import com.selrivik.speed.ui.corec.CoreFragment
@@ -28,7 +30,7 @@ class PlayListMvsFragment(val isCompact: Boolean = false) : CoreFragment<Fragmen
             AppUtils.show(binding.layoutEmpty)
             AppUtils.hide(binding.rvContent)
         } else {
-            AppUtils.launch(this@PlayListMvsFragment, AppDispatchers.background, MvDurationLoader(list, this@PlayListMvsFragment, null))
+            AppUtils.launch(this@PlayListMvsFragment, AppDispatchers.background, MvDurationLoader(list as List<SongData>, this@PlayListMvsFragment, null).block)
             (adapter.value as ItemAdapter).submitList(list.toList())
             AppUtils.hide(binding.layoutEmpty)
             AppUtils.show(binding.rvContent)

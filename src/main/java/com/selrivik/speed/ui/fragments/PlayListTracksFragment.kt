@@ -11,6 +11,8 @@ import app.discovery.PlayListTracksClickListener
 import app.discovery.PlayListTracksObserver
 import app.discovery.PlayListTracksRecyclerInitializer
 import app.playlist.TrackViewModel
+import app.player.PlayerController
+import app.discovery.actions.DispatchFunction
 import com.selrivik.speed.infos.database.DatabaseProvider
 import app.ui.tasks.ButtonAction
 import app.ui.tasks.PlaylistObserverWrapper
@@ -24,16 +26,34 @@ class PlayListTracksFragment(val isLocal: Boolean = false) : CoreFragment<Fragme
     private val viewModel by activityViewModels<TrackViewModel>()
     private val tracksLoader = lazy(ButtonAction(8))
     private val tracksAdapter = lazy(PlayListTracksRecyclerInitializer(this, 0))
-    private val recommendAdapter = lazy(PlayListTracksRecyclerInitializer(this, 1))
+    val recommendAdapter = lazy { PlayListTracksRecyclerInitializer(this, 1).invoke() as ItemAdapter }
 
     private var isLoadingMore: Boolean = false
     private var currentTracks: List<SongData>? = null
     var isFewTracks: Boolean = false
 
+    /** The player controller (ButtonAction 8) the playlist rows play through. */
+    val playerController: Lazy<PlayerController> = lazy { tracksLoader.value as PlayerController }
+
+    /** Set by the first row tap that queues the whole list; later taps only switch the song. */
+    var isQueueLoaded: Boolean = false
+
+    /** The tracks shown, as showTracks stored them. */
+    val songs: List<SongData>?
+        get() = currentTracks
+
+    /** Marks [song] as the one playing among the shown tracks. */
+    fun updateCurrentSong(song: SongData) = updatePlaying(song)
+
+    /** Binds a playlist row: DispatchFunction kind 24 shows its download button only for local lists. */
+    fun bindSongItem(holder: Any?) {
+        DispatchFunction(this, 24).invoke(holder)
+    }
+
     override fun onViewBound(binding: FragmentPlayListTracksBinding) {
-        DatabaseProvider.songDao().queryAll().observe(this@PlayListTracksFragment, PlaylistObserverWrapper(9, PlayListTracksObserver(this@PlayListTracksFragment, binding, 0)))
+        DatabaseProvider.artistDao().queryAll().observe(this@PlayListTracksFragment, PlaylistObserverWrapper(9, PlayListTracksObserver(this@PlayListTracksFragment, binding, 0)))
         // Tied to the view lifecycle, so this observer is dropped when the view is destroyed,
-        // unlike the song query above.
+        // unlike the artist query above.
         viewModel.isDownload().observe(viewLifecycleOwner, PlaylistObserverWrapper(9, PlayListTracksObserver(this@PlayListTracksFragment, binding, 1)))
 
         binding.btnScan.setOnClickListener(PlayListTracksClickListener(this@PlayListTracksFragment, 0))

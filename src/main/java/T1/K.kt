@@ -1,0 +1,7 @@
+/* Room's RoomDatabase under the R8 name the decompiled tree still writes (T1.K; see
+ * docs/name-mapping.tsv). */
+package T1
+
+import androidx.room.RoomDatabase
+
+typealias K = RoomDatabase

@@ -1,0 +1,10 @@
+package channels;
+
+/** What MessageChannel.poll returns once the channel is closed and drained. */
+public final class FailedResult {
+    public final Throwable cause;
+
+    public FailedResult(Throwable cause) {
+        this.cause = cause;
+    }
+}

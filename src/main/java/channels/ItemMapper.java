@@ -1,0 +1,5 @@
+package channels;
+
+/** A receiver of items produced for a channel. */
+public interface ItemMapper {
+}

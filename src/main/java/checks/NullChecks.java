@@ -1,0 +1,17 @@
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Kotlin's null checks (kotlin.jvm.internal.Intrinsics). */
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}

@@ -1,0 +1,6 @@
+package collections;
+
+/** A mutable holder of one value. */
+public final class ValueHolder {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+package connectivity;
+
+/** Told when a network call failed with an IOException. */
+public interface NetworkConnectivityListener {
+    void onFailure();
+}

@@ -1,0 +1,5 @@
+package loaders;
+
+/** Registry that builds loaders for model types. */
+public interface LoaderRegistry {
+}

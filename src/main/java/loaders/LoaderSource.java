@@ -1,0 +1,6 @@
+package loaders;
+
+/** Source a DelegatingLoader reads from. */
+public interface LoaderSource {
+    Object open(Object model) throws Exception;
+}

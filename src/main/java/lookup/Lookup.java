@@ -1,0 +1,6 @@
+package lookup;
+
+/** Decoder found for a cue source; null when none applies. */
+public interface Lookup {
+    Object decode(Object input);
+}

@@ -1,0 +1,5 @@
+package types;
+
+/** The type an event or value carries. */
+public interface EventType {
+}
