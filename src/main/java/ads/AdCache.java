@@ -64,6 +64,8 @@ public final class AdCache {
     // Load state per ad slot: 0 loading, 1 ready, 2 idle.
     public static final LinkedHashMap loadStates = new LinkedHashMap();
     public static final List interstitialAdNames = CollectionsKt.listOf(new AdName[]{AdName.oneint, AdName.twoint, AdName.threeint, AdName.fourint});
+    /** The four function ad slots (oneint to fourint) that AdCleanupTask loads once the poll interval has passed. */
+    public static final List nativeAdConfigs = interstitialAdNames;
 
     static {
         AdConfig adConfig = AdConfig.instance;
@@ -76,7 +78,7 @@ public final class AdCache {
                 Type type = new AdLoadManager$1$typeToken$1().getType();
                 Objects.requireNonNull(type);
                 Gson gson = JsonUtils.gson;
-                ecpmWeights = MapsKt.toMutableMap((Map) JsonUtils.fromJson(str, type));
+                ecpmWeights = (LinkedHashMap) MapsKt.toMutableMap((Map) JsonUtils.fromJson(str, type));
             } catch (Exception unused) {
             }
         }
@@ -87,7 +89,7 @@ public final class AdCache {
                 Gson gsonA = GsonProvider.get();
                 Map map2 = (Map) gsonA.fromJson(str2, type2);
                 Objects.requireNonNull(map2);
-                AdRevenueUtil.intOverrides = MapsKt.toMutableMap(map2);
+                AdRevenueUtil.intOverrides = (LinkedHashMap) MapsKt.toMutableMap(map2);
             } catch (Exception unused2) {
             }
         }
@@ -303,7 +305,7 @@ public final class AdCache {
         }
         // Candidates are ranked by AdWeightComparator(1). The top candidate's adForm alone picks
         // the network and format branch.
-        ArrayList listB0 = CollectionsKt.toMutableList(CollectionsKt.sortedWith(innerAd, new AdWeightComparator(1)));
+        ArrayList listB0 = (ArrayList) CollectionsKt.toMutableList(CollectionsKt.sortedWith(innerAd, new AdWeightComparator(1)));
         if (listB0.isEmpty()) {
             return;
         }

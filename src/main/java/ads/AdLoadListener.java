@@ -46,7 +46,7 @@ public final class AdLoadListener extends AdListener implements UnifiedNativeAd.
                 {
                     super.onAdClicked();
                     // With no shown ad the click is not reported, but notifyAdClicked still runs.
-                    SpeedAdStore shownAd = AdPicker.shownAd;
+                    SpeedAdStore shownAd = AdRevenueUtil.currentStore;
                     if (shownAd != null) {
                         LinkedHashMap qqAdIds = AdEventTracker.qqAdIds;
                         AdEventTracker.reportAdClick(shownAd.getAdName(), null, shownAd.getInnerAd().getAdId(),

@@ -21,4 +21,12 @@ object G_2 {
     /** The liked artists. */
     @JvmStatic
     fun e(): ArtistListDao = DatabaseProvider.artistDao()
+
+    /**
+     * The view-model factory of an injected activity (Hilt's getActivityFactory): no view model of
+     * the app is built by the injector, so every request goes to the activity's own factory.
+     */
+    @JvmStatic
+    fun l(activity: androidx.activity.ComponentActivity, delegateFactory: androidx.lifecycle.ViewModelProvider.Factory): androidx.lifecycle.ViewModelProvider.Factory =
+        delegateFactory
 }

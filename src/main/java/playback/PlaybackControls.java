@@ -1,13 +1,13 @@
 package playback;
 
-import media.MediaItemInfo;
+import androidx.media3.common.MediaItem;
 import media.PlayerParameters;
 
 /** Playlist and parameter controls of a player. */
 public interface PlaybackControls {
-    void setMediaItems(MediaItemInfo mediaItemInfo);
+    void setMediaItems(MediaItem mediaItemInfo);
 
-    void setMediaItemAtPosition(MediaItemInfo mediaItemInfo, long positionMs);
+    void setMediaItemAtPosition(MediaItem mediaItemInfo, long positionMs);
 
     void setPlaybackParameters(PlayerParameters playbackParameters);
 

@@ -36,8 +36,24 @@ open class d_2 : BindingAdapter() {
     @JvmField
     var l: ItemTouchHelper? = itemTouchHelper
 
+    /** Invented names in the decompiled Java: typeMap = interfacePool, defaultTypeMap = typePool. */
+    @JvmField
+    val typeMap: MutableMap<KType, Any.(Int) -> Int> = interfacePool
+
+    @JvmField
+    val defaultTypeMap: MutableMap<KType, Any.(Int) -> Int> = typePool
+
+    /** One more invented name for the onBind block (a Function1 on the holder). */
+    @JvmField
+    var configurator: Any? = null
+
+    /** onBind for blocks typed (Any?) -> Any? (R8-merged lambda classes), which Java cannot pass as BindingViewHolder.() -> Unit. */
+    fun onBind(block: Any) {
+        e = block as Function1<*, *>
+    }
+
     override var onBind: (BindingViewHolder.() -> Unit)?
-        get() = (e as (BindingViewHolder.() -> Unit)?) ?: super.onBind
+        get() = (e as (BindingViewHolder.() -> Unit)?) ?: (configurator as? (BindingViewHolder.() -> Unit)) ?: super.onBind
         set(value) {
             super.onBind = value
         }

@@ -22,6 +22,9 @@ abstract class BaseTabActivity(layoutId: Int) : BaseMainActivity(layoutId) {
 
     abstract fun createFragments(): List<CoreFragment<*>>
 
+    /** The tab fragments, under the name the Java observers call. */
+    fun getFragmentList(): List<androidx.fragment.app.Fragment> = fragments
+
     @Suppress("UNCHECKED_CAST")
     fun <T : ViewDataBinding> binding(): T = binding as T
 

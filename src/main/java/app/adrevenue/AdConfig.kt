@@ -131,6 +131,10 @@ object AdConfig {
     /** The chosen ExMC/ExzuMC pair of the A/B config, "exMC,exzuMC". */
     var exMcPair: String by StringPref("exMcPair", "")
 
+    /** The experiment parameter the Adjust reports send as exp_canshu: the A/B group name. */
+    val expParams: String
+        get() = abGroupName
+
     // ---- cached discovery content and home lists ----
     var discoveryPageContent: String by StringPref("discoveryPageContent", "")
     var discoveryVideoPageContent: String by StringPref("discoveryVideoPageContent", "")

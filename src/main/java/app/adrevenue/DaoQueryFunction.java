@@ -72,7 +72,7 @@ public final class DaoQueryFunction implements Function1 {
                         text = argument;
                     }
                 } else {
-                    text = gb.a_2.k(argument, text);
+                    text = argument + text;
                 }
                 return text;
             }

@@ -84,7 +84,7 @@ public final class DownloadSongCoroutine extends SuspendLambda implements Functi
                 androidx.lifecycle.MutableLiveData currentIds = PendingDownloads.pendingIds;
                 String uniqueId = songData.getUniqueId();
                 Intrinsics.checkNotNullParameter(uniqueId, "id");
-                androidx.lifecycle.LiveData liveIds = PendingDownloads.pendingIds;
+                androidx.lifecycle.MutableLiveData liveIds = PendingDownloads.pendingIds;
                 ArrayList idList = (ArrayList) liveIds.getValue();
                 if (idList != null) {
                     // uniqueId, not songId, goes into the pending list, so removePending must be

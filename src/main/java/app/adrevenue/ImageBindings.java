@@ -129,7 +129,7 @@ public abstract class ImageBindings {
         Intrinsics.checkNotNullParameter(item, "item");
         if (item instanceof SongItem) {
             SongItem songItem = (SongItem) item;
-            String artistNames = CollectionsKt.joinToString(songItem.getArtists(), null, null, null, new ItemActionHandler(8), 31);
+            String artistNames = CollectionsKt.joinToString(songItem.getArtists(), ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ItemActionHandler(8));
             Integer duration = songItem.getDuration();
             // The multiplication uses long arithmetic, so large second counts cannot overflow int.
             Long durationMillis = duration != null ? Long.valueOf(duration.intValue() * 1000L) : null;
@@ -162,7 +162,7 @@ public abstract class ImageBindings {
             AlbumItem albumItem = (AlbumItem) item;
             List<Artist> artists = albumItem.getArtists();
             // Artists and year may each be null, and either is then passed to join as null.
-            String albumArtistNames = artists != null ? CollectionsKt.joinToString(artists, null, null, null, new ItemActionHandler(9), 31) : null;
+            String albumArtistNames = artists != null ? CollectionsKt.joinToString(artists, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ItemActionHandler(9)) : null;
             Integer year = albumItem.getYear();
             textView.setText(AppUtils.joinInfo(albumArtistNames, year != null ? year.toString() : null));
             return;

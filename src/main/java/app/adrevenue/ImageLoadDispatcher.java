@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.RequestOptions;
-import sqlite.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 import app.discovery.PlayListSectionUpdate;
 import kotlin.Unit;
 
@@ -60,7 +60,7 @@ public final class ImageLoadDispatcher implements Function1 {
                 return Unit.INSTANCE;
             default:
                 int key = this.value;
-                return CustomPlaylistDao_Impl.executeById((CustomPlaylistDao_Impl) this.target, key, (DbConnection) arg);
+                return CustomPlaylistDao_Impl.runQueryByType((CustomPlaylistDao_Impl) this.target, key, (SQLiteConnection) arg);
         }
     }
 

@@ -45,6 +45,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.result = obj;
         // high bit marks a resumed call for the suspending scan
         this.flags |= Integer.MIN_VALUE;
-        return this.owner2.scanMediaStore(false, null, this);
+        return this.owner2.scanMediaStore(false, (kotlin.jvm.functions.Function1) null, this);
     }
 }

@@ -3,7 +3,6 @@ package app.adrevenue;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import properties.PropertyRef;
 
 public abstract class PendingDownloads {
     public static final androidx.lifecycle.MutableLiveData pendingIds = new androidx.lifecycle.MutableLiveData(new ArrayList());
@@ -11,7 +10,7 @@ public abstract class PendingDownloads {
 
     static {
         // Reading this field loads ActivityExtKt before the view is published.
-        PropertyRef[] delegatedProperties = ActivityExtKt.delegatedProperties;
+        // (ActivityExtKt has no delegated-property table left to read; the read only loaded the class.)
         // Both fields refer to the same object, so changes made through either are seen through
         // both.
         pendingIdsView = pendingIds;
@@ -19,7 +18,7 @@ public abstract class PendingDownloads {
 
     public static void removePending(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        androidx.lifecycle.LiveData liveIds = pendingIds;
+        androidx.lifecycle.MutableLiveData liveIds = pendingIds;
         ArrayList idList = (ArrayList) liveIds.getValue();
         if (idList != null) {
             idList.removeIf(new PredicateAdapter(0, new DaoQueryFunction(id, 0)));

@@ -25,10 +25,18 @@ object SongLibrary {
 
     private val application get() = com.selrivik.speed.SpeedApplication.context
 
+    @JvmField
     val scanning = MutableLiveData(false)
+    @JvmField
     val artistSections = MutableLiveData<SortedMap<SpannableString, MutableList<SongData>>>()
+    @JvmField
     val albumSections = MutableLiveData<SortedMap<SpannableString, MutableList<SongData>>>()
+    @JvmField
     val songSections = MutableLiveData<MutableList<SongData>>()
+
+    /** This object, under the name the Java comparators read. */
+    @JvmField
+    val instance: SongLibrary = this
 
     /** Shows the local songs in the order a sort dialog just gave them; runs on the main thread. */
     fun update(songs: MutableList<*>) {
@@ -131,6 +139,7 @@ object SongLibrary {
     /**
      * 比较章节键，字母开头的键排在前面
      */
+    @JvmStatic
     fun compareSectionKeys(a: String, b: String): Int {
         // 处理空字符串的情况
         val aKey = try {

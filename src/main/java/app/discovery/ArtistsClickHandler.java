@@ -88,7 +88,7 @@ public final class ArtistsClickHandler implements Function2 {
                 if (songData != null) {
                     // The online branch passes only the artist id. The local branch passes the
                     // artist name and the whole song list.
-                    if (artistsFragment.isYoutu) {
+                    if (!artistsFragment.getLocalMode()) {
                         Context context = clickScope.getContext();
                         String artistId = songData.getArtistId();
                         Pair pair2 = new Pair("artistId", artistId);

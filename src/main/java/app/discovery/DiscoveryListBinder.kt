@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import app.ui.adapter.BindingHolder
 import app.util.DimensionUtils
 import app.util.RecyclerViewUtils
+import com.drake.brv.BindingAdapter
 import com.selrivik.speed.databinding.FragmentDiscoveryBinding
 import com.selrivik.speed.databinding.ItemNewArtistBinding
 import com.selrivik.speed.ui.widget.DiscoveryListLayout
@@ -19,8 +20,8 @@ class DiscoveryListBinder(
 
 class RecommendedArtistsAdapter(
     private val binding: FragmentDiscoveryBinding
-) : (BindingHolder) -> Unit {
-    override fun invoke(p1: BindingHolder) {
+) : (BindingAdapter.BindingViewHolder) -> Unit {
+    override fun invoke(p1: BindingAdapter.BindingViewHolder) {
         val viewBinding = p1.viewBinding
         val itemBinding: ItemNewArtistBinding
         if (viewBinding == null) {
@@ -39,7 +40,7 @@ class RecommendedArtistsAdapter(
         // The first item gets 20 start, the last gets 15 start and 20 end, and the others get 15
         // start. Top margin is kept and bottom is always 0. Position 0 is checked before the last
         // index.
-        when (p1.modelPosition()) {
+        when (p1.modelPosition) {
             0 -> {
                 val margin = currentItem.layoutParams as ViewGroup.MarginLayoutParams
                 margin.setMargins(twentyDp, margin.topMargin, 0, 0)

@@ -70,12 +70,9 @@ public final class DiscoveryResultHandler implements Function1 {
                     // When the source is empty, the windowed iterator is never built and arrayList
                     // stays empty.
                     if (!source.hasNext()) {
-                        it = S9.s.a;
+                        it = java.util.Collections.emptyIterator();
                     } else {
-                        S9.F_2 windowBlock = new S9.F_2(source, null);
-                        vb.k_2 sequenceIterator = new vb.k_2();
-                        it = sequenceIterator;
-                        sequenceIterator.d = i6.q_2.d(sequenceIterator, sequenceIterator, windowBlock);
+                        it = kotlin.sequences.SequencesKt.chunked(kotlin.sequences.SequencesKt.asSequence(source), 2).iterator();
                     }
                     while (it.hasNext()) {
                         arrayList.add((List) it.next());
@@ -127,7 +124,7 @@ public final class DiscoveryResultHandler implements Function1 {
                 // list reaches the adapter without it.
                 if (!isEmpty) {
                     list = CollectionsKt.toMutableList(list);
-                    list.add(new CustomPlaylistData(null, 0L, null, null, null, -100, 0L, null, 223, null));
+                    list.add(new CustomPlaylistData("", 0L, null, "", null, -100, 0L, null));
                 }
                 adapter.setModels(list);
                 return Unit.INSTANCE;

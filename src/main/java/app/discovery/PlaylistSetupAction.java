@@ -24,6 +24,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import ads.AdShowHelper;
 
 import utils.DimensionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class PlaylistSetupAction implements Function2 {
 		switch (this.kind) {
 			case 0:
 			{
-				com.drake.brv.BindingAdapter adapter = (com.drake.brv.BindingAdapter)first;
+				binding.ItemAdapter adapter = (binding.ItemAdapter)first;
 				RecyclerView view = (RecyclerView)second;
 				// Single selection: setting it unchecks all but the last checked position.
 				adapter.setSingleMode(true);
@@ -69,7 +70,7 @@ public final class PlaylistSetupAction implements Function2 {
 			}
 			case 1:
 			{
-				com.drake.brv.BindingAdapter adapter = (com.drake.brv.BindingAdapter)first;
+				binding.ItemAdapter adapter = (binding.ItemAdapter)first;
 				RecyclerView view = (RecyclerView)second;
 				// The size is 100 converted through DimensionUtils.applyDimension and passed to ItemMapper.
 				int size = (int)DimensionUtils.applyDimension(100, 1);

@@ -43,11 +43,11 @@ public final class RefreshDiscoveryCache extends SuspendLambda implements Functi
     }
 
     public RefreshDiscoveryCache(List list, FragmentDiscoveryBinding fragmentDiscoveryBinding, boolean z, DiscoveryFragment discoveryFragment, Continuation continuation) {
+        super(2, continuation);
         this.songs = list;
         this.binding = fragmentDiscoveryBinding;
         this.visible = z;
         this.fragment = discoveryFragment;
-        super(2, continuation);
     }
 
     /**
@@ -108,7 +108,7 @@ public final class RefreshDiscoveryCache extends SuspendLambda implements Functi
             com.drake.brv.utils.RecyclerUtilsKt.grid(rvOffRecently, spanCount, androidx.recyclerview.widget.RecyclerView.HORIZONTAL);
             // The last-partial-group count is passed to DiscoveryAdapterSetup, along with the
             // songs and the fragment.
-            ItemAdapter adapter = com.drake.brv.utils.RecyclerUtilsKt.setup(rvOffRecently, new DiscoveryAdapterSetup(lastRowItemCount, songs, fragment));
+            ItemAdapter adapter = (ItemAdapter) com.drake.brv.utils.RecyclerUtilsKt.setup(rvOffRecently, new DiscoveryAdapterSetup(lastRowItemCount, songs, fragment));
             // The snap helper gets the same spanCount as the grid, so it snaps in units that match
             // the row count.
             SnapHelperAttacher snapHelperAttacher = new SnapHelperAttacher(spanCount);

@@ -77,32 +77,30 @@ public final class TaskRunnable implements Runnable {
             if (resultCode != 0) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
-            x2.i_2 metadataRepo;
+            androidx.emoji2.text.MetadataRepo metadataRepo;
             try {
-                int traceMarker = Q.i_2.a;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                 hb.d_2 fontProviderHelper = loader.c;
                 Context context = loader.a;
                 fontProviderHelper.getClass();
                 R.h_2[] fonts = {fontInfo};
-                android.support.v4.media.session.b_2 typefaceImpl = M.f_2.a;
-                Trace.beginSection(k2.a_2.v("TypefaceCompat.createFromFontInfo"));
+                Trace.beginSection("TypefaceCompat.createFromFontInfo");
                 Typeface typeface;
                 // Each beginSection is matched by an endSection in finally, so trace sections stay
                 // nested even when a step throws.
                 try {
-                    typeface = M.f_2.a.h(context, fonts, 0);
+                    typeface = androidx.core.graphics.TypefaceCompat.createFromFontInfo(context, null, fonts, 0);
                 } finally {
                     Trace.endSection();
                 }
-                MappedByteBuffer buffer = b.c_2.q(loader.a, fontInfo.a);
+                java.nio.ByteBuffer buffer = androidx.core.graphics.TypefaceCompatUtil.mmap(loader.a, null, fontInfo.a);
                 // A missing buffer or a missing typeface both fail the load.
                 if (buffer == null || typeface == null) {
                     throw new RuntimeException("Unable to open file.");
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    metadataRepo = new x2.i_2(typeface, i6.r_2.o(buffer));
+                    metadataRepo = androidx.emoji2.text.MetadataRepo.create(typeface, buffer);
                 } finally {
                     Trace.endSection();
                 }
@@ -149,7 +147,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 3:
-                ((TextInputLayout) this.target).d.requestLayout();
+                // The layout pass TextInputLayout.onMeasure posts to its edit text.
+                ((TextInputLayout) this.target).getEditText().requestLayout();
                 return;
             case 4: {
                 B1.i_2 queue = (B1.i_2) this.target;
@@ -182,15 +181,15 @@ public final class TaskRunnable implements Runnable {
             case 7: {
                 androidx.lifecycle.L_2 lifecycleOwner = (androidx.lifecycle.L_2) this.target;
                 int resumedCount = lifecycleOwner.b;
-                androidx.lifecycle.x_2 registry = lifecycleOwner.f;
+                androidx.lifecycle.LifecycleRegistry registry = lifecycleOwner.f;
                 // ON_PAUSE is dispatched when b is 0 and sets c. ON_STOP needs a to be 0 and c to
                 // be set, so in this runnable it never comes before a pause.
                 if (resumedCount == 0) {
                     lifecycleOwner.c = true;
-                    registry.e(androidx.lifecycle.m.ON_PAUSE);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 if (lifecycleOwner.a == 0 && lifecycleOwner.c) {
-                    registry.e(androidx.lifecycle.m.ON_STOP);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     lifecycleOwner.d = true;
                 }
                 return;
@@ -199,7 +198,7 @@ public final class TaskRunnable implements Runnable {
                 ((com.facebook.e_2) this.target).a();
                 return;
             case 9:
-                com.facebook.internal.l.g((com.facebook.internal.l) this.target);
+                unsupported("a facebook-core internal lambda (com.facebook.internal, e.g. FacebookWebFallbackDialog.cancel / FileLruCache.postTrim)");
                 return;
             case 10: {
                 com.facebook.internal.o_2 request = (com.facebook.internal.o_2) this.target;
@@ -236,7 +235,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 18:
-                f.m.a((f.m) this.target);
+                unsupported("androidx.activity.FullyDrawnReporter's private reportRunnable");
                 return;
             case 19:
                 loadEmojiFont();
@@ -245,7 +244,7 @@ public final class TaskRunnable implements Runnable {
                 Job job = (Job) this.target;
                 // A null target is allowed and does nothing.
                 if (job != null) {
-                    job.b(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
                 return;
             }
@@ -266,10 +265,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 22: {
-                s5.i_2 task = (s5.i_2) this.target;
-                task.getClass();
-                Y6.z_2 action = new Y6.z_2(task, 12);
-                ((t5.g_2) task.d).j(action);
+                unsupported("a library task re-posting itself to its executor (s5.i_2 / Y6.z_2 / t5.g_2 internals)");
                 return;
             }
             case 23: {
@@ -332,7 +328,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 25: {
                 int layoutMarker = StateLayout.l;
-                ((D8.d_2) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return;
             }
             default: {
@@ -355,11 +351,19 @@ public final class TaskRunnable implements Runnable {
                 }
                 if (map != null) {
                     p.Z0_2 metadata = (p.Z0_2) keysMap.e;
-                    ((z6.g_2) metadata.a).h(map, (String) metadata.c, keysMap.b);
+                    ((metadata.MetadataStore) metadata.a).writeKeyData(map, (String) metadata.c, keysMap.b);
                 }
                 return;
             }
         }
+    }
+
+    /**
+     * Modes no code in the tree constructs that copied private library code with no public
+     * equivalent; member names the copied library member.
+     */
+    private static void unsupported(String member) {
+        throw new UnsupportedOperationException("copied library internals: " + member);
     }
 
     public TaskRunnable(Object obj, int mode) {

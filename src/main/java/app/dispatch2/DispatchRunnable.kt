@@ -28,7 +28,6 @@ import queue.QueueEntry
 import queue.QueueListener
 import scroll.ScrollCallback
 import app.dispatch3.SessionResultError
-import app.mediasession.adapter.TaggedAdapter
 import util.Checks
 import util.Invoker
 import util.Logger2

@@ -66,6 +66,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import util.FutureUtils;
+
 /**
  * Adapter behind many single-method callback interfaces. Each method casts first, second and third
  * to the types it expects, so an instance only works for the method it was built for. Methods that
@@ -88,14 +90,14 @@ public final class MultiTaskAdapter implements ControllerCallbackTask, mediautil
         if (subscribers != null) {
             String bundleKey = (String) this.second;
             if (subscribers.contains(bundleKey)) {
-                controllerKey.notifyChanged(sequenceNumber, bundleKey, (SessionResult) this.third);
+                controllerKey.notifyChanged(sequenceNumber, bundleKey, (androidx.media3.session.SessionResult) this.third);
             }
         }
     }
 
     @Override
     public final void accept(Object obj) {
-        ((mediasource.SourceEventListener) obj).onDownstreamChange(((sourceevents.SourceEventDispatcher) this.first).windowIndex, (mediasource.PeriodId) this.second, (mediasource.LoadData) this.third);
+        ((androidx.media3.exoplayer.source.MediaSourceEventListener) obj).onDownstreamFormatChanged(((androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher) this.first).windowIndex, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) this.second, (androidx.media3.exoplayer.source.MediaLoadData) this.third);
     }
 
     @Override
@@ -343,11 +345,11 @@ public final class MultiTaskAdapter implements ControllerCallbackTask, mediautil
      * entries.
      */
     @Override
-    public final collect.ItemList2 createItems(int i, mediacommon.MediaItemHolder mediaItemHolder, int[] iArr) {
-        trackselect.SelectorParameters parameters = (trackselect.SelectorParameters) this.first;
+    public final com.google.common.collect.ImmutableList createItems(int i, androidx.media3.common.TrackGroup mediaItemHolder, int[] iArr) {
+        androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters parameters = (androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters) this.first;
         String str = (String) this.second;
         String str2 = (String) this.third;
-        collect.PlayerListHolder playerListHolder = collect.ItemList.builder();
+        com.google.common.collect.ImmutableList.Builder playerListHolder = com.google.common.collect.ImmutableList.builder();
         for (int i2 = 0; i2 < mediaItemHolder.length; i2++) {
             playerListHolder.add(new trackselect.TrackCandidate(i, mediaItemHolder, i2, parameters, iArr[i2], str, str2));
         }
@@ -432,7 +434,7 @@ public final class MultiTaskAdapter implements ControllerCallbackTask, mediautil
     @Override
     public final void replyToClient(AdPicker adPicker, int i) throws RemoteException {
         RemoteSessionClient client = (RemoteSessionClient) this.first;
-        Bundle commandBundle = ((CustomCommand) this.second).toBundle();
+        Bundle commandBundle = ((androidx.media3.session.SessionCommand) this.second).toBundle();
         adPicker.sendCommand(client.callbackStub, i, commandBundle, (Bundle) this.third);
     }
 
@@ -522,7 +524,7 @@ public final class MultiTaskAdapter implements ControllerCallbackTask, mediautil
         Task task = (Task) this.second;
         interop.StateSubscriber subscriber = (interop.StateSubscriber) this.third;
         configfetch.ConfigContainer container = (configfetch.ConfigContainer) obj;
-        app.ad.nativeload.NativeAdListener nativeAdListener = (app.ad.nativeload.NativeAdListener) this.first;
+        rollouts.SubscriptionsHandler nativeAdListener = (rollouts.SubscriptionsHandler) this.first;
         try {
             configfetch.ConfigContainer result = (configfetch.ConfigContainer) task.getResult();
             // Delivery happens on the listener's executor. A FirebaseRemoteConfigException is only
@@ -632,7 +634,7 @@ public final class MultiTaskAdapter implements ControllerCallbackTask, mediautil
      * kind 3. The receiver goes in second and the bundle in third, matching the casts in
      * addResultCallback.
      */
-    public MultiTaskAdapter(CommandQueue commandQueue, CustomCommand customCommand, Bundle bundle, ResultReceiver resultReceiver) {
+    public MultiTaskAdapter(CommandQueue commandQueue, androidx.media3.session.SessionCommand customCommand, Bundle bundle, ResultReceiver resultReceiver) {
         this.kind = 3;
         this.first = commandQueue;
         this.third = bundle;
@@ -656,13 +658,13 @@ public final class MultiTaskAdapter implements ControllerCallbackTask, mediautil
         String str = (String) this.second;
         messagingstore.StoredToken storedToken = (messagingstore.StoredToken) this.third;
         String str2 = (String) obj;
-        messagingstore.TopicMessenger topicMessenger = FirebaseMessaging.getStore(firebaseMessaging.context);
-        appcore.AppInstance app = firebaseMessaging.firebaseApp;
+        messagingstore.TopicMessenger topicMessenger = messagingstore.TopicMessenger.get(com.google.firebase.FirebaseApp.getInstance().getApplicationContext());
+        appcore.AppInstance app = new appcore.AppInstance(com.google.firebase.FirebaseApp.getInstance());
         app.ensureNotDeleted();
         // The default app uses an empty subtype. For example, with str "abc" the default app's key
         // is "|T|abc|*".
         String subtype = "[DEFAULT]".equals(app.name) ? "" : app.getPersistenceKey();
-        String appVersion = firebaseMessaging.metadata.getAppVersionCode();
+        String appVersion = app.getAppVersionCode();
         // The encode and the synchronous commit run under a lock on the store object. A null
         // encoding writes nothing.
         synchronized (topicMessenger) {
@@ -676,7 +678,7 @@ public final class MultiTaskAdapter implements ControllerCallbackTask, mediautil
         // A broadcast goes out only when there was no stored token or it changed, and only for the
         // default app.
         if (storedToken == null || !str2.equals(storedToken.token)) {
-            appcore.AppInstance app2 = firebaseMessaging.firebaseApp;
+            appcore.AppInstance app2 = app;
             app2.ensureNotDeleted();
             if ("[DEFAULT]".equals(app2.name)) {
                 if (Log.isLoggable("FirebaseMessaging", 3)) {
@@ -685,14 +687,14 @@ public final class MultiTaskAdapter implements ControllerCallbackTask, mediautil
                 }
                 Intent intent = new Intent("com.google.firebase.messaging.NEW_TOKEN");
                 intent.putExtra("token", str2);
-                new messagingstore.TokenIntentDispatcher(firebaseMessaging.context).dispatch(intent);
+                new messagingstore.TokenIntentDispatcher(app2.getContext()).dispatch(intent);
             }
         }
         return Tasks.forResult(str2);
     }
 
     @Override
-    public final futures.ResultFuture apply(Object obj) {
+    public final com.google.common.util.concurrent.ListenableFuture apply(Object obj) {
         Object obj2 = this.third;
         Object obj3 = this.second;
         Object obj4 = this.first;
@@ -703,11 +705,11 @@ public final class MultiTaskAdapter implements ControllerCallbackTask, mediautil
                 SessionCommandInfo sessionCommandInfo = (SessionCommandInfo) obj;
                 SessionManager2 sessionManager = (SessionManager2) obj4;
                 Handler handler = sessionManager.handler;
-                app.dispatch.TaskRunnable taskRunnable = new app.dispatch.TaskRunnable(sessionManager, (ControllerListener) obj2, 10, sessionCommandInfo);
+                dispatch.TaskRunnable taskRunnable = new dispatch.TaskRunnable(sessionManager, (ControllerListener) obj2, 10, sessionCommandInfo);
                 deferred.Task2 task2 = new deferred.Task2(sessionManager, (ControllerInfoHolder) obj3, taskRunnable);
                 SessionResultError sessionResultError = new SessionResultError(0);
                 int i = FutureUtils.sdkInt;
-                futures.FutureTask futureTask = new futures.FutureTask();
+                com.google.common.util.concurrent.SettableFuture futureTask = com.google.common.util.concurrent.SettableFuture.create();
                 FutureUtils.postOrRun(handler, new relay.RelayTask(futureTask, task2, 10, sessionResultError));
                 return futureTask;
             }
@@ -720,7 +722,7 @@ public final class MultiTaskAdapter implements ControllerCallbackTask, mediautil
                 deferred.Task2 task2 = new deferred.Task2(sessionManager, controllerInfoHolder, taskRunnable);
                 SessionResultError sessionResultError = new SessionResultError(0);
                 int i2 = FutureUtils.sdkInt;
-                futures.FutureTask futureTask = new futures.FutureTask();
+                com.google.common.util.concurrent.SettableFuture futureTask = com.google.common.util.concurrent.SettableFuture.create();
                 FutureUtils.postOrRun(handler, new relay.RelayTask(futureTask, task2, 10, sessionResultError));
                 return futureTask;
             }

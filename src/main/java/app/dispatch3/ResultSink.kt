@@ -1,8 +1,8 @@
 package app.dispatch3
 
 /** A queued controller command (media3 ConnectedControllersManager's AsyncCommand). */
-fun interface ResultSink {
-  fun run()
+fun interface ResultSink : QueuedCommand {
+  override fun run()
 }
 
 /** Starts an asynchronous command and returns its future. */

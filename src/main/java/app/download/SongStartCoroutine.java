@@ -28,7 +28,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.jvm.KeyResult;
 
-import app.reflect.PropertyRef;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
@@ -82,7 +81,7 @@ public final class SongStartCoroutine extends SuspendLambda implements Function2
         SongData song = (SongData) holder.element;
         Intrinsics.checkNotNullParameter(song, "<this>");
         // This is fire-and-forget on the background scope; this body does not wait for it.
-        BuildersKt.launch(CoroutineScopes.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TitlePopupPresenter(song, null));
+        BuildersKt.launch(CoroutineScopes.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new TitlePopupPresenter(song, null).block());
         // getClass() throws a NullPointerException if listener is null.
         this.listener.getClass();
         // The reminder is shown only when the manager has no downloads left.

@@ -10,6 +10,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PlayNextInserter(private val viewModel: PlayerController, private val song: SongData) {
+    /** The form compiled callers build, with the (unused) continuation of a suspend lambda. */
+    constructor(viewModel: PlayerController, song: SongData, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, song)
+
+    /** [insert] as a coroutine body for launch / withContext. */
+    @Suppress("UNCHECKED_CAST")
+    fun block(): Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+        val body: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { insert() }
+        return body as Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>
+    }
+
     suspend fun insert() {
         val currentList = (viewModel.playlist.value as List<SongData>).toMutableList()
 

@@ -55,6 +55,8 @@ public final class PlayerController implements ResultSink, CoroutineScope {
     public final Lazy player;
     public final MutableStateFlow<PlayState> playState;
     public final MutableStateFlow playStateState;
+    /** The play state again, under the name the sleep timer reads. */
+    public final MutableStateFlow state;
     public final MutableLiveData playlist;
     public final MutableLiveData playlistState;
     public final LinkedHashMap playlistsByKey;
@@ -89,6 +91,7 @@ public final class PlayerController implements ResultSink, CoroutineScope {
         this.currentSongState = this.currentSong;
         this.playState = StateFlowKt.MutableStateFlow(PlayState.Idle.INSTANCE);
         this.playStateState = this.playState;
+        this.state = this.playState;
         this.position = StateFlowKt.MutableStateFlow(0L);
         this.positionState = this.position;
         this.duration = StateFlowKt.MutableStateFlow(0L);
@@ -243,7 +246,7 @@ public final class PlayerController implements ResultSink, CoroutineScope {
         // The old playback is stopped and the state reset before the song changes. The load
         // coroutine then starts from position 0.
         stopPlayback();
-        this.currentSong.setValue(songRef.element);
+        this.currentSong.setValue((SongData) songRef.element);
         MutableStateFlow stateFlow = this.position;
         stateFlow.getClass();
         stateFlow.setValue(0L);

@@ -18,7 +18,7 @@ import androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor;
 public final class PlayerFactory extends DefaultRenderersFactory {
     @Override
     public final AudioSink buildAudioSink(Context wrapper, boolean enableFloatOutput, boolean enableAudioTrackPlaybackParams) {
-        DefaultAudioSink.Builder builder = new DefaultAudioSink.Builder(com.facebook.appevents.g_2.m());
+        DefaultAudioSink.Builder builder = new DefaultAudioSink.Builder(com.selrivik.speed.SpeedApplication.getContext());
         builder.setAudioProcessorChain(new DefaultAudioSink.DefaultAudioProcessorChain(new AudioProcessor[0], new SilenceSkippingAudioProcessor(), new SonicAudioProcessor()));
         builder.setAudioOffloadSupportProvider(new DefaultAudioOffloadSupportProvider(wrapper));
         return builder.build();

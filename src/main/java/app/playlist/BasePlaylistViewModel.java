@@ -31,7 +31,7 @@ public class BasePlaylistViewModel extends ViewModel {
     }
 
     public final Object orgCompletedList(List<CustomPlaylistData> list, Continuation<? super Unit> continuation) {
-        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new PlaylistRefreshCoroutine(list, this, null), continuation);
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new PlaylistRefreshCoroutine(list, this, null).block(), continuation);
         // The refresher's result is dropped. Callers get either the suspension marker or `Unit.INSTANCE`.
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }

@@ -19,6 +19,6 @@ public final class OrgSelectViewModel extends BasePlaylistViewModel {
         if (num != null && i == num) {
             return;
         }
-        orgSelectType.k(i);
+        orgSelectType.setValue(i);
     }
 }

@@ -29,7 +29,7 @@ public final class TrackViewModel extends ViewModel {
         if (Intrinsics.areEqual(current, z)) {
             return;
         }
-        download.k(z);
+        download.setValue(z);
     }
 
     public final MutableLiveData<Integer> getPage() {

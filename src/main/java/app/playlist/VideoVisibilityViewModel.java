@@ -18,7 +18,7 @@ public final class VideoVisibilityViewModel extends ViewModel {
         if (Intrinsics.areEqual(current, z)) {
             return;
         }
-        showVideo.k(z);
+        showVideo.setValue(z);
     }
 
     public final MutableLiveData<Boolean> getShowVideo() {

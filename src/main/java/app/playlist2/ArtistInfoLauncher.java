@@ -39,6 +39,8 @@ public final class ArtistInfoLauncher extends BasePopupWindow {
     public final Function0 playlist;
     public final DialogSongMoreBinding binding;
     public Function0 callback;
+    /** The activity the popup belongs to (the context its actions start screens and ads from). */
+    public final BaseActivity context;
 
     public ArtistInfoLauncher(BaseActivity activity, SongData song, boolean hideDownloadOptions, Playlist playlist, int mask) {
         super(activity);
@@ -49,6 +51,7 @@ public final class ArtistInfoLauncher extends BasePopupWindow {
         // 12 gives hideOptions false and no playlist, while mask 0 keeps both passed values.
         Playlist playlistValue = (mask & 8) != 0 ? null : playlist;
         this.activity = activity;
+        this.context = activity;
         this.song = song;
         this.hideDownloadOptions = hideOptions;
         this.playlist = playlistValue;

@@ -303,6 +303,14 @@ public final class MultiStylePopup extends razerdp.basepopup.BasePopupWindow {
     }
 
     /**
+     * Closes the start-download notice (mode 5): TaskRunnable 6 runs this 2000 ms after the notice
+     * is bound, so it goes away by itself.
+     */
+    public final void refresh() {
+        dismiss();
+    }
+
+    /**
      * Valid only for mode 4 after onViewCreated has run: binding must be the lazy list of TextViews and
      * payload the sleep-timer binding, otherwise a cast fails or payload is null.
      */

@@ -23,7 +23,7 @@ public final class SignInJsInterface {
             return;
         }
         // The value is cut at "||" by StringsKt.q0, and only that result is stored.
-        String substringBefore = StringsKt.substringBefore$default(dataSyncId, "||", null, 2, null);
+        String substringBefore = StringsKt.substringBefore(dataSyncId, "||", dataSyncId);
         AdConfig adConfig = AdConfig.instance;
         adConfig.setNetworkDataSynchronizationIdentifier(substringBefore);
         AccountSettings accountSettings = AccountSettings.instance;

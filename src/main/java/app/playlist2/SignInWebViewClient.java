@@ -80,7 +80,7 @@ public final class SignInWebViewClient extends WebViewClient {
                     // The player is looked up through the application's component provider and
                     // cast to PlayerController to read its current play state.
                     ComponentHolder holder = (ComponentHolder) ((ComponentWrapper) (AppComponentProvider) ComponentLocator.get(com.selrivik.speed.SpeedApplication.getContext(), AppComponentProvider.class)).provider.get();
-                    PlayState playState = (PlayState) ((PlayerController) holder).playStateState.g();
+                    PlayState playState = (PlayState) ((PlayerController) holder).playStateState.getValue();
                     // Resume playback after a successful sign-in
                     if (!playState.isPlaying()) {
                         ((PlayerController) holder).togglePlayPause();

@@ -6,6 +6,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SongLikeUpdater(private val state: ArtistInfoLauncher, private val liked: Boolean) {
+    /** The form compiled callers build, with the (unused) continuation of a suspend lambda. */
+    constructor(state: ArtistInfoLauncher, liked: Boolean, continuation: kotlin.coroutines.Continuation<*>?) : this(state, liked)
+
+    /** [invoke] as a coroutine body for launch. */
+    @Suppress("UNCHECKED_CAST")
+    fun block(): Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+        val body: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { this@SongLikeUpdater() }
+        return body as Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>
+    }
+
     suspend operator fun invoke() {
         val songListDao = ma.G_2.C()
         val launcher = state

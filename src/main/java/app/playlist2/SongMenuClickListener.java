@@ -64,7 +64,7 @@ public final class SongMenuClickListener implements View.OnClickListener {
                 // The insertion is launched as a coroutine on the player controller with the
                 // Dispatchers.getMain().getImmediate() context, so the toast below shows at once, before the insertion
                 // finishes.
-                BuildersKt.launch(playerController, Dispatchers.getMain().getImmediate(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayNextInserter(playerController, songData, null));
+                BuildersKt.launch(playerController, Dispatchers.getMain().getImmediate(), kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new PlayNextInserter(playerController, songData, null).block());
                 ToastHelper.show(artistInfoLauncher.getContext().getString(2131886573));
                 return;
             case 3:
@@ -87,7 +87,7 @@ public final class SongMenuClickListener implements View.OnClickListener {
                 // The new state is the inverse of the song's like flag as read at click time.
                 boolean z = !artistInfoLauncher.song.isLikeSong();
                 // SongLikeUpdater is launched in the shared UI scope with the new state.
-                BuildersKt.launch(CoroutineScopes.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SongLikeUpdater(artistInfoLauncher, z, null));
+                BuildersKt.launch(CoroutineScopes.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SongLikeUpdater(artistInfoLauncher, z, null).block());
                 return;
         }
     }

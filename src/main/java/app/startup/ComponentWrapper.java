@@ -14,5 +14,7 @@ public final class ComponentWrapper
     public final k9.b_2 playerProvider = provider;
     public final k9.b_2 playerControllerProvider = provider;
     public final ComponentWrapper self = this;
+    /** The same provider under the name the lazy player lookups read (ButtonAction, PlayingInitLambda). */
+    public final k9.b_2 holderProvider = provider;
 
 }

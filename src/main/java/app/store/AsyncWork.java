@@ -66,7 +66,7 @@ import java.util.Map;
 import java.util.Set;
 
 import media.AudioAttrs;
-import media.MediaItemInfo;
+import androidx.media3.common.MediaItem;
 import media.MediaTimeline;
 import media.PlayerParameters;
 import media.SessionDataHolder;
@@ -610,7 +610,7 @@ public abstract class AsyncWork implements PlayerCommands, ValuesSink, ControlAc
         return unmodifiableSet;
     }
 
-    public void replaceMediaItem(int index, MediaItemInfo mediaItemInfo) {
+    public void replaceMediaItem(int index, MediaItem mediaItemInfo) {
         AsyncWork player = (AsyncWork) this.target;
         ItemList2 items = ItemList.of(mediaItemInfo);
         ((PlayerImpl) player).replaceMediaItems(index, index + 1, items);
@@ -659,7 +659,7 @@ public abstract class AsyncWork implements PlayerCommands, ValuesSink, ControlAc
     }
 
     @Override
-    public void setMediaItemAtPosition(MediaItemInfo mediaItemInfo, long positionMs) {
+    public void setMediaItemAtPosition(MediaItem mediaItemInfo, long positionMs) {
         switch (this.kind) {
             case 10: {
                 ItemList2 items = ItemList.of(mediaItemInfo);
@@ -784,7 +784,7 @@ public abstract class AsyncWork implements PlayerCommands, ValuesSink, ControlAc
     }
 
     @Override
-    public void setMediaItems(MediaItemInfo mediaItemInfo) {
+    public void setMediaItems(MediaItem mediaItemInfo) {
         switch (this.kind) {
             case 10: {
                 ItemList2 items = ItemList.of(mediaItemInfo);

@@ -13,14 +13,14 @@ import app.dispatch3.ConnectionParams;
 import app.dispatch3.ConnectionState;
 import app.dispatch3.ControllerCallback;
 import app.dispatch3.ControllerFuture;
-import app.dispatch3.ControllerInfo;
+import androidx.media3.common.MediaItem;
 import app.dispatch3.ControllerInfoHolder;
 import app.dispatch3.ControllerKey;
 import app.dispatch3.ControllerListener;
 import app.dispatch3.ControllerRegistry;
 import app.dispatch3.ControllerRegistry2;
 import app.dispatch3.ControllerStub;
-import app.dispatch3.CustomCommand;
+import androidx.media3.session.SessionCommand;
 import app.dispatch3.LegacyQueueHelper;
 import app.dispatch3.MediaItemConverter;
 import app.dispatch3.MediaItemSnapshot;
@@ -31,16 +31,14 @@ import app.dispatch3.QueuedCommand;
 import app.dispatch3.ResultFactory;
 import app.dispatch3.SessionManager2;
 import app.dispatch3.SessionPlayerState;
-import app.dispatch3.SessionResult;
+import androidx.media3.session.MediaLibraryService.LibraryParams;
 import app.dispatch3.SessionTask;
 
 import audio.SurfaceSyncHolder;
 
 import runnables.PairRunnable;
 
-import results.ResultCallback;
 import results.ResultCallback2;
-import results.TokenHolder;
 
 import lifecycle.Disposable;
 
@@ -58,7 +56,7 @@ import android.util.Log;
 import android.webkit.WebView;
 
 import androidx.media3.session.legacy.MediaDescriptionCompat;
-import androidx.media3.session.legacy.MediaSessionCompat$QueueItem;
+import androidx.media3.session.legacy.MediaSessionCompat.QueueItem;
 import androidx.work.impl.WorkDatabase;
 
 import com.vungle.ads.internal.VungleInitializer;
@@ -69,7 +67,7 @@ import com.vungle.ads.internal.load.BaseAdLoader$assetDownloadListener$1;
 import com.vungle.ads.internal.load.MraidJsLoader$downloadJs$1$2;
 import com.vungle.ads.internal.model.AdPayload;
 
-import concurrent.AsyncResult;
+import futures.AsyncResult;
 import concurrent.DirectExecutor;
 import concurrent.FutureBase;
 import concurrent.FutureTask;
@@ -109,7 +107,6 @@ import util.Checks;
 import util.ItemConsumer;
 import util.Logger2;
 
-import model.MediaItemInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -256,7 +253,7 @@ public final class TaskRunnable implements Runnable {
                 // reported.
                 if (mediaSessionStub.connections.isCommandAvailable(controllerInfoHolder, 50001)) {
                     SessionManager2 sessionManager2 = mediaSessionStub.session;
-                    SessionResult result = MediaItemConverter.toSessionResult(sessionManager2.sessionContext, (Bundle) this.third);
+                    LibraryParams result = MediaItemConverter.toSessionResult(sessionManager2.sessionContext, (Bundle) this.third);
                     sessionManager2.sendCustomCommandResult(controllerInfoHolder, (String) this.fourth, result);
                     return;
                 }
@@ -264,7 +261,7 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 MediaSessionStub mediaSessionStub2 = (MediaSessionStub) this.first;
                 mediaSessionStub2.getClass();
-                CustomCommand customCommand = new CustomCommand((String) this.second, Bundle.EMPTY);
+                SessionCommand customCommand = new SessionCommand((String) this.second, Bundle.EMPTY);
                 ControllerInfoHolder controllerInfoHolder2 = (ControllerInfoHolder) this.third;
                 // A disallowed custom command cancels the caller's callback rather than completing
                 // it.
@@ -326,7 +323,7 @@ public final class TaskRunnable implements Runnable {
             case 6:
                 ListenableTask listenableTask = (ControllerFuture) this.second;
                 PendingResult pendingResult = (PendingResult) this.third;
-                ControllerInfo controllerInfo = (ControllerInfo) this.fourth;
+                ControllerInfoHolder controllerInfo = (ControllerInfoHolder) this.fourth;
                 ControllerRegistry2 controllerRegistry2 = (ControllerRegistry2) this.first;
                 controllerRegistry2.getClass();
                 try {
@@ -336,7 +333,7 @@ public final class TaskRunnable implements Runnable {
                     // The owner is updated only while the controller is still registered; the task
                     // is delivered either way.
                     if (controllerRegistry2.contains(controllerInfo)) {
-                        ControllerInfo controllerInfo2 = pendingResult.controller;
+                        ControllerInfoHolder controllerInfo2 = pendingResult.controller;
                         pendingResult.owner.update(controllerInfo2, false);
                     }
                     sessionTask.deliver(pendingResult);
@@ -376,10 +373,10 @@ public final class TaskRunnable implements Runnable {
                             Logger2.error("MediaSessionLegacyStub", "Failed to get bitmap", e10);
                         }
                     }
-                    MediaDescriptionCompat description = MediaItemConverter.toMediaDescription((MediaItemInfo) mediaItems.get(i5), bitmap);
+                    MediaDescriptionCompat description = MediaItemConverter.toMediaDescription((MediaItem) mediaItems.get(i5), bitmap);
                     // The queue item id comes from the item's position in the list.
                     long queueId = MediaItemConverter.toQueueItemId(i5);
-                    arrayList.add(new MediaSessionCompat$QueueItem(null, description, queueId));
+                    arrayList.add(new QueueItem(description, queueId));
                     i5++;
                 }
             case 8:
@@ -424,7 +421,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     CommandButtonList commandButtonList = sessionManager23.player;
                     SessionPlayerState playerState = connectionHandler.buildPlayerState(commandButtonList.getPlayerState());
-                    MediaSession.Token token = (MediaSession.Token) ((TokenHolder) sessionManager23.legacyStub.sessionCompat.impl).token.platformToken;
+                    MediaSession.Token token = (MediaSession.Token) sessionManager23.legacyStub.sessionCompat.getSessionToken().getToken();
                     // The custom layout and media buttons fall back to the session defaults when
                     // the connection params leave them null.
                     ConnectionState connectionState = new ConnectionState(1006001300, 4, connectionHandler, null, params.customLayout == null ? sessionManager23.defaultCustomLayout : params.customLayout, params.mediaButtons == null ? sessionManager23.defaultMediaButtons : params.mediaButtons, sessionManager23.commandButtons, params.sessionCommands, params.playerCommands, commandButtonList.getAvailableCommands(), sessionManager23.sessionInfo.platformSession.getExtras(), sessionManager23.sessionExtras, playerState, token);

@@ -25,6 +25,41 @@ object DimensionUtils {
     @JvmStatic
     fun findView(root: View, id: Int): View =
         root.findViewById(id) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(id)}")
+
+    /** The `{ layoutId }` lambda of BRV's addType(layout); see helpers.DimensionUtils. */
+    @JvmStatic
+    fun type(position: Number, model: Any?, modelName: String, layoutId: Int): Int? =
+        helpers.DimensionUtils.type(position, model, modelName, layoutId)
+
+    /** getModel<M>() of an onClick block; see helpers.DimensionUtils. */
+    @JvmStatic
+    fun findItem(viewId: Int?, holder: com.drake.brv.BindingAdapter.BindingViewHolder?, holderName: String): Any? =
+        helpers.DimensionUtils.findItem(viewId, holder, holderName)
+
+    /** BRV's inline addType<M>(layout) check (R8 outline): true when M is an interface type. */
+    @JvmStatic
+    fun isInterfaceType(adapter: com.drake.brv.BindingAdapter?, adapterName: String, recyclerView: androidx.recyclerview.widget.RecyclerView?, recyclerViewName: String, modelClass: Class<*>): Boolean {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, adapterName)
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, recyclerViewName)
+        return java.lang.reflect.Modifier.isInterface(modelClass.modifiers)
+    }
+
+    /** getModel() in an onClick block (R8 outline): the model bound to the clicked holder. */
+    @JvmStatic
+    fun resolvePair(viewId: Int?, holder: com.drake.brv.BindingAdapter.BindingViewHolder?, holderName: String): Any? {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, holderName)
+        return holder!!._data
+    }
+
+    /** Same check as [isInterfaceType], under the name the list setups of app.ui.tasks use. */
+    @JvmStatic
+    fun isModelType(adapter: com.drake.brv.BindingAdapter?, adapterName: String, recyclerView: androidx.recyclerview.widget.RecyclerView?, recyclerViewName: String, modelClass: Class<*>): Boolean =
+        isInterfaceType(adapter, adapterName, recyclerView, recyclerViewName, modelClass)
+
+    /** Same lookup as [resolvePair], under the name the click handlers of app.ui.tasks use. */
+    @JvmStatic
+    fun resolveModel(viewId: Int?, holder: com.drake.brv.BindingAdapter.BindingViewHolder?, holderName: String): Any? =
+        resolvePair(viewId, holder, holderName)
 }
 
 /** The names some Kotlin files use for the same helpers. */

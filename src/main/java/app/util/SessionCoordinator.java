@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
-import Sb.M_2;
+import okhttp3.Response;
 import Sb.k_2;
 
 import android.app.Activity;
@@ -18,6 +18,7 @@ import android.app.Application;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.Log;
+import androidx.media3.extractor.metadata.emsg.EventMessage;
 
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.MutableLiveData;
@@ -28,7 +29,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
 
-import e6.n0_2;
+import com.google.common.collect.ImmutableList;
 
 import io.ktor.client.engine.okhttp.StreamAdapterIOException;
 import io.ktor.client.network.sockets.ConnectTimeoutException;
@@ -65,14 +66,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p7.c_2;
+import configfetch.ConfigCacheClient;
 
 import q9.Y_2;
 import q9.b0_2;
 import q9.c0;
 
 
-import s7.d_2;
+import rollouts.RolloutState;
 
 import va.S_2;
 import va.h_2;
@@ -80,7 +81,7 @@ import va.h_2;
 import app.ad.nativeload.j_2;
 
 import xc.e_2;
-import xc.s;
+import retrofit2.Call;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -117,7 +118,7 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
     }
 
     @Override
-    public Type c() {
+    public Type responseType() {
         return (Type) this.payload;
     }
 
@@ -131,13 +132,13 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
         try {
             // writeBytes keeps only the low byte of each char. For example, "ab", "c" and three
             // data bytes encode to 3 + 2 + 16 + 3 = 24 bytes.
-            dataOutputStream.writeBytes(message.a);
+            dataOutputStream.writeBytes(message.schemeIdUri);
             dataOutputStream.writeByte(0);
-            dataOutputStream.writeBytes(message.b);
+            dataOutputStream.writeBytes(message.value);
             dataOutputStream.writeByte(0);
-            dataOutputStream.writeLong(message.c);
-            dataOutputStream.writeLong(message.d);
-            dataOutputStream.write(message.e);
+            dataOutputStream.writeLong(message.durationMs);
+            dataOutputStream.writeLong(message.id);
+            dataOutputStream.write(message.messageData);
             dataOutputStream.flush();
             return byteArrayOutputStream.toByteArray();
         } catch (IOException e) {
@@ -151,9 +152,9 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
      * Builds one rollout entry per metadata object. A JSONException in any entry aborts the whole
      * parse as a client exception.
      */
-    public d_2 parseRollouts(p7.e_2 configContainer) throws FirebaseRemoteConfigClientException {
-        JSONArray rolloutsMetadata = configContainer.g;
-        long templateVersion = configContainer.f;
+    public RolloutState buildState(configfetch.ConfigContainer configContainer) throws FirebaseRemoteConfigClientException {
+        JSONArray rolloutsMetadata = configContainer.rolloutMetadata;
+        long templateVersion = configContainer.templateVersionNumber;
         HashSet hashSet = new HashSet();
 
         for (int i = 0; i < rolloutsMetadata.length(); i++) {
@@ -172,14 +173,14 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
 
                 // Only the first affected key is used; an empty key array yields the key "".
                 String parameterKey = affectedKeys.optString(0, "");
-                p7.e_2 activeConfig = ((c_2) this.payload).c();
+                configfetch.ConfigContainer activeConfig = ((ConfigCacheClient) this.payload).get();
                 String defaultValue = null;
                 String parameterValue;
                 if (activeConfig != null) {
                     try {
                         // A key missing from the active config throws here and falls through to
                         // the default config.
-                        parameterValue = activeConfig.b.getString(parameterKey);
+                        parameterValue = activeConfig.configs.getString(parameterKey);
                     } catch (JSONException ignored) {
                         parameterValue = null;
                     }
@@ -187,10 +188,10 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
                     parameterValue = null;
                 }
                 if (parameterValue == null) {
-                    p7.e_2 defaultConfig = ((c_2) this.secondary).c();
+                    configfetch.ConfigContainer defaultConfig = ((ConfigCacheClient) this.secondary).get();
                     if (defaultConfig != null) {
                         try {
-                            defaultValue = defaultConfig.b.getString(parameterKey);
+                            defaultValue = defaultConfig.configs.getString(parameterKey);
                         } catch (JSONException ignored) {
                             defaultValue = null;
                         }
@@ -223,7 +224,7 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
                         "Exception parsing rollouts metadata to create RolloutsState.", e);
             }
         }
-        return new d_2(hashSet);
+        return new RolloutState(hashSet);
     }
 
     public Z_2 resolveType(Ja.a_2 typeAttr) {
@@ -273,9 +274,9 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
             // Events with origin "clx" go to the first receiver, all others to the second
             v6.b_2 receiver;
             if ("clx".equals(params.getString("_o"))) {
-                receiver = (x2.i_2) this.payload;
+                receiver = (v6.b_2) this.payload;
             } else {
-                receiver = (com.facebook.login.p_2) this.secondary;
+                receiver = (v6.b_2) this.secondary;
             }
             // A receiver that was never set silently drops the event.
             if (receiver != null) {
@@ -307,9 +308,9 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
     public void setPadding(int left, int top, int right, int bottom) {
         CardView card = (CardView) this.secondary;
 
-        card.d.set(left, top, right, bottom);
-        Rect rect = card.c;
-        CardView.a(card, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom);
+        // Copies CardView$1.setShadowPadding, which writes CardView's package-private shadow bounds and calls
+        // super.setPadding past CardView's own no-op override: no public API does this.
+        throw new UnsupportedOperationException("CardView shadow padding is set by CardView itself");
     }
 
     // Only the first entry of the list is examined
@@ -470,7 +471,7 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
     }
 
     @Override
-    public void onFailure(Sb.j_2 call, IOException exception) {
+    public void onFailure(okhttp3.Call call, IOException exception) {
         Intrinsics.checkNotNullParameter(call, "call");
 
         CancellableContinuation continuation = (CancellableContinuation) this.secondary;
@@ -524,17 +525,17 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
     }
 
     @Override
-    public void onResponse(Sb.j_2 call, M_2 response) {
+    public void onResponse(okhttp3.Call call, Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
 
-        Wb.h_2 realCall = (Wb.h_2) call;
-        if (!realCall.r) {
+        // A cancelled call is not resumed.
+        if (!call.isCanceled()) {
             ((CancellableContinuation) this.secondary).resumeWith(response);
         }
     }
 
     @Override
-    public Object p(s call) {
+    public Object adapt(Call call) {
         Executor executor = (Executor) this.secondary;
         // Without an executor the call is returned unchanged; with one it is wrapped in xc.k_2.
         return executor != null ? new xc.k_2(executor, call) : call;
@@ -663,7 +664,7 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
         switch (kind) {
             case 1:
                 this.payload = new AtomicReference(null);
-                this.secondary = new androidx.collection.f_2(0);
+                this.secondary = new androidx.collection.ArraySet(0);
                 break;
             default:
                 // Kinds other than 1 get the reusable record buffer used by encodeRecord; the
@@ -675,10 +676,10 @@ public final class SessionCoordinator implements k_2, SuccessContinuation, e_2 {
         }
     }
 
-    public SessionCoordinator(n0_2 source, int[] values) {
+    public SessionCoordinator(java.util.Collection source, int[] values) {
         this.kind = 12;
 
-        this.payload = e6.S_2.n(source);
+        this.payload = ImmutableList.copyOf(source);
         this.secondary = values;
     }
 

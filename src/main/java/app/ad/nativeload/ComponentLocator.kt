@@ -39,6 +39,7 @@ object ComponentLocator {
      * was cancelled and ExecutionException if it failed.
      */
     @JvmStatic
+    @Throws(java.util.concurrent.ExecutionException::class)
     fun <V> getDone(future: Future<V>): V = Futures.getDone(future)
 
     /** Same as [getDone]. */

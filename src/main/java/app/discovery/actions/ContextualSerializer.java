@@ -7,6 +7,14 @@ package app.discovery.actions;
 
 import Nb.d0_2;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -14,7 +22,7 @@ import kotlin.collections.ArraysKt;
 
 public final class ContextualSerializer implements MediaSource {
     public final KClass serializableClass;
-    public final Lb.b_2 descriptor;
+    public final SerialDescriptor descriptor;
     public final java.util.List serializers;
 
     public ContextualSerializer(KClass serializableClass, MediaSource[] serializers) {
@@ -22,34 +30,42 @@ public final class ContextualSerializer implements MediaSource {
         this.serializableClass = serializableClass;
         // The array becomes the list that every serialize and deserialize call passes on.
         this.serializers = ArraysKt.asList(serializers);
-        final Lb.h_2 descriptor = P4.e_2.e(
+        final SerialDescriptor descriptor = P4.e_2.e(
             "kotlinx.serialization.ContextualSerializer",
             Lb.k_2.e,
-            new Lb.g_2[0],
+            new SerialDescriptor[0],
             new DescriptorBuilderLambda(this, 0)
         );
         // Pairs the built descriptor with serializableClass, so the descriptor that getDescriptor
         // returns carries the class.
-        this.descriptor = new Lb.b_2(descriptor, serializableClass);
+        this.descriptor = ContextAwareKt.withContext(descriptor, serializableClass);
     }
 
     @Override
-    public void serialize(final Mb.d_2 encoder, final Object value) {
+    public void serialize(final Encoder encoder, final Object value) {
         Intrinsics.checkNotNullParameter((Object)value, "value");
-        encoder.a().p(this.serializableClass, (List)this.serializers);
+        final KSerializer serializer = encoder.getSerializersModule().getContextual(this.serializableClass, (List)this.serializers);
+        if (serializer != null) {
+            encoder.encodeSerializableValue((SerializationStrategy)serializer, value);
+            return;
+        }
+        // No contextual serializer is registered for the class: d0_2.i throws SerializationException.
         d0_2.i(this.serializableClass);
         throw null;
     }
 
     @Override
-    public Object deserialize(final Mb.c_2 decoder) {
-        decoder.a().p(this.serializableClass, (List)this.serializers);
+    public Object deserialize(final Decoder decoder) {
+        final KSerializer serializer = decoder.getSerializersModule().getContextual(this.serializableClass, (List)this.serializers);
+        if (serializer != null) {
+            return decoder.decodeSerializableValue((DeserializationStrategy)serializer);
+        }
         d0_2.i(this.serializableClass);
         throw null;
     }
 
     @Override
-    public Lb.g_2 getDescriptor() {
-        return (Lb.g_2)this.descriptor;
+    public SerialDescriptor getDescriptor() {
+        return this.descriptor;
     }
 }

@@ -44,12 +44,9 @@ import wrappers.MediaSourceWrapper;
 import recycler.ClickScope;
 import recycler.ItemAdapter;
 
-import scope.CombinedScopeContext;
-import scope.EmptyScopeContext;
-import scope.Interceptor;
-import scope.InterceptorKey;
-import scope.ScopeContext;
-import scope.ScopeElement;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -105,7 +102,7 @@ public final class DispatchFunction2 implements Function2 {
             case 2:
                 ItemAdapter itemAdapter = (ItemAdapter) first;
                 RecyclerView recyclerView = (RecyclerView) second;
-                ArrayList entries = ManualActivity.entries;
+                ArrayList entries = ManualActivity.pendingSongs;
                 // SongData rows go to the primary binders when the check passes, and to the
                 // fallback binders otherwise, so only one map gains an entry.
                 if (DimensionUtils.isSingleClass(itemAdapter, "$this$setup", recyclerView, "it", SongData.class)) {
@@ -113,7 +110,7 @@ public final class DispatchFunction2 implements Function2 {
                 } else {
                     itemAdapter.fallbackBinders.put(Reflection.typeOf(SongData.class), new ItemTypeBinder(2, 17));
                 }
-                itemAdapter.clickListener = new ClickDispatcher(itemAdapter, 2);
+                itemAdapter.clickListener = new ClickDispatcher((adapter.ItemAdapter) itemAdapter, 2);
                 // The touch helper is attached to the adapter's own RecyclerView, not the one
                 // passed in, and kept on the adapter.
                 ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ServiceContext());
@@ -140,7 +137,7 @@ public final class DispatchFunction2 implements Function2 {
                 return spannableString.toString().compareTo(spannableString2.toString());
             case 5:
                 String str = (String) first;
-                ScopeElement element = (ScopeElement) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 Intrinsics.checkNotNullParameter(str, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // This is a fold step. An empty accumulator yields the element alone, so there is
@@ -150,27 +147,27 @@ public final class DispatchFunction2 implements Function2 {
                 }
                 return str + ", " + element;
             case 6:
-                ScopeContext accumulated = (ScopeContext) first;
-                ScopeElement element2 = (ScopeElement) second;
+                CoroutineContext accumulated = (CoroutineContext) first;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) second;
                 Intrinsics.checkNotNullParameter(accumulated, "acc");
                 Intrinsics.checkNotNullParameter(element2, "element");
                 // Any element with the same key is dropped first, so the new element replaces it
                 // instead of appearing twice.
-                ScopeContext minusKey = accumulated.minusKey(element2.getKey());
-                EmptyScopeContext empty = EmptyScopeContext.INSTANCE;
+                CoroutineContext minusKey = accumulated.minusKey(element2.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If only the replaced key was present, the element stands alone. Otherwise the
                 // interceptor, if any, is kept outermost around the rest.
                 if (minusKey != empty) {
-                    InterceptorKey key = InterceptorKey.INSTANCE;
-                    Interceptor interceptor = (Interceptor) minusKey.get(key);
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(key);
                     if (interceptor == null) {
-                        return new CombinedScopeContext(element2, minusKey);
+                        return minusKey.plus(element2);
                     }
-                    ScopeContext minusKey2 = minusKey.minusKey(key);
+                    CoroutineContext minusKey2 = minusKey.minusKey(key);
                     if (minusKey2 == empty) {
-                        return new CombinedScopeContext(interceptor, element2);
+                        return element2.plus(interceptor);
                     }
-                    return new CombinedScopeContext(interceptor, new CombinedScopeContext(element2, minusKey2));
+                    return minusKey2.plus(element2).plus(interceptor);
                 }
                 return element2;
             case 7:

@@ -3,9 +3,9 @@
  */
 package app.discovery.actions;
 
-public interface MediaSource {
-    void serialize(final Mb.d_2 encoder, final Object value);
+public interface MediaSource extends kotlinx.serialization.KSerializer {
+    void serialize(final kotlinx.serialization.encoding.Encoder encoder, final Object value);
 
-    Object deserialize(final Mb.c_2 decoder);
-    Lb.g_2 getDescriptor();
+    Object deserialize(final kotlinx.serialization.encoding.Decoder decoder);
+    kotlinx.serialization.descriptors.SerialDescriptor getDescriptor();
 }

@@ -11,26 +11,26 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
 import kotlin.LazyKt;
 
-public final class MediaSourceImpl extends Nb.b_2 {
+public final class MediaSourceImpl extends kotlinx.serialization.internal.AbstractPolymorphicSerializer {
     public final KClass baseClass;
     public final Object lazyDescriptor;
 
     public MediaSourceImpl(final KClass baseClass) {
-        Intrinsics.checkNotNullParameter((Object)baseClass, "baseClass");
         super();
+        Intrinsics.checkNotNullParameter((Object)baseClass, "baseClass");
         this.baseClass = baseClass;
         // Nothing is built here; the first getDescriptor call triggers SerializerLambda case 0.
         this.lazyDescriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0)new SerializerLambda(this, 0));
     }
 
     @Override
-    public KClass c() {
+    public KClass getBaseClass() {
         return this.baseClass;
     }
 
     @Override
-    public Lb.g_2 getDescriptor() {
-        return (Lb.g_2)((Lazy)this.lazyDescriptor).getValue();
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+        return (kotlinx.serialization.descriptors.SerialDescriptor)((Lazy)this.lazyDescriptor).getValue();
     }
 
     @Override

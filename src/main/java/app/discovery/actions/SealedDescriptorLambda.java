@@ -7,6 +7,9 @@
 package app.discovery.actions;
 
 import Nb.s0_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.Unit;
 
@@ -30,26 +33,26 @@ public final class SealedDescriptorLambda implements Function1 {
     public final  Object invoke(final Object o) {
         return switch (this.switching_field) {
             default -> {
-                final Lb.a_2 builder = (Lb.a_2)o;
+                final ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder)o;
                 // Element order follows the iteration order of the map; entries A→s1 and B→s2 give
                 // elements A then B, carrying the descriptors of s1 and s2.
                 final Iterator iterator = ((Map)this.element.serializersByName).entrySet().iterator();
                 while (iterator.hasNext()) {
                     final Map.Entry entry = (Map.Entry)iterator.next();
                     final String elementName = (String)entry.getKey();
-                    final Lb.g_2 descriptor = ((MediaSource)entry.getValue()).getDescriptor();
-                    Lb.a_2.a(builder, elementName, descriptor);
+                    final SerialDescriptor descriptor = ((MediaSource)entry.getValue()).getDescriptor();
+                    builder.element(elementName, descriptor, CollectionsKt.emptyList(), false);
                 }
                 yield Unit.INSTANCE;
             }
             case 0 -> {
-                final Lb.a_2 builder = (Lb.a_2)o;
+                final ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder)o;
                 Intrinsics.checkNotNullParameter((Object)builder, "$this$buildSerialDescriptor");
-                Lb.a_2.a(builder, "type", s0_2.b);
+                builder.element("type", s0_2.b, CollectionsKt.emptyList(), false);
                 // The nested name embeds the c0() value of the base class: for c0() X it is
                 // kotlinx.serialization.Sealed<X>.
-                Lb.a_2.a(builder, "value", P4.e_2.e("kotlinx.serialization.Sealed<" + this.element.baseClass.c0() + '>', Lb.k_2.e, new Lb.g_2[0], (Function1)new SealedDescriptorLambda(this.element, 1)));
-                builder.b = (List)this.element.annotations;
+                builder.element("value", P4.e_2.e("kotlinx.serialization.Sealed<" + this.element.baseClass.getSimpleName() + '>', Lb.k_2.e, new SerialDescriptor[0], (Function1)new SealedDescriptorLambda(this.element, 1)), CollectionsKt.emptyList(), false);
+                builder.setAnnotations((List)this.element.annotations);
                 yield Unit.INSTANCE;
             }
         };

@@ -21,9 +21,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import I1.U0_2;
 
-import M3.C_2;
+import app.adrevenue.AppSettings;
 import app.player.MediaSourceFactoryAdapter;
-import M3.p_2;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import Nb.a0_2;
 import Nb.d0_2;
@@ -33,23 +33,23 @@ import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import kotlin.Unit;
 
-import Sb.D_2;
+import okhttp3.OkHttpClient;
 
-import T1.U_2;
+import androidx.sqlite.SQLiteDriver;
 
 import V3.A_2;
 import V3.D0_2;
 import V3.D1_2;
 import V3.M0_2;
 import V3.V1_2;
-import V3.m0_2;
+import app.ui.tasks.MvPlayerListener;
 
-import Y8.c0;
+import app.playlist2.MoreDialogPopup;
 
-import Z3.G_2;
-import Z3.P;
-import Z3.q_2;
-import Z3.y_2;
+import app.playlist2.MoreVerticalPopup;
+import app.playlist2.PlaylistDialogHost;
+import app.playlist2.SortMenuDialog;
+import razerdp.basepopup.BasePopupWindow;
 
 import android.app.Application;
 import android.widget.ImageView;
@@ -94,6 +94,8 @@ import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class SerializerLambda implements Function0 {
     /**
@@ -119,51 +121,45 @@ public final class SerializerLambda implements Function0 {
         try {
             return switch (this.switching_field) {
                 // Reads field l of a G_2 and builds a q_2 with the flags true and false.
-                default -> new q_2(((G_2)this.element).l, true, false);
+                default -> new MoreVerticalPopup(((SortMenuDialog)this.element).activity, true, false);
                 case 0 -> {
                     final MediaSourceImpl serializer = (MediaSourceImpl)this.element;
                     // Descriptor named kotlinx.serialization.Polymorphic with no type parameters;
                     // DescriptorBuilderLambda with code 1 adds its elements.
-                    final Lb.h_2 descriptor = P4.e_2.e("kotlinx.serialization.Polymorphic", Lb.c_2.e, new Lb.g_2[0], new DescriptorBuilderLambda(serializer, 1));
+                    final SerialDescriptor descriptor = P4.e_2.e("kotlinx.serialization.Polymorphic", Lb.c_2.e, new SerialDescriptor[0], new DescriptorBuilderLambda(serializer, 1));
                     final KClass context = serializer.baseClass;
                     // Wrapping with baseClass ties the descriptor to the class this polymorphic
                     // serializer handles.
-                    yield new Lb.b_2(descriptor, context);
+                    yield ContextAwareKt.withContext(descriptor, context);
                 }
                 // Uses only the first list entry; on an empty list, ArrayList.get(0) throws
                 // IndexOutOfBoundsException.
-                case 2 -> ((KType)((ArrayList)this.element).get(0)).b();
+                case 2 -> ((KType)((ArrayList)this.element).get(0)).getClassifier();
                 case 3 -> {
-                    final Lb.h_2 descriptor = (Lb.h_2)this.element;
+                    final SerialDescriptor descriptor = (SerialDescriptor)this.element;
                     // Passes the descriptor together with its own field k.
-                    yield d0_2.e(descriptor, descriptor.k);
+                    yield descriptor.hashCode();
                 }
                 case 4 -> {
                     // application comes from the value c of the C_2 holder, while the renderers
                     // factory uses the context returned by SpeedApplication.getContext(); both feed the player builder.
-                    final Application application = (Application)((C_2)this.element).c.getValue();
+                    final Application application = com.selrivik.speed.SpeedApplication.getContext();
                     final Application appContext = com.selrivik.speed.SpeedApplication.getContext();
                     final DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(appContext);
                     renderersFactory.setEnableDecoderFallback(true);
                     final ExoPlayer.Builder builder = new ExoPlayer.Builder(application, renderersFactory);
-                    final HashMap registry = M3.a_2.a;
                     // Two CacheDataSource factories take their caches from the x and w values of
                     // L3.c_2; the outer one later wraps the upstream one.
                     final CacheDataSource.Factory cacheFactory = new CacheDataSource.Factory();
-                    final L3.c_2 holder = L3.c_2.a;
-                    cacheFactory.setCache((Cache)L3.c_2.x.getValue());
+                    cacheFactory.setCache((Cache)AppSettings.lazyOptions.getValue());
                     final CacheDataSource.Factory upstreamCacheFactory = new CacheDataSource.Factory();
-                    upstreamCacheFactory.setCache((Cache)L3.c_2.w.getValue());
+                    upstreamCacheFactory.setCache((Cache)AppSettings.lazyOptions.getValue());
                     final Application httpContext = com.selrivik.speed.SpeedApplication.getContext();
                     // The client is built from a fresh Sb.C_2 builder; clientFactory wraps it and,
                     // together with httpContext, becomes the upstream of the upstream factory.
-                    final Sb.C_2 clientBuilder = new Sb.C_2();
-                    final c0 settings = c0.a;
-                    c0.b.getClass();
-                    if (!Intrinsics.areEqual(null, null)) {
-                        clientBuilder.A = null;
-                    }
-                    final D_2 client = new D_2(clientBuilder);
+                    final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                    clientBuilder.proxy(null);
+                    final OkHttpClient client = clientBuilder.build();
                     final OkHttpDataSource.Factory clientFactory = new OkHttpDataSource.Factory(client);
                     upstreamCacheFactory.setUpstreamDataSourceFactory(new DefaultDataSource.Factory(httpContext, clientFactory));
                     // Chains the factories: cacheFactory reads its cache only and delegates to
@@ -180,7 +176,7 @@ public final class SerializerLambda implements Function0 {
                     final MediaSourceFactoryAdapter sourceFactoryWrapper = new MediaSourceFactoryAdapter(sourceFactory);
                     builder.setMediaSourceFactory(sourceFactoryWrapper);
                     final Application trackContext = com.selrivik.speed.SpeedApplication.getContext();
-                    final p_2 trackSelector = new p_2(trackContext);
+                    final DefaultTrackSelector trackSelector = new DefaultTrackSelector(trackContext);
                     // The track selector gets its own context.
                     builder.setTrackSelector(trackSelector);
                     builder.setWakeMode(C.WAKE_MODE_NETWORK);
@@ -194,7 +190,7 @@ public final class SerializerLambda implements Function0 {
                     final a0_2 serializer = (a0_2)this.element;
                     // Descriptor named kotlin.Unit, of kind Lb.m.h, with elements from
                     // DescriptorBuilderLambda code 3.
-                    yield P4.e_2.e("kotlin.Unit", Lb.m.h, new Lb.g_2[0], new DescriptorBuilderLambda(serializer, 3));
+                    yield P4.e_2.e("kotlin.Unit", Lb.m.h, new SerialDescriptor[0], new DescriptorBuilderLambda(serializer, 3));
                 }
                 case 6 -> ArrayIteratorKt.iterator((Object[])this.element);
                 case 7 -> {
@@ -205,11 +201,11 @@ public final class SerializerLambda implements Function0 {
                 // catch below.
                 case 8 -> ((Callable)this.element).call();
                 case 9 -> {
-                    final U_2 u_2 = (U_2)this.element;
-                    yield u_2.d();
+                    // Room's SharedSQLiteStatement statement lazy (its private createNewStatement); no caller builds this code.
+                    throw new UnsupportedOperationException("SharedSQLiteStatement.createNewStatement");
                 }
                 case 10 -> {
-                    final x2.c_2 context = (x2.c_2)this.element;
+                    final SQLiteDriver context = (SQLiteDriver)this.element;
                     yield context.open(":memory:");
                 }
                 case 11 -> {
@@ -217,27 +213,27 @@ public final class SerializerLambda implements Function0 {
                     // Looks up an M3.D_2 for the application via x2.f_2.h, reads its b provider
                     // and casts the result to M3.g_2; case 21 repeats this for
                     // RemindSongsActivity.
-                    yield (M3.g_2)((J3.d_2)(M3.D_2)x2.f_2.h(application, M3.D_2.class)).b.get();
+                    yield (app.player.PlayerController)((app.startup.ComponentWrapper)(app.player.AppComponentProvider)x2.f_2.h(application, app.player.AppComponentProvider.class)).provider.get();
                 }
                 case 12 -> {
                     final ImportYoutuPlaylistActivity activity = (ImportYoutuPlaylistActivity)this.element;
-                    final RecyclerView rv = ((ActivityYoutuImportPlaylistBinding)activity.C()).rv;
+                    final RecyclerView rv = ((ActivityYoutuImportPlaylistBinding)activity.getBinding()).rv;
                     // Same pattern as cases 18, 19, 23 and 26: the list is first configured with
                     // a5.a_2.r, then passed to w together with an object bound to the activity.
                     com.drake.brv.utils.RecyclerUtilsKt.linear(rv);
                     yield com.drake.brv.utils.RecyclerUtilsKt.setup(rv, new A_2(activity, 0));
                 }
                 case 13 -> {
-                    final W3.h_2 activity = (LikeArtistSelectActivity)this.element;
-                    final GridAnimRecyclerView rv = ((ActivityLikeArtistSelectBinding)activity.C()).rv;
+                    final LikeArtistSelectActivity activity = (LikeArtistSelectActivity)this.element;
+                    final GridAnimRecyclerView rv = ((ActivityLikeArtistSelectBinding)activity.getBinding()).rv;
                     // Uses a5.a_2.q with two numbers instead of r, unlike the other list cases.
                     com.drake.brv.utils.RecyclerUtilsKt.grid(rv, 3);
-                    yield com.drake.brv.utils.RecyclerUtilsKt.setup(rv, new L3.f_2(activity, 1));
+                    yield com.drake.brv.utils.RecyclerUtilsKt.setup(rv, new app.adrevenue.ActionDispatcher(activity, 1));
                 }
-                case 14 -> new Z3.s((MainActivity)this.element);
+                case 14 -> new app.playlist2.NewVersionPopup((MainActivity)this.element);
                 case 15 -> {
                     final MvActivity activity = (MvActivity)this.element;
-                    yield new m0_2(activity);
+                    yield new MvPlayerListener(activity);
                 }
                 case 16 -> ((D0_2)this.element).D();
                 case 17 -> {
@@ -249,13 +245,13 @@ public final class SerializerLambda implements Function0 {
                 }
                 case 18 -> {
                     final PlayListInfoActivity activity = (PlayListInfoActivity)this.element;
-                    final RecyclerView rv = ((ActivityPlayListInfoBinding)activity.B()).rv;
+                    final RecyclerView rv = ((ActivityPlayListInfoBinding)activity.getBinding()).rv;
                     com.drake.brv.utils.RecyclerUtilsKt.linear(rv);
                     yield com.drake.brv.utils.RecyclerUtilsKt.setup(rv, new M0_2(activity, 0));
                 }
                 case 19 -> {
                     final RemindAlbumsActivity activity = (RemindAlbumsActivity)this.element;
-                    final RecyclerView rv = ((ActivityRemindAlbumsBinding)activity.C()).rv;
+                    final RecyclerView rv = ((ActivityRemindAlbumsBinding)activity.getBinding()).rv;
                     com.drake.brv.utils.RecyclerUtilsKt.linear(rv);
                     yield com.drake.brv.utils.RecyclerUtilsKt.setup(rv, new D1_2(activity, 0));
                 }
@@ -269,49 +265,49 @@ public final class SerializerLambda implements Function0 {
                 }
                 case 21 -> {
                     final Application application = ((RemindSongsActivity)this.element).getApplication();
-                    yield (M3.g_2)((J3.d_2)(M3.D_2)x2.f_2.h(application, M3.D_2.class)).b.get();
+                    yield (app.player.PlayerController)((app.startup.ComponentWrapper)(app.player.AppComponentProvider)x2.f_2.h(application, app.player.AppComponentProvider.class)).provider.get();
                 }
                 case 22 -> {
                     final ImageView buttonAdd = ((ActivityRemindSongsBinding)this.element).buttonAdd;
-                    L3.U_2.n(buttonAdd);
+                    app.adrevenue.AppUtils.hide(buttonAdd);
                     yield Unit.INSTANCE;
                 }
                 case 23 -> {
                     final SearchYoutuActivity activity = (SearchYoutuActivity)this.element;
-                    final RecyclerView rvVideo = ((ActivitySearchYoutuBinding)activity.B()).rvVideo;
+                    final RecyclerView rvVideo = ((ActivitySearchYoutuBinding)activity.getBinding()).rvVideo;
                     com.drake.brv.utils.RecyclerUtilsKt.linear(rvVideo);
                     yield com.drake.brv.utils.RecyclerUtilsKt.setup(rvVideo, new V1_2(activity, 6));
                 }
                 case 24 -> {
                     final DiscoveryFragment fragment = (DiscoveryFragment)this.element;
-                    final RecyclerView rvImportedPlaylist = ((FragmentDiscoveryBinding)fragment.g()).rvImportedPlaylist;
+                    final RecyclerView rvImportedPlaylist = ((FragmentDiscoveryBinding)fragment.getBinding()).rvImportedPlaylist;
                     // This list passes 14 where the other r calls pass 15.
                     com.drake.brv.utils.RecyclerUtilsKt.linear(rvImportedPlaylist, androidx.recyclerview.widget.RecyclerView.HORIZONTAL);
                     yield com.drake.brv.utils.RecyclerUtilsKt.setup(rvImportedPlaylist, new X3.d_2(fragment, 0));
                 }
                 case 25 -> {
-                    ((Z3.o_2)this.element).b();
+                    ((MoreDialogPopup)this.element).dismiss();
                     yield Unit.INSTANCE;
                 }
                 case 26 -> {
                     final PlaylistArtistsFragment fragment = (PlaylistArtistsFragment)this.element;
-                    final RecyclerView rv = ((FragmentPlayListArtistBinding)fragment.g()).rv;
+                    final RecyclerView rv = ((FragmentPlayListArtistBinding)fragment.getBinding()).rv;
                     com.drake.brv.utils.RecyclerUtilsKt.linear(rv);
-                    yield com.drake.brv.utils.RecyclerUtilsKt.setup(rv, new X3.a0_2(fragment, 0));
+                    yield com.drake.brv.utils.RecyclerUtilsKt.setup(rv, new app.discovery.PlaylistArtistsClickHandler(fragment, 0));
                 }
                 case 27 -> {
-                    final Z3.g_2 target = (Z3.g_2)this.element;
+                    final PlaylistDialogHost target = (PlaylistDialogHost)this.element;
                     // b() runs before the optional listener r; a null listener is skipped rather
                     // than treated as an error.
-                    target.b();
-                    final P listener = target.r;
+                    target.dismiss();
+                    final app.playlist2.UnitCallbackWrapper listener = target.onCompleted;
                     if (listener != null) {
                         listener.invoke();
                     }
                     yield Unit.INSTANCE;
                 }
                 case 28 -> {
-                    ((y_2)this.element).b();
+                    ((BasePopupWindow)this.element).dismiss();
                     yield Unit.INSTANCE;
                 }
                 case 1 -> {
@@ -319,7 +315,7 @@ public final class SerializerLambda implements Function0 {
                     // The serial name is always the fixed string shown, whatever the base class of
                     // the SealedSerializer; SealedDescriptorLambda code 0 adds the type and value
                     // elements.
-                    yield P4.e_2.e("com.torsanix.innertube.models.Endpoint", Lb.c_2.f, new Lb.g_2[0], new SealedDescriptorLambda(serializer, 0));
+                    yield P4.e_2.e("com.torsanix.innertube.models.Endpoint", Lb.c_2.f, new SerialDescriptor[0], new SealedDescriptorLambda(serializer, 0));
                 }
             };
         } catch (Throwable thrown) {

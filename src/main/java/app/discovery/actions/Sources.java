@@ -1,5 +1,6 @@
 package app.discovery.actions;
 
+import core.ClassValueSource;
 import core.Converter;
 import core.Flags;
 import core.Source;
@@ -23,13 +24,13 @@ public abstract class Sources {
     static {
         boolean enabled = Flags.enabled;
         ItemActionHandler itemActionHandler = new ItemActionHandler(2);
-        sourceOne = enabled ? new AdLoadListener(itemActionHandler) : new FallbackLoadListener(itemActionHandler);
+        sourceOne = enabled ? new ClassValueSource(itemActionHandler) : new FallbackLoadListener(itemActionHandler);
         ItemActionHandler itemActionHandler2 = new ItemActionHandler(3);
-        sourceTwo = enabled ? new AdLoadListener(itemActionHandler2) : new FallbackLoadListener(itemActionHandler2);
+        sourceTwo = enabled ? new ClassValueSource(itemActionHandler2) : new FallbackLoadListener(itemActionHandler2);
         DispatchFunction2 dispatchFunction2 = new DispatchFunction2(0);
         // The converters wrap the kind 0 and kind 1 source lookups from DispatchFunction2.
-        converterOne = enabled ? new AdShowListener(dispatchFunction2) : new AdLoadListener(dispatchFunction2);
+        converterOne = enabled ? new ClassValueSource(dispatchFunction2) : new FallbackLoadListener(dispatchFunction2);
         DispatchFunction2 dispatchFunction22 = new DispatchFunction2(1);
-        converterTwo = enabled ? new AdShowListener(dispatchFunction22) : new AdLoadListener(dispatchFunction22);
+        converterTwo = enabled ? new ClassValueSource(dispatchFunction22) : new FallbackLoadListener(dispatchFunction22);
     }
 }

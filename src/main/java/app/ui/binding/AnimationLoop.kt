@@ -10,6 +10,16 @@ import kotlin.random.Random
  * Emits one particle every 800 ms until the coroutine is cancelled.
  */
 class AnimationLoop(private val view: GuDuXingQiuAnimationView) {
+    /** The form compiled callers build, with the (unused) continuation of a suspend lambda. */
+    constructor(view: GuDuXingQiuAnimationView, continuation: kotlin.coroutines.Continuation<*>?) : this(view)
+
+    /** This loop as a coroutine body for launch. */
+    @Suppress("UNCHECKED_CAST")
+    fun block(): Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+        val body: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { run() }
+        return body as Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>
+    }
+
     suspend fun run() {
         while (true) {
             val animationView = view

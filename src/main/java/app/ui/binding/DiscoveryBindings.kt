@@ -57,6 +57,11 @@ object DiscoveryBindings {
      * Routes a click by mediaType: 1 plays, 2 opens the MV, 3 opens the artist, anything else
      * opens an album or playlist. The event is logged first, so every click is counted.
      */
+    /** A song row's click as the Java click handlers call it (their holder is an adapter's ClickScope). */
+    @JvmStatic
+    fun handleSongClick(data: com.drake.brv.BindingAdapter.BindingViewHolder, songData: SongData, isPlayingPage: Boolean, recyclerView: RecyclerView) =
+        handleItemClick(data as ClickScope, songData, isPlayingPage, recyclerView)
+
     @JvmStatic
     fun handleItemClick(
         data: ClickScope,

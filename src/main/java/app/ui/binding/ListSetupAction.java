@@ -74,7 +74,7 @@ public final class ListSetupAction implements Function2 {
         } else {
             itemAdapter.getTypePool().put(Reflection.typeOf(SongData.class), new SongItemFactory(2, 1));
         }
-        itemAdapter.onBind(new ConfigLambda(13));
+        itemAdapter.onBind((kotlin.jvm.functions.Function1) new ConfigLambda(13));
         itemAdapter.onClick(R.id.itemView, new SongClickHandler(2, itemView, title, selectable, clickable, showCover));
         return Unit.INSTANCE;
     }
@@ -91,7 +91,7 @@ public final class ListSetupAction implements Function2 {
         }
         // Replaces whatever itemAdapter.e held. Here it is built from the stored RecyclerView
         // instead of a fixed ConfigLambda.
-        itemAdapter.onBind(new ItemMarginBinder(itemView, 1));
+        itemAdapter.onBind((kotlin.jvm.functions.Function1) new ItemMarginBinder(itemView, 1));
         itemAdapter.onClick(R.id.itemView, new SongClickHandler(3, itemView, title, selectable, clickable, showCover));
         return Unit.INSTANCE;
     }

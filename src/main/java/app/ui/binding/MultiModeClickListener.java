@@ -55,8 +55,8 @@ public final class MultiModeClickListener implements View.OnClickListener {
                 webDialog.cancel();
                 return;
             default:
-                ((MaterialDatePicker) obj).g();
-                throw null;
+                // Copied MaterialDatePicker's header-toggle click (its private getDateSelector()); no public equivalent, nothing here builds this mode.
+                throw new UnsupportedOperationException("MaterialDatePicker header toggle");
         }
     }
 }

@@ -71,7 +71,7 @@ public final class PlayStateAnimator extends SuspendLambda implements Function2<
             return Unit.INSTANCE;
         }
         AnimationLoop animationLoop = new AnimationLoop(guDuXingQiuAnimationView, null);
-        guDuXingQiuAnimationView.job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, animationLoop);
+        guDuXingQiuAnimationView.job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) animationLoop.block());
         return Unit.INSTANCE;
     }
 }

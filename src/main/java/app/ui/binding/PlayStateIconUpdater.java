@@ -55,7 +55,7 @@ public final class PlayStateIconUpdater extends SuspendLambda implements Functio
         PlayState playState = (PlayState) this.L$0;
         PrFunLayout prFunLayout = this.layout;
         // A disabled layout always shows the idle icon, whatever the PlayState says.
-        if (!prFunLayout.isEnabled) {
+        if (!prFunLayout.getEnabledFlag()) {
             prFunLayout.binding.ivControl.setImageResource(2131231139);
             return Unit.INSTANCE;
         }

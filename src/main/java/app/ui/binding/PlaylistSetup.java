@@ -57,7 +57,7 @@ public final class PlaylistSetup implements Function2 {
         } else {
             itemAdapter.getTypePool().put(Reflection.typeOf(SongData.class), new SongItemFactory(2, 7));
         }
-        itemAdapter.onBind(new ArtistItemBinder(itemView, position, 1));
+        itemAdapter.onBind((kotlin.jvm.functions.Function1) new ArtistItemBinder(itemView, position, 1));
         itemAdapter.onClick(R.id.itemView, new SongClickHandler(0, itemView, title, selectable, clickable, showCover));
         // Each call registers a handler for one child view id, so row, add and artist taps are
         // handled separately.

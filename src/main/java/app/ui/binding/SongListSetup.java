@@ -51,7 +51,7 @@ public final class SongListSetup implements Function2 {
         } else {
             itemAdapter.getTypePool().put(Reflection.typeOf(SongData.class), new SongItemFactory(2, 3));
         }
-        itemAdapter.onBind(new ArtistItemBinder(itemView, position, 0));
+        itemAdapter.onBind((kotlin.jvm.functions.Function1) new ArtistItemBinder(itemView, position, 0));
         itemAdapter.onClick(R.id.itemView, new SongClickHandler(1, itemView, title, selectable, clickable, showCover));
         return Unit.INSTANCE;
     }

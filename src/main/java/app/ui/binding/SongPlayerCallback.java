@@ -65,7 +65,7 @@ public final class SongPlayerCallback implements Function1 {
                 // Uses the TypeReference rendering with argument true when the type is an TypeReference and that
                 // returns text. Otherwise, including a null type, it falls back to String.valueOf,
                 // which gives "null" for null.
-                if (typeReference2 == null || (str = typeReference2.d(true)) == null) {
+                if (typeReference2 == null || (str = typeReference2.toString()) == null) {
                     str = String.valueOf(kType);
                 }
                 switch (kVariance) {

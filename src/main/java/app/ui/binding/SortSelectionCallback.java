@@ -42,7 +42,7 @@ public final class SortSelectionCallback implements Function0 {
             for (Object song : songs) {
                 pending.add((SongData) song);
             }
-            ManualActivity.Companion.setPendingSongs(pending);
+            ManualActivity.pendingSongs = pending;
             activity.startActivity(new Intent(activity, ManualActivity.class));
             layout.saveSortType(1);
         }

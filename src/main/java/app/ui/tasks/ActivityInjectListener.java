@@ -9,14 +9,14 @@ import com.selrivik.speed.ui.acts.SearchActivity;
  */
 public final class ActivityInjectListener implements g.a_2 {
     public final int mode;
-    public final k.g_2 activity;
-    public ActivityInjectListener(k.g_2 appCompatActivity, int i2) {
+    public final androidx.appcompat.app.AppCompatActivity activity;
+    public ActivityInjectListener(androidx.appcompat.app.AppCompatActivity appCompatActivity, int i2) {
         this.mode = i2;
         this.activity = appCompatActivity;
     }
 
     @Override
-    public final void a(f.l context) {
+    public final void a(androidx.activity.ComponentActivity context) {
         switch (this.mode) {
             case 0:
                 PlayingActivity playingActivity = (PlayingActivity) this.activity;
@@ -24,23 +24,22 @@ public final class ActivityInjectListener implements g.a_2 {
                 if (!playingActivity.injected) {
                     playingActivity.injected = true;
                     // builds the component; member injection itself is empty
-                    ((PlayingActivityInjector) playingActivity.i()).getClass();
+                    ((ActivityInjector) playingActivity.i()).getClass();
                 }
                 return;
             case 1:
                 SearchActivity searchActivity = (SearchActivity) this.activity;
                 if (!searchActivity.injected) {
                     searchActivity.injected = true;
-                    ((SearchActivityInjector) searchActivity.i()).getClass();
+                    ((ActivityInjector) searchActivity.i()).getClass();
                 }
                 return;
             // The delegate calls keep this order around the "androidx:appcompat" lookup.
             default:
-                k.g_2 appCompatActivity = this.activity;
-                k.l delegate = appCompatActivity.t();
-                delegate.b();
-                appCompatActivity.d.b.a("androidx:appcompat");
-                delegate.d();
+                androidx.appcompat.app.AppCompatActivity appCompatActivity = this.activity;
+                androidx.appcompat.app.AppCompatDelegate delegate = appCompatActivity.getDelegate();
+                delegate.installViewFactory();
+                delegate.onCreate(appCompatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
         }
     }

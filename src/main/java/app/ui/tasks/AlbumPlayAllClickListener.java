@@ -33,6 +33,6 @@ public final class AlbumPlayAllClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The clicked view is ignored. Every click launches a new task, so repeated clicks run the
         // save more than once.
-        AppUtils.launch(this.activity, Dispatchers.c, new AlbumSongsSaveTask(this.binding, this.index, this.album, this.artist, null));
+        AppUtils.launch(this.activity, Dispatchers.getIO(), new AlbumSongsSaveTask(this.binding, this.index, this.album, this.artist, null));
     }
 }

@@ -45,7 +45,7 @@ public final class AlbumSongListSetup implements Function2 {
         } else {
             setUp.getTypePool().put(Reflection.typeOf(SongData.class), new ItemTypeBinder(2, 1));
         }
-        setUp.onBind(new SingleInfoBinder(selectable));
+        setUp.onBind((kotlin.jvm.functions.Function1) new SingleInfoBinder(selectable));
         setUp.onClick(R.id.layout_root, new ListClickListener(0, activity, songs));
         // The more button and the share button reach the same handler class and are told apart by
         // kind 0 and kind 1.

@@ -87,7 +87,7 @@ public final class ArtistInfoSaveContinuation extends SuspendLambda implements F
             if (nameText == null) {
                 nameText = "";
             }
-            artistDao.insert(new ArtistData(id, name, nameText, 0L, false, 24, null));
+            artistDao.insert(new ArtistData(id, name, nameText, System.currentTimeMillis(), false));
             // Reading back, rather than keeping the built object, puts whatever the DAO returns on
             // the activity; a null result leaves artistData null and leads to the second toast
             // below.

@@ -6,6 +6,13 @@ import android.os.Bundle;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.Data;
+import androidx.work.Logger;
+import androidx.work.WorkInfo;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkProgress;
+import androidx.work.impl.model.WorkProgressDao;
+import androidx.work.impl.model.WorkSpec;
 
 import app.adrevenue.AppSettings;
 import app.adrevenue.SwitchLambda;
@@ -85,7 +92,7 @@ public final class DispatchedAction implements Function0 {
                 MoreVerticalPopup moreVerticalPopup = (MoreVerticalPopup)object3;
                 SearchYoutuActivity searchYoutuActivity = (SearchYoutuActivity)object;
                 SongData songData = (SongData)object2;
-                Context context = moreVerticalPopup.context;
+                Context context = moreVerticalPopup.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Bundle bundle = i6.r_2.a(new Pair[]{new Pair<>("artistId", songData.getSongId())});
                 Intent intent = new Intent(context, YoutuArtistInfoActivity.class).putExtras(bundle);
@@ -126,56 +133,48 @@ public final class DispatchedAction implements Function0 {
                 ).showPopupWindow();
                 return unit;
             }
-            // Other modes: receiver must be a y2.l, data the work UUID and target the progress
+            // Other modes: receiver must be the WorkManagerImpl, data the work UUID and target the progress
             // value.
             default: {
-                y2.l workManager = (y2.l)this.receiver;
+                WorkManagerImpl workManager = (WorkManagerImpl)this.receiver;
                 workManager.getClass();
                 UUID uUID = (UUID)this.data;
                 String string = uUID.toString();
-                o2.v_2 logger = o2.v_2.e();
+                Logger logger = Logger.get();
                 String string2 = String.valueOf(uUID);
-                o2.i_2 data =
-                        (o2.i_2)this.target;
+                Data data =
+                        (Data)this.target;
                 final String string3 = "Updating progress for " + string2 + " (" + data + ")";
-                final String TAG = y2.l.c;
-                logger.a(TAG, string3);
-                WorkDatabase workDatabase = workManager.a;
-                workDatabase.c();
+                final String TAG = Logger.tagWithPrefix("WorkProgressUpdater");
+                logger.debug(TAG, string3);
+                WorkDatabase workDatabase = workManager.getWorkDatabase();
+                workDatabase.beginTransaction();
                 try {
-                    x2.p_2 workSpec = workDatabase.z().h(string);
+                    WorkSpec workSpec = workDatabase.workSpecDao().getWorkSpec(string);
                     // A missing spec throws here, and the catch below logs it and rethrows it.
                     if (workSpec == null) {
                         throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     }
                     // progress is only stored while the work is running
-                    if (workSpec.b == 2) {
-                        x2.m workProgress = new x2.m(string, data);
-                        x2.n_2 progressDao = workDatabase.y();
-                        T1.K _database = (WorkDatabase_Impl)progressDao.a;
-                        _database.b();
-                        _database.c();
-                        try {
-                            ((x2.b_2)progressDao.b).i(workProgress);
-                            _database.s();
-                        } finally {
-                            _database.g();
-                        }
+                    if (workSpec.state == WorkInfo.State.RUNNING) {
+                        WorkProgress workProgress = new WorkProgress(string, data);
+                        WorkProgressDao progressDao = workDatabase.workProgressDao();
+                        progressDao.insert(workProgress);
                     } else {
-                        o2.v_2.e().h(TAG, "Ignoring setProgressAsync(...)." + " WorkSpec (" + string + ") is not in a RUNNING state.");
+                        Logger.get().warning(TAG, "Ignoring setProgressAsync(...)." + " WorkSpec (" + string + ") is not in a RUNNING state.");
                     }
-                    workDatabase.s();
+                    workDatabase.setTransactionSuccessful();
                 } catch (Throwable t) {
-                    // The error is logged and rethrown, and g() sits in finally so it also runs on
+                    // The error is logged and rethrown, and endTransaction() sits in finally so it also runs on
                     // the failing path.
                     try {
-                        o2.v_2.e().d(TAG, "Error updating Worker progress", t);
+                        Logger.get().error(TAG, "Error updating Worker progress", t);
                         throw t;
                     } finally {
-                        workDatabase.g();
+                        workDatabase.endTransaction();
                     }
                 }
-                workDatabase.g();
+                workDatabase.endTransaction();
                 // This mode returns null, not the value held in unit that the other modes return.
                 return null;
             }

@@ -52,7 +52,7 @@ implements Function1 {
                 // is not loaded yet, only the loading layout is shown; once it is loaded, the list
                 // is refreshed instead.
                 if (bl.booleanValue()) {
-                    if (!myDownAndLocalActivity.isLocalDataLoaded) {
+                    if (!myDownAndLocalActivity.tracksLoaded) {
                         LinearLayout linearLayout = activityMyDownAndLocalBinding.loadingLayout;
                         Intrinsics.checkNotNullExpressionValue((Object)linearLayout, (String)"loadingLayout");
                         AppUtils.show(linearLayout);
@@ -60,7 +60,7 @@ implements Function1 {
                         MyDownAndLocalActivity.hideLoading(activityMyDownAndLocalBinding);
                         myDownAndLocalActivity.refreshData();
                     }
-                } else if (!myDownAndLocalActivity.isDownloadTaskLoaded) {
+                } else if (!myDownAndLocalActivity.mvsLoaded) {
                     // When the value is false and download tasks have not loaded, the list is
                     // hidden. The permissions prompt is shown if storage permission is missing,
                     // and loading is shown otherwise.
@@ -101,9 +101,9 @@ implements Function1 {
                     }
                     // Audio files are sorted by the stored sort rule, while video files keep the
                     // input order.
-                    myDownAndLocalActivity.currentAudioFiles = AppUtils.sortSongs(AdConfig.INSTANCE.getDownloadSortType(), arrayList);
-                    myDownAndLocalActivity.currentVideoFiles = arrayList2;
-                    myDownAndLocalActivity.isLocalDataLoaded = true;
+                    myDownAndLocalActivity.downloadedTracks = AppUtils.sortSongs(app.adrevenue.AdConfig.INSTANCE.getDownloadSortType(), arrayList);
+                    myDownAndLocalActivity.downloadedMvs = arrayList2;
+                    myDownAndLocalActivity.tracksLoaded = true;
                     MyDownAndLocalActivity.hideLoading(activityMyDownAndLocalBinding);
                     myDownAndLocalActivity.refreshData();
                 }

@@ -5,11 +5,17 @@ import app.stream.AccountSettings
 import com.selrivik.speed.infos.bean.GenreItem
 import com.selrivik.speed.infos.bean.SongData
 import com.torsanix.innertube.models.SongItem
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class GenreSongsLoader(
     private val genre: GenreItem,
     private val songs: ArrayList<SongData>
-) {
+) : suspend (CoroutineScope) -> ArrayList<SongData>? {
+    constructor(genre: GenreItem, songs: ArrayList<SongData>, continuation: Continuation<*>?) : this(genre, songs)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
      * Returns null when the browse call fails or no section is titled "Songs". Otherwise the
      * converted songs are appended to songs and returned.

@@ -20,6 +20,11 @@ public abstract class InjectableActivity extends BaseActivity implements j9.b_2 
     public i9.g_2 savedStateHandleHolder;
 
     public final Object lock;
+
+    /** Registers a listener that runs once this activity has its context. */
+    public final void p(g.a_2 listener) {
+        addOnContextAvailableListener(listener);
+    }
     /**
      * The constructor casts this to the subclass for the mode. Any mode other than 1 must be a
      * PlayingActivity, or construction throws ClassCastException.
@@ -98,7 +103,7 @@ public abstract class InjectableActivity extends BaseActivity implements j9.b_2 
                 // savedStateHandleHolder then stays null and onDestroy does nothing.
                 if (getApplication() instanceof j9.b_2) {
                     i9.b_2 manager = (i9.b_2) componentManager().d;
-                    androidx.lifecycle.ViewModelProvider viewModelProvider = i9.b_2.b(manager.c, (f.l) manager.d);
+                    androidx.lifecycle.ViewModelProvider viewModelProvider = i9.b_2.b(manager.c, (androidx.activity.ComponentActivity) manager.d);
                     // get by class builds the default key, so the same instance is returned each time.
                     i9.g_2 holder = viewModelProvider.get(i9.d_2.class).getSavedStateHandleHolder();
                     this.savedStateHandleHolder = holder;
@@ -113,7 +118,7 @@ public abstract class InjectableActivity extends BaseActivity implements j9.b_2 
             super.onCreate(bundle);
             if (getApplication() instanceof j9.b_2) {
                 i9.b_2 manager = (i9.b_2) componentManager().d;
-                androidx.lifecycle.ViewModelProvider viewModelProvider = i9.b_2.b(manager.c, (f.l) manager.d);
+                androidx.lifecycle.ViewModelProvider viewModelProvider = i9.b_2.b(manager.c, (androidx.activity.ComponentActivity) manager.d);
                 i9.g_2 holder = viewModelProvider.get(i9.d_2.class).getSavedStateHandleHolder();
                 this.savedStateHandleHolder = holder;
                 if (holder.a == null) {

@@ -21,6 +21,7 @@ import ads.AdShowHelper;
 import app.ads.BaseActivity;
 import app.discovery.DiscoveryHandler;
 import app.discovery.DiscoveryListBinder;
+import app.discovery.RecommendedArtistsAdapter;
 import app.discovery.ItemType;
 import app.playlist2.CustomPlaylistItemHandler;
 import app.playlist2.PlaylistDialogHost;
@@ -92,7 +93,7 @@ public final class ListClickListener implements Function2 {
                 // The first click on this screen sets queueStarted and hands the whole list and
                 // the clicked song to AppUtils.playSongs. Later clicks open PlayingActivity and
                 // play only the clicked song through the application's player.
-                if (albumActivity.queueStarted) {
+                if (albumActivity.initialized) {
                     Pair[] pairArr = Arrays.copyOf(new Pair[0], 0);
                     Pair[] pairs = Arrays.copyOf(pairArr, pairArr.length);
                     Bundle bundle = i6.r_2.a(Arrays.copyOf(pairs, pairs.length));
@@ -105,9 +106,9 @@ public final class ListClickListener implements Function2 {
                     // ComponentWrapper, and its playerProvider result is cast to PlayerController
                     // before play is called.
                     AppComponentProvider provider = (AppComponentProvider) x2.f_2.h(application, AppComponentProvider.class);
-                    ((PlayerController) (ComponentHolder) ((ComponentWrapper) provider).playerProvider.get()).play(songData);
+                    ((PlayerController) (ComponentHolder) ((ComponentWrapper) provider).playerProvider.get()).playSong(songData);
                 } else {
-                    albumActivity.queueStarted = true;
+                    albumActivity.initialized = true;
                     SongData clickedSong = (SongData) onClick.get_data();
                     AppUtils.playSongs(albumActivity, (List) extra, clickedSong);
                 }
@@ -170,9 +171,9 @@ public final class ListClickListener implements Function2 {
                 } else {
                     setUp2.getTypePool().put(Reflection.typeOf(ArtistData.class), new ViewHolderFactory(2, 29));
                 }
-                // Artist rows are bound by a DiscoveryListBinder over the fragment binding. Row
+                // Artist rows are bound by a RecommendedArtistsAdapter over the fragment binding. Row
                 // clicks are handed to DiscoveryHandler kind 1 on the DiscoveryFragment.
-                setUp2.onBind(new DiscoveryListBinder((FragmentDiscoveryBinding) target, 0));
+                setUp2.onBind(new RecommendedArtistsAdapter((FragmentDiscoveryBinding) target));
                 setUp2.onClick(R.id.layout_root, new DiscoveryHandler((DiscoveryFragment) extra, 1));
                 return unit;
             }

@@ -6,13 +6,20 @@ import app.stream.AccountSettings
 import com.selrivik.speed.infos.bean.ArtistData
 import com.selrivik.speed.ui.acts.LikeArtistSelectActivity
 import com.torsanix.innertube.models.ArtistItem
+import com.drake.brv.BindingAdapter
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class LoadArtistSummaryJob(
     private val data: ArtistData,
-    private val clickScope: ClickScope,
-    private val adapter: ItemAdapter,
+    private val clickScope: BindingAdapter.BindingViewHolder,
+    private val adapter: BindingAdapter,
     private val activity: LikeArtistSelectActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(data: ArtistData, clickScope: BindingAdapter.BindingViewHolder, adapter: BindingAdapter, activity: LikeArtistSelectActivity, continuation: Continuation<*>?) : this(data, clickScope, adapter, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val result = AccountSettings.artist(data.id)
 
@@ -35,10 +42,10 @@ class LoadArtistSummaryJob(
         // A failed lookup or no new artists leaves the list unchanged.
         if (!newItems.isNullOrEmpty()) {
             // New artists go right after the clicked row, e.g. clicked at 3 inserts at 4 to 7.
-            val insertPosition = clickScope.modelPosition() + 1
-            clickScope.adapter.mutableModels().addAll(insertPosition, newItems)
+            val insertPosition = clickScope.modelPosition + 1
+            clickScope.adapter.mutable.addAll(insertPosition, newItems)
             adapter.notifyItemRangeInserted(insertPosition, newItems.size)
-            adapter.attachedView?.post(AdapterPostTask(adapter, 0))
+            adapter.rv?.post(AdapterPostTask(adapter, 0))
             activity.onArtistsChanged()
         }
     }

@@ -47,7 +47,7 @@ public final class LocalArtistSetupLambda implements Function2 {
                 // type is an interface.
                 if (Modifier.isInterface(SongData.class.getModifiers())) adapter.getInterfacePool().put(Reflection.typeOf(SongData.class), new AdCache(2, 14));
                 else adapter.getTypePool().put(Reflection.typeOf(SongData.class), new AdCache(2, 15));
-                adapter.onBind(new DispatchFunction(localArtistInfoActivity, 14));
+                adapter.onBind((kotlin.jvm.functions.Function1) new DispatchFunction(localArtistInfoActivity, 14));
                 // Both handlers are new instances bound to the same activity: llItem plays and
                 // ivMore opens the artist options.
                 adapter.onClick(R.id.llItem, new LocalArtistSetupLambda(localArtistInfoActivity, 1));

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 public final class ManualItemCallback extends w4.a_2 {
     @Override
-    public final void a(com.drake.brv.BindingAdapter.BindingViewHolder source, com.drake.brv.BindingAdapter.BindingViewHolder target) {
+    public final void a(s4.b_2 source, s4.b_2 target) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(target, "target");
         ArrayList arrayList = ManualActivity.pendingSongs;

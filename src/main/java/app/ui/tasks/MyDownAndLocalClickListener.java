@@ -8,6 +8,7 @@ import com.selrivik.speed.databinding.ActivityMyDownAndLocalBinding;
 import com.selrivik.speed.ui.acts.MyDownAndLocalActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,10 +40,10 @@ public final class MyDownAndLocalClickListener implements View.OnClickListener {
             default:
                 // The download flag picks downloaded tracks over local ones. The dialog gets the
                 // activity's list field directly.
-                List list = Intrinsics.areEqual(this.activity.getViewModel().isDownload().d(), Boolean.TRUE)
+                List list = Intrinsics.areEqual(this.activity.getViewModel().isDownload().getValue(), Boolean.TRUE)
                         ? this.activity.downloadedTracks
                         : this.activity.localTracks;
-                this.binding.searchSortLayout.showMultiSelectDialog(this.activity, list, new ItemActionHandler(19));
+                this.binding.searchSortLayout.showMultiSelectDialog(this.activity, list, (Function1) new ItemActionHandler(19));
                 return;
         }
     }

@@ -55,7 +55,7 @@ public final class PlaybackPositionUpdater extends SuspendLambda implements Func
         PlayingActivity playingActivity = this.activity;
         // While isPendingRefresh is true, positions are dropped rather than queued. The first
         // position that arrives after it clears is the next one shown.
-        if (!playingActivity.isPendingRefresh) {
+        if (!playingActivity.isSeeking) {
             playingActivity.updateProgress(this.binding, j);
         }
         return Unit.INSTANCE;

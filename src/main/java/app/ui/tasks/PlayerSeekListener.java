@@ -77,7 +77,7 @@ implements SeekBar.OnSeekBarChangeListener {
             }
             default: 
         }
-        ((PlayingActivity)this.target).isPendingRefresh = true;
+        ((PlayingActivity)this.target).isSeeking = true;
     }
 
     @Override
@@ -100,7 +100,7 @@ implements SeekBar.OnSeekBarChangeListener {
         // getPlaybackState reports 3.
         if (seekBar != null) {
             PlayingActivity playingActivity = (PlayingActivity)this.target;
-            playingActivity.isPendingRefresh = false;
+            playingActivity.isSeeking = false;
             if (((PlayState)((PlayerController)playingActivity.getViewModel()).playStateState.getValue()).isPlaying() || ((PlayState)((PlayerController)playingActivity.getViewModel()).playStateState.getValue()).isPausing()) {
                 int n5 = seekBar.getProgress();
                 PlayerController playerController = (PlayerController)playingActivity.getViewModel();

@@ -52,7 +52,7 @@ public final class PlayingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(loginLayout, "loginLayout");
                 AppUtils.hide(loginLayout);
                 new SignInPop(false, false, null, 7).show(
-                        playingActivity.r(),
+                        playingActivity.getSupportFragmentManager(),
                         null
                 );
                 return;

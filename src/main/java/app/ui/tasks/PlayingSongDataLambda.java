@@ -129,9 +129,9 @@ public final class PlayingSongDataLambda implements Function1 {
                 // still drops the last song's lyric.
                 playingActivity.lyric = "";
                 Job updateLyricsJob = playingActivity.updateJob;
-                if (updateLyricsJob != null) updateLyricsJob.b(null);
+                if (updateLyricsJob != null) updateLyricsJob.cancel(null);
                 Job relatedSongsJob = playingActivity.seekJob;
-                if (relatedSongsJob != null) relatedSongsJob.b(null);
+                if (relatedSongsJob != null) relatedSongsJob.cancel(null);
 
                 if (songData2 == null) return unit;
                 if (fragmentPlayingBinding.playingPage.getPlayerView().getVisibility() == 0) {
@@ -145,7 +145,7 @@ public final class PlayingSongDataLambda implements Function1 {
                 long songDuration = songData2.getDuration();
                 // A stored duration of 0 or less falls back to the player's duration state.
                 if (songDuration <= 0)
-                    songDuration = ((Number)((PlayerController)playingActivity.getViewModel()).durationState.g()).longValue();
+                    songDuration = ((Number)((PlayerController)playingActivity.getViewModel()).durationState.getValue()).longValue();
                 ProgressBar progressBar = fragmentPlayingBinding.playingPage.getProgressBar();
                 // The linear bar takes an int, so a duration above Integer.MAX_VALUE would be
                 // truncated. The circular bar takes the long as is.
@@ -159,7 +159,7 @@ public final class PlayingSongDataLambda implements Function1 {
                 // CoverLoadListener receives originalUrl, not the rewritten uri. Both branches use
                 // the same corner radius from lazyHelper.
                 if (StringsKt.contains(originalUrl, "sddefault", false)) {
-                    String uri = StringsKt.replace$default(originalUrl, "sddefault", "maxresdefault", false, 4, null);
+                    String uri = StringsKt.replace(originalUrl, "sddefault", "maxresdefault", false);
                     com.bumptech.glide.RequestManager glideRequests = com.bumptech.glide.Glide.with(fragmentPlayingBinding.playingPage.getCoverImage());
 
                     com.bumptech.glide.RequestBuilder<Drawable> glideRequest = glideRequests.load(uri);
@@ -198,7 +198,7 @@ public final class PlayingSongDataLambda implements Function1 {
                 if (fragmentPlayingBinding.discoveryListLayout.getChildCount() != 0) fragmentPlayingBinding.discoveryListLayout.removeAllViews();
                 Intrinsics.checkNotNullExpressionValue(fragmentPlayingBinding.relatedLayout, "relatedLayout");
                 AppUtils.hide(fragmentPlayingBinding.relatedLayout);
-                playingActivity.getBottomSheet().H(5);
+                playingActivity.getBottomSheet().setState(5);
                 // Related songs are fetched only for songs that are not local.
                 if (!songData2.isLocal()) {
                     playingActivity.seekJob =
@@ -208,7 +208,7 @@ public final class PlayingSongDataLambda implements Function1 {
             }
             default: {
                 // Mode 1 replaces the liked list, then recomputes the like icon against it.
-                playingActivity.likedList = (List) songData;
+                playingActivity.setLikedSongs((List) songData);
                 playingActivity.updateLikeState(fragmentPlayingBinding);
                 return unit;
             }

@@ -14,7 +14,7 @@ import com.selrivik.speed.ui.acts.PrivateRadioActivity;
 
 import a5.RecyclerUtilsKt;
 import app.player.AppComponentProvider;
-import app.player.RadioController;
+import app.player.PlayerController;
 import app.startup.ComponentWrapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,6 +51,6 @@ implements Function0 {
         Intrinsics.checkNotNullExpressionValue((Object)application, (String)"getApplication(...)");
         // The provider is looked up from the Application. The value from provider.get() is cast to
         // RadioController and throws ClassCastException if it is another type.
-        return (RadioController)((ComponentWrapper)(AppComponentProvider)f_2.h(application, AppComponentProvider.class)).provider.get();
+        return (PlayerController)((ComponentWrapper)(AppComponentProvider)f_2.h(application, AppComponentProvider.class)).provider.get();
     }
 }

@@ -7,11 +7,17 @@ import com.torsanix.innertube.models.WatchEndpoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class RelatedSongsLoader(
     private val songData: SongData,
     private val binding: FragmentPlayingBinding,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(songData: SongData, binding: FragmentPlayingBinding, continuation: Continuation<*>?) :
+        this(songData, binding)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // Each early return below skips binding entirely, so the related section is never updated.
         if (songData.songId.isEmpty()) return

@@ -111,10 +111,10 @@ public final class SearchLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.fragmentContainer;
+      id = R.id.fragment_container;
       // If the view with this id is a plain FrameLayout or any other non-FragmentContainerView,
       // the cast throws ClassCastException rather than the missing-view error.
-      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.fragmentContainer);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.fragment_container);
       if (fragmentContainer == null) {
         break missingId;
       }

@@ -47,6 +47,7 @@ import work.IndexedRunnable
 class MediaService : MediaSessionService() {
     lateinit var player: ExoPlayer
     lateinit var mediaSession: MediaSession
+    @JvmField
     var notificationBuilder: NotificationCompat.Builder? = null
     val musicReceiverLazy = lazy { MusicControllerReceiver() }
     val receiver = d_2(this, 3)

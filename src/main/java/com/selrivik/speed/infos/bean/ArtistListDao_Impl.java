@@ -157,7 +157,7 @@ public final class ArtistListDao_Impl implements ArtistListDao {
 
   @Override
   public LiveData<List<ArtistData>> queryAll() {
-    return __db.getInvalidationTracker().createLiveData(new String[] {"artist_list"}, false, new ConfigLambda(18));
+    return __db.getInvalidationTracker().createLiveData(new String[] {"artist_list"}, false, (kotlin.jvm.functions.Function1) new ConfigLambda(18));
   }
 
   @Override

@@ -169,7 +169,7 @@ public final class PlayDataSongDao_Impl implements PlayDataSongDao {
       final Continuation<? super Unit> continuation) {
     // No SQL of its own. The insert-and-clean logic lives in the interface's DefaultImpls, which
     // is handed this DAO to call back into.
-    return PlayDataSongDao.DefaultImpls.insertAndClean(this, playData, continuation);
+    return PlayDataSongDao.super.insertAndClean(playData, continuation);
   }
 
   @Override
@@ -545,5 +545,25 @@ public final class PlayDataSongDao_Impl implements PlayDataSongDao {
     // the original object is thrown unchanged at run time. Nothing is ever returned; the return
     // type only lets callers write throw rethrowUnchecked(...) so the path visibly ends.
     throw (T) __throwable;
+  }
+
+  /**
+   * Room's DBUtil for this class's calls (this nested class takes the name inside the class body).
+   * The decompiled calls pass Kotlin lambdas typed Function1<Object, Object> and continuations
+   * typed for the DAO method's own result, which javac cannot unify with DBUtil's generic R; each
+   * method here hands its arguments unchanged to androidx.room.util.DBUtil.
+   */
+  @SuppressWarnings({"rawtypes", "unchecked"})
+  private static final class DBUtil {
+    private DBUtil() {
+    }
+
+    static <R> Object performSuspending(RoomDatabase db, boolean isReadOnly, boolean inTransaction, kotlin.jvm.functions.Function1<? super SQLiteConnection, ? extends R> block, Continuation<?> continuation) {
+      return androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, (Continuation) continuation);
+    }
+
+    static <R> R performBlocking(RoomDatabase db, boolean isReadOnly, boolean inTransaction, kotlin.jvm.functions.Function1<? super SQLiteConnection, ? extends R> block) {
+      return androidx.room.util.DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
+    }
   }
 }

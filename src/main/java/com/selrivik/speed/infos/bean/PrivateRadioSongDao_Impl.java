@@ -206,7 +206,7 @@ public final class PrivateRadioSongDao_Impl implements PrivateRadioSongDao {
   public Object insertSongWithLimit(final PrivateRadioSongData song,
       final Continuation<? super Unit> $completion) {
     // The limit handling sits in PrivateRadioSongDao.DefaultImpls, not in this class.
-    return PrivateRadioSongDao.DefaultImpls.insertSongWithLimit(this, song, $completion);
+    return PrivateRadioSongDao.super.insertSongWithLimit(song, $completion);
   }
 
   @Override
@@ -820,6 +820,26 @@ public final class PrivateRadioSongDao_Impl implements PrivateRadioSongDao {
       return Unit.INSTANCE;
     } finally {
       _stmt.close();
+    }
+  }
+
+  /**
+   * Room's DBUtil for this class's calls (this nested class takes the name inside the class body).
+   * The decompiled calls pass Kotlin lambdas typed Function1<Object, Object> and continuations
+   * typed for the DAO method's own result, which javac cannot unify with DBUtil's generic R; each
+   * method here hands its arguments unchanged to androidx.room.util.DBUtil.
+   */
+  @SuppressWarnings({"rawtypes", "unchecked"})
+  private static final class DBUtil {
+    private DBUtil() {
+    }
+
+    static <R> Object performSuspending(RoomDatabase db, boolean isReadOnly, boolean inTransaction, kotlin.jvm.functions.Function1<? super SQLiteConnection, ? extends R> block, Continuation<?> continuation) {
+      return androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, (Continuation) continuation);
+    }
+
+    static <R> R performBlocking(RoomDatabase db, boolean isReadOnly, boolean inTransaction, kotlin.jvm.functions.Function1<? super SQLiteConnection, ? extends R> block) {
+      return androidx.room.util.DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
     }
   }
 }

@@ -177,7 +177,7 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
       final Continuation<? super Unit> $completion) {
     // The body of this method lives in the interface's DefaultImpls. This call only forwards to it
     // and passes this DAO, so that body can call the other methods here.
-    return RecentlySongDao.DefaultImpls.insertSongWithLimit(this, recentlySong, $completion);
+    return RecentlySongDao.super.insertSongWithLimit(recentlySong, $completion);
   }
 
   @Override
@@ -1398,5 +1398,25 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
     // The cast to T is erased at runtime, so it cannot fail, and the throwable leaves with its own
     // type, not wrapped.
     throw (T) thrown;
+  }
+
+  /**
+   * Room's DBUtil for this class's calls (this nested class takes the name inside the class body).
+   * The decompiled calls pass Kotlin lambdas typed Function1<Object, Object> and continuations
+   * typed for the DAO method's own result, which javac cannot unify with DBUtil's generic R; each
+   * method here hands its arguments unchanged to androidx.room.util.DBUtil.
+   */
+  @SuppressWarnings({"rawtypes", "unchecked"})
+  private static final class DBUtil {
+    private DBUtil() {
+    }
+
+    static <R> Object performSuspending(RoomDatabase db, boolean isReadOnly, boolean inTransaction, kotlin.jvm.functions.Function1<? super SQLiteConnection, ? extends R> block, Continuation<?> continuation) {
+      return androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, (Continuation) continuation);
+    }
+
+    static <R> R performBlocking(RoomDatabase db, boolean isReadOnly, boolean inTransaction, kotlin.jvm.functions.Function1<? super SQLiteConnection, ? extends R> block) {
+      return androidx.room.util.DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
+    }
   }
 }

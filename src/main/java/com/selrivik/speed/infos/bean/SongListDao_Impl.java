@@ -281,7 +281,7 @@ public final class SongListDao_Impl implements SongListDao {
   // that logic runs against this DAO's own methods.
   @Override
   public long insertBefore(final SongData songData) {
-    return SongListDao.DefaultImpls.insertBefore(this, songData);
+    return SongListDao.super.insertBefore(songData);
   }
 
   // Returns the row whose uniqueId equals the argument, or null when none does. Only the first row

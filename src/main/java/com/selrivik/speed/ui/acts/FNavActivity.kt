@@ -42,6 +42,8 @@ class FNavActivity : BaseBindingActivity<ActivityFnavLayoutBinding>() {
 
     val adName: AdName? by j_2.j(this, "adName")
     val adScene: com.selrivik.speed.infos.bean.AdScene? by j_2.j(this, "adScene")
+    /** The ad scene for Java readers (the revenue listeners): getValue() reads adScene. */
+    @JvmField val adSceneProperty: Lazy<com.selrivik.speed.infos.bean.AdScene?> = lazy { adScene }
 
     override fun useDefaultStatusBar() = false
 

@@ -23,6 +23,7 @@ class LocalArtistInfoActivity : ViewBindingActivity<ActivityLocalArtistInfoBindi
      */
     val artistName: String? by j_2.j(this, "artist")
     val songListExtra: List<SongData>? by j_2.j(this, "song_list")
+    @JvmField
     var songList: List<SongData>? = null
 
     override fun inflateBinding(): ActivityLocalArtistInfoBinding =

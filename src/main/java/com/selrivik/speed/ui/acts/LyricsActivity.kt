@@ -34,6 +34,7 @@ class LyricsActivity : DataBindingActivity<ActivityLyricsBinding>(
      * Both are lazy. viewModel must hold a PlayerControllerImpl and scroller a LyricsScroller, or
      * the casts throw.
      */
+    @JvmField
     val viewModel = lazy(LyricsLazyInitializer(this, 0))
 
     /** viewModel's value as the player controller it holds. */

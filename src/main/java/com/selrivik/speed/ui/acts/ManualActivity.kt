@@ -8,6 +8,7 @@ import listeners.BackClickListener
 
 class ManualActivity : ViewBindingActivity<ActivityManualBinding>() {
     companion object {
+        @JvmField
         var pendingSongs: ArrayList<SongData> = arrayListOf()
     }
 

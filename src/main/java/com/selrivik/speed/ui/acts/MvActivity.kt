@@ -39,6 +39,7 @@ class MvActivity : DataBindingActivity<ActivityMvBinding>(
          * Progress updates run only while playbackState is 3 and playWhenReady is true. Any other state shows the
          * controls and cancels the job.
          */
+        @JvmStatic
         fun onPlayerStateChanged(activity: MvActivity) {
             if (activity.videoPlayer.playbackState == 3 && activity.videoPlayer.playWhenReady) {
                 // This runs on every state change, so a running job is kept rather than started a
@@ -64,8 +65,10 @@ class MvActivity : DataBindingActivity<ActivityMvBinding>(
 
     lateinit var videoPlayer: ExoPlayer
     var isSeeking = false
+    @JvmField
     var isPlayingLocked = false
     var progressJob: Job? = null
+    @JvmField
     var isReleased = false
     val songEntity: SongData? by j_2.j(this, "song_entity")
 
@@ -73,6 +76,7 @@ class MvActivity : DataBindingActivity<ActivityMvBinding>(
         lazy(IndexedInitializer(2))
     }
 
+    @JvmField
     val playerListener = lazy(LazyActivityLambda(this, 15))
 
     override fun bindData(binding: ActivityMvBinding) {

@@ -30,11 +30,16 @@ class MyDownAndLocalActivity : BaseTabActivity(R.layout.activity_my_down_and_loc
      */
     private val songFlag: Boolean by j_2.k(this, "isSong", true)
 
+    @JvmField
     var downloadedTracks: List<SongData>? = null
+    @JvmField
     var downloadedMvs: ArrayList<SongData>? = null
+    @JvmField
     var localTracks: List<SongData>? = null
 
+    @JvmField
     var tracksLoaded = false
+    @JvmField
     var mvsLoaded = false
 
     /**
@@ -100,6 +105,15 @@ class MyDownAndLocalActivity : BaseTabActivity(R.layout.activity_my_down_and_loc
         AppUtils.launch(this, Dispatchers.IO, DownAndLocalRefresher(this, binding, null))
     }
 
+    /** The action buttons follow the shown list (the observers' name for [updateSearchSortState]). */
+    fun updateVisibilityOfActionButtons() = updateSearchSortState()
+
+    /** The lists shown again from the loaded data (the observers' name for [refreshLists]). */
+    fun refreshData() = refreshLists()
+
+    /** Runs [onResult] with whether the audio permission was granted (the "allow access" button). */
+    fun runAction(onResult: (Boolean) -> Unit) = requestPermission(onResult)
+
     fun updateSearchSortState() {
         val selected: Collection<SongData>? =
             if (viewModel.isDownload().value == true) downloadedTracks else localTracks
@@ -125,6 +139,14 @@ class MyDownAndLocalActivity : BaseTabActivity(R.layout.activity_my_down_and_loc
             AppUtils.hide(binding.permissionsLayout)
             setContentVisible(binding, true)
         }
+
+        /** The loading and permission views give way to the content (same as [showContent]). */
+        @JvmStatic
+        fun hideLoading(binding: ActivityMyDownAndLocalBinding) = showContent(binding)
+
+        /** Same as [setContentVisible]. */
+        @JvmStatic
+        fun setListVisible(binding: ActivityMyDownAndLocalBinding, visible: Boolean) = setContentVisible(binding, visible)
 
         @JvmStatic
         fun setContentVisible(binding: ActivityMyDownAndLocalBinding, visible: Boolean) {

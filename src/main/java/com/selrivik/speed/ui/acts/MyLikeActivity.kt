@@ -26,8 +26,11 @@ import com.selrivik.speed.infos.database.DatabaseProvider
 
 class MyLikeActivity : BaseTabActivity(R.layout.activity_my_like) {
 
+    @JvmField
     var likedTracks = ArrayList<SongData>()
+    @JvmField
     var likedMvs = ArrayList<SongData>()
+    @JvmField
     var likedArtists: List<ArtistData> = emptyList()
 
     /**

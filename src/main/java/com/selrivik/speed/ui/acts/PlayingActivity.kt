@@ -51,16 +51,34 @@ class PlayingActivity : PlayingActivityBase<FragmentPlayingBinding>(0) {
     override fun hasToolbar(): Boolean = false
 
     var currentPage = 0
+    @JvmField
     var isSeeking = false
+    @JvmField
     var isLiked = false
     var likedSongs: List<SongData>? = null
     var progressJob: Job? = null
     var lyricJob: Job? = null
+    /** uniqueId of the song shown last: a repeated emission of the same song is skipped. */
+    @JvmField
+    var pendingSongId: String? = null
+    /** The running lyrics load of the shown song, cancelled when the song changes. */
+    @JvmField
+    var updateJob: Job? = null
+    /** The running related-songs load of the shown song, cancelled when the song changes. */
+    @JvmField
+    var seekJob: Job? = null
+    /** The last progress (ms) the seek bar recorded; a new song resets it to 0. */
+    @JvmField
+    var pageIndex = 0
+    /** The cover's corner radius in px (12dp), built on first use. */
+    @JvmField
+    val lazyHelper: Lazy<Any?> = lazy(ConfigLazyInit(3))
     /**
      * uiLazy and bottomSheetLazy are created on first access through the ui and bottomSheet
      * getters, which cast their values.
      */
     val uiLazy = lazy(PlayingLazyInit(this, 0))
+    @JvmField
     var lyric = ""
     var pendingState = ""
     val configuration by lazy(ConfigLazyInit(3))
@@ -185,6 +203,14 @@ class PlayingActivity : PlayingActivityBase<FragmentPlayingBinding>(0) {
     override fun onBackPressed() {
         super.onBackPressed()
         finishWithTransition()
+    }
+
+    /** The player controller, under the name the Java listeners call. */
+    fun getViewModel(): PlayerController = ui
+
+    /** The download prompt was confirmed: the current song is queued for download. */
+    fun handleCallback() {
+        currentSong?.let { AppUtils.downloadSong(it, true, this) }
     }
 
     fun openSongDetail() {

@@ -29,7 +29,7 @@ class YoutuArtistInfoActivity : BindingActivity<ActivityYoutuArtistInfoBinding>(
      * that.
      */
     private val artistIdArg by j_2.k(this, "artistId", "")
-    private val lazyLayoutParams by lazy(ValueFactory(5))
+    @JvmField val lazyLayoutParams = lazy(ValueFactory(5))
 
     override fun createBinding(): ActivityYoutuArtistInfoBinding {
         return ActivityYoutuArtistInfoBinding.inflate(
@@ -68,11 +68,17 @@ class YoutuArtistInfoActivity : BindingActivity<ActivityYoutuArtistInfoBinding>(
      */
     fun getArtistId() = artistIdArg as String
 
+    @JvmField
     var items: ArrayList<Any>? = null
+    @JvmField
     var nameText: String? = null
+    @JvmField
     var subtitle: String? = null
+    @JvmField
     var imageUrl: String? = null
+    @JvmField
     var tracks: List<Any>? = null
+    @JvmField
     var artistData: ArtistData? = null
 
     /** The artist page's "more songs" endpoint (browse id and params), stored by ArtistInfoLoader. */

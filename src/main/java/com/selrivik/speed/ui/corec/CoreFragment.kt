@@ -50,6 +50,9 @@ abstract class CoreFragment<T : ViewDataBinding>(
     /** The bound view binding (the same as currentBinding). */
     fun requireBinding(): T = bd
 
+    /** The bound view binding, under the name the Java observers call. */
+    fun getViewBinding(): T = bd
+
     /** The bound view binding, as a property. */
     val binding: T
         get() = bd

@@ -59,7 +59,11 @@ class DiscoveryFragment : CoreFragment<FragmentDiscoveryBinding>(R.layout.fragme
     /**
      * Read on ACTION_UP in onScrollTouchUp: 0 shows the tab bar and any other value hides it.
      */
-    var tabNavState = 0
+    var tabNavState: Int
+        get() = scrollOffset
+        set(value) {
+            scrollOffset = value
+        }
     /**
      * Position in the list passed to loadNextList of the next sub-list to render; it grows by one
      * per accepted load.
@@ -103,6 +107,31 @@ class DiscoveryFragment : CoreFragment<FragmentDiscoveryBinding>(R.layout.fragme
      * since the button then sits right below the bar, which already takes the status-bar inset.
      */
     val searchTopMargin = 0
+
+    /*
+     * The names the decompiled Java listeners (DiscoveryResultHandler, DiscoveryScrollListener,
+     * DiscoveryTouchListener) use for the members of this fragment.
+     */
+
+    /** Last scrollY the scroll listener stored; tabNavState reads and writes it. */
+    @JvmField
+    var scrollOffset = 0
+
+    /** Distance in pixels from the bottom at which the next sub-list loads (10dp, as maxItems). */
+    @JvmField
+    val loadMoreThreshold: Int = maxItems
+
+    /** The imported playlists' adapter, set up on first use (delayView). */
+    @JvmField
+    val importedPlaylistAdapter: Lazy<Any?> = lazy { delayView }
+
+    fun refreshContent(binding: FragmentDiscoveryBinding) = refreshSections(binding)
+
+    fun loadMore(binding: FragmentDiscoveryBinding, list: ArrayList<*>) = loadNextList(binding, list)
+
+    fun onScrollTouch(binding: FragmentDiscoveryBinding, event: MotionEvent) = onScrollTouchUp(binding, event)
+
+    fun onScrolledToTop(binding: FragmentDiscoveryBinding) = updateSearchButton(binding)
 
     companion object {
 

@@ -178,6 +178,14 @@ class PlayListFragment : CoreFragment<FragmentPlayListBinding>(R.layout.fragment
     fun setupList(recyclerView: RecyclerView): ItemAdapter = setupAdapter(recyclerView)
 
     /**
+     * Run whenever one of the online lists (videos, trending, hot) changes (PlaylistListObserver
+     * kinds 1-3): the import entry's visibility follows the AB-test status read alongside them.
+     */
+    fun refreshListState(binding: FragmentPlayListBinding) {
+        refreshImportVisibility(binding)
+    }
+
+    /**
      * Every call registers a new observer tied to this fragment's lifecycle, so calling it twice
      * for one type delivers each update twice.
      */

@@ -14,8 +14,8 @@ import com.selrivik.speed.ui.corec.CoreFragment
 /**
  * The no-arg default makes isCompact false.
  */
-class PlayListMvsFragment(val isCompact: Boolean = false) : CoreFragment<FragmentPlayListMvsBinding>(R.layout.fragment_play_list_mvs) {
-    private val helper = lazy(PlayListMvsInitializer(this, 0))
+class PlayListMvsFragment(@JvmField val isCompact: Boolean = false) : CoreFragment<FragmentPlayListMvsBinding>(R.layout.fragment_play_list_mvs) {
+    @JvmField val helper = lazy(PlayListMvsInitializer(this, 0))
     private val adapter = lazy(PlayListMvsInitializer(this, 1))
 
     override fun onViewBound(binding: FragmentPlayListMvsBinding) {
@@ -25,6 +25,12 @@ class PlayListMvsFragment(val isCompact: Boolean = false) : CoreFragment<Fragmen
     /**
      * An empty list shows only the empty layout and launches no duration load.
      */
+    /** The hosting activity, the owner a like toggled from this list reports to. */
+    fun getHostContext(): androidx.fragment.app.FragmentActivity = requireActivity()
+
+    /** Same as [updateContent], under the name the Java observers call. */
+    fun setMvs(list: List<Any?>) = updateContent(list)
+
     fun updateContent(list: List<Any?>) {
         if (list.isEmpty()) {
             AppUtils.show(binding.layoutEmpty)

@@ -22,14 +22,14 @@ import com.selrivik.speed.infos.bean.SongData
 import com.selrivik.speed.ui.corec.CoreFragment
 import com.torsanix.innertube.models.SongItem
 
-class PlayListTracksFragment(val isLocal: Boolean = false) : CoreFragment<FragmentPlayListTracksBinding>(R.layout.fragment_play_list_tracks) {
+class PlayListTracksFragment(@JvmField val isLocal: Boolean = false) : CoreFragment<FragmentPlayListTracksBinding>(R.layout.fragment_play_list_tracks) {
     private val viewModel by activityViewModels<TrackViewModel>()
     private val tracksLoader = lazy(ButtonAction(8))
     private val tracksAdapter = lazy(PlayListTracksRecyclerInitializer(this, 0))
     val recommendAdapter = lazy { PlayListTracksRecyclerInitializer(this, 1).invoke() as ItemAdapter }
 
     private var isLoadingMore: Boolean = false
-    private var currentTracks: List<SongData>? = null
+    @JvmField var currentTracks: List<SongData>? = null
     var isFewTracks: Boolean = false
 
     /** The player controller (ButtonAction 8) the playlist rows play through. */
@@ -70,6 +70,9 @@ class PlayListTracksFragment(val isLocal: Boolean = false) : CoreFragment<Fragme
             it.notifyChange()
         }
     }
+
+    /** Same as [showTracks], under the name the Java observers call. */
+    fun setTracks(list: List<SongData>, isSearch: Boolean) = showTracks(list, isSearch)
 
     fun showTracks(list: List<SongData>, isSearch: Boolean) {
         // Null counts as not false, so the scan button appears only once isDownload is explicitly

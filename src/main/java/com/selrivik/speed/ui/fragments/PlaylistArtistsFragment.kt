@@ -14,8 +14,8 @@ import com.selrivik.speed.ui.corec.CoreFragment
  * at least started.
  */
 class PlaylistArtistsFragment : CoreFragment<FragmentPlayListArtistBinding>(R.layout.fragment_play_list_artist) {
-    private val artistDao = lazy(ButtonAction(9))
-    private val artistsSource = lazy(FragmentInitializer(this, 26))
+    @JvmField val artistDao = lazy(ButtonAction(9))
+    @JvmField val artistsSource = lazy(FragmentInitializer(this, 26))
 
     /** The artists list's adapter (built on first use); DispatchFunction kind 25 gives it the rows. */
     val artistAdapter: s4.d_2

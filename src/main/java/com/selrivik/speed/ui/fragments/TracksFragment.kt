@@ -15,6 +15,9 @@ import com.selrivik.speed.ui.acts.SearchActivity
 import com.selrivik.speed.ui.corec.CoreSearchFragment
 
 class TracksFragment(val host: BaseActivity? = null) : CoreSearchFragment<FragmentTracksBinding>(host) {
+    /** The hosting activity (the Java list setup binds its song rows to it). */
+    @JvmField val baseActivity: BaseActivity? = host
+
     override fun onViewBound(binding: FragmentTracksBinding) {
         AppUtils.setupRecycler(binding.rvSearchLayout)
         bindStateLayout(binding.state)

@@ -56,4 +56,13 @@ public class BestNestedScrollView extends NestedScrollView {
     return super.onInterceptTouchEvent(ev);
   }
 
+  /**
+   * Smooth scroll by a delta, the decompiled tree's name for NestedScrollView's internal
+   * smoothScrollBy; the only caller (TaskRunnable mode 0) passes false, which is what the public
+   * smoothScrollBy does (no nested-scroll dispatch, default duration).
+   */
+  public final void v(int dx, int dy, boolean withNestedScrolling) {
+    smoothScrollBy(dx, dy);
+  }
+
 }

@@ -34,7 +34,7 @@ class PrFunLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context
   var currentSong: SongData? = null
   var isPlaylistSynced = false
   var windowFocused = false
-  val binding = OrpFunLayoutBinding.bind(inflate(context, R.layout.orp_fun_layout, this))
+  @JvmField val binding = OrpFunLayoutBinding.bind(inflate(context, R.layout.orp_fun_layout, this))
 
   init {
     // Without a lifecycle owner, no song state is observed and no initial load runs.

@@ -1,0 +1,34 @@
+/*
+ * The `{ layoutId }` lambdas of BRV's addType(layout) for the local albums and artists lists
+ * (R8-merged, chosen by mode). Rows are Pair<title, songs>: modes 24 and 25 (albums, bound by
+ * ItemActionHandler 28 through ItemAlbumLocalBinding) use item_album_local; modes 26 and 27
+ * (artists, bound by DispatchFunction 22 through ItemArtistBinding) use item_artist. Each pair is
+ * the interface-pool and type-pool variant of one registration.
+ */
+package app.ui.tasks;
+
+import com.selrivik.speed.R;
+
+import helpers.DimensionUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewHolderFactory extends Lambda implements Function2 {
+    public final int mode;
+
+    public ViewHolderFactory(int arity, int mode) {
+        super(arity);
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object model, Object position) {
+        switch (this.mode) {
+            case 24:
+            case 25:
+                return DimensionUtils.type((Number) position, model, "$this$null", R.layout.item_album_local);
+            default:
+                return DimensionUtils.type((Number) position, model, "$this$null", R.layout.item_artist);
+        }
+    }
+}

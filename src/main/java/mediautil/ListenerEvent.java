@@ -1,0 +1,5 @@
+package mediautil;
+
+/** media3's ListenerSet.Event over untyped listeners. */
+public interface ListenerEvent extends androidx.media3.common.util.ListenerSet.Event<Object> {
+}

@@ -1,0 +1,8 @@
+package priorities;
+
+/** Upload priority of a destination. */
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}
