@@ -55,7 +55,7 @@ class PrFunLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context
   /**
    * Updates arriving without window focus are dropped, not queued.
    */
-  fun updateSong(song: SongData){
+  fun updateSong(song: SongData?){
     if(!windowFocused){
       return
     }
