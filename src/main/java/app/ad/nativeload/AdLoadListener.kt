@@ -7,7 +7,6 @@
 package app.ad.nativeload
 
 import android.app.Activity
-import app.adrevenue.AdConfig
 import app.adrevenue.AdRevenueReporter
 import app.adrevenue.AppUtils
 import ads.AdRevenueUtil
@@ -59,10 +58,7 @@ class AdLoadListener private constructor(
         AppUtils.log("($adName)topon全屏原生广告 展示 ID: ${store.innerAd.adId}")
     }
 
-    override fun onAdClicked(view: TUNativeAdView?, adInfo: TUAdInfo?) {
-        reportClick(adInfo)
-        AdConfig.recordFullAdClick()
-    }
+    override fun onAdClicked(view: TUNativeAdView?, adInfo: TUAdInfo?) = reportClick(adInfo)
 
     override fun onAdVideoStart(view: TUNativeAdView?) {}
 
