@@ -236,7 +236,7 @@ object ReminderNotifier {
             return
         }
         // Runs asynchronously; this returns before anything is posted.
-        StartupScope.scope.launch { RemindNotifyJob(isAiImage, type) }
+        StartupScope.scope.launch { with(RemindNotifyJob(isAiImage, type)) { this@launch.run() } }
     }
 
 
