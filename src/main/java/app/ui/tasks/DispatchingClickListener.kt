@@ -188,7 +188,8 @@ class DispatchingClickListener(
                     controller.playlist?.let { playlist ->
                         if (playlist.name != name) {
                             playlist.name = name
-                            DatabaseProvider.playlistDao().update(playlist)
+                            // Room refuses the main thread; the playlist lists follow through LiveData.
+                            AppScope.launch(Dispatchers.IO) { DatabaseProvider.playlistDao().update(playlist) }
                         }
                         binding.etInput.setText("")
                         controller.dismiss()

@@ -24,7 +24,8 @@ internal suspend fun loadPlaylistSongs(activity: PlayListInfoActivity, binding: 
     // filled.
     activity.songs = activity.songs.toMutableList() as ArrayList<SongData>
     // The first resolved song becomes the playlist's recent song.
-    activity.playlist?.recentlySongData = activity.songs.first()
+    // An emptied playlist (its last song removed) has none.
+    activity.playlist?.recentlySongData = activity.songs.firstOrNull()
     withContext(Dispatchers.Main) {
         updatePlaylistUi(activity, binding)
     }

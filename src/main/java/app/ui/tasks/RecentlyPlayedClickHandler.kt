@@ -38,14 +38,16 @@ internal class RecentlyPlayedClickHandler(private val activity: RecentlyPlayedAc
             2 -> {
                 p1 as ItemAdapter
                 p2 as RecyclerView
-                p1.addType<SongData>(layout = 2131427411)
+                // Rows are item_single_info (ItemActionHandler 23 binds them as ItemSingleInfoBinding);
+                // its more button is ivMore.
+                p1.addType<SongData>(layout = com.selrivik.speed.R.layout.item_single_info)
                 p1.decoration = ItemDecorationFactory(8)
                 p1.actionHandler = ItemActionHandler(23)
                 // Here kind 3 plays, kind 4 runs the song action and kind 1 opens info; the
                 // numbering differs from LocalLikeClickHandler.
                 p1.onClick(2131362321, RecentlyPlayedClickHandler(activity, 3))
                 p1.onClick(2131362080, RecentlyPlayedClickHandler(activity, 4))
-                p1.onClick(2131362346, RecentlyPlayedClickHandler(activity, 1))
+                p1.onClick(com.selrivik.speed.R.id.ivMore, RecentlyPlayedClickHandler(activity, 1))
             }
             3 -> {
                 p1 as ClickScope

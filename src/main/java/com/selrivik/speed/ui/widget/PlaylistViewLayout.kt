@@ -28,6 +28,8 @@ class PlaylistViewLayout(context: Context, attrs: AttributeSet?):
     val lifecycleOwner = context.lifecycleOwner
     context.withStyledAttributes(attrs, AdCache.playlistViewAttrs){
       // 0: liked songs, 1: downloads, 2: playlists
+      // Mode 2 is the recently played button (btnRecently): it counts the recent songs, the list
+      // its PlaylistDataCallback branch unwraps.
       val mode = getInt(0, DEFAULT_MODE)
       lifecycleOwner?.let {
         when (mode) {
@@ -42,7 +44,7 @@ class PlaylistViewLayout(context: Context, attrs: AttributeSet?):
           }
 
           2 -> {
-            DatabaseProvider.playlistDao().query().observe(lifecycleOwner, PlaylistObserverWrapper(10, PlaylistDataCallback(this@PlaylistViewLayout, mode)))
+            DatabaseProvider.recentSongDao().query().observe(lifecycleOwner, PlaylistObserverWrapper(10, PlaylistDataCallback(this@PlaylistViewLayout, mode)))
           }
         }
       }

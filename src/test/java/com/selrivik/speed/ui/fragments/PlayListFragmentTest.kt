@@ -1,0 +1,149 @@
+package com.selrivik.speed.ui.fragments
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.PopupWindow
+import androidx.recyclerview.widget.RecyclerView
+import app.adrevenue.AdConfig
+import app.adrevenue.AppSettings
+import app.playlist2.PlaybackController
+import com.drake.brv.BindingAdapter
+import com.selrivik.speed.R
+import com.selrivik.speed.databinding.FragmentPlayListBinding
+import com.selrivik.speed.infos.bean.CustomPlaylistData
+import com.selrivik.speed.infos.bean.RecentlySongData
+import com.selrivik.speed.infos.bean.SongData
+import com.selrivik.speed.infos.database.DatabaseProvider
+import com.selrivik.speed.ui.acts.MainActivity
+import com.selrivik.speed.ui.acts.PlayListInfoActivity
+import com.selrivik.speed.ui.acts.RecentlyPlayedActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+import java.time.Duration
+
+/** The library's custom playlists on the playlist tab of MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class PlayListFragmentTest {
+
+    @Before
+    fun streamingUser() {
+        AdConfig.firstPageShown = true
+        AdConfig.configJson = ""
+        AppSettings.defaultEnabled = false
+    }
+
+    private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Room and the app's IO coroutines run on real threads: idle the main looper until [done]. */
+    private fun <T> waitFor(what: String, get: () -> T?): T {
+        repeat(100) {
+            idle(100)
+            val v = get()
+            if (v != null && v != false) return v
+            Thread.sleep(30)
+        }
+        throw AssertionError("timed out: $what")
+    }
+
+    private fun <T> db(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    private fun playlist(name: String): CustomPlaylistData? = db { DatabaseProvider.playlistDao().queryByName(name) }
+
+    private fun latestPopup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView!!
+
+    private fun row(rv: RecyclerView, pos: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, 1920)
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    private fun nextStarted(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    @Test
+    fun customPlaylistIsCreatedRenamedFilledOpenedEmptiedAndDeleted() {
+        val song = SongData(type = 1, songId = "stubSong001", title = "City Lights", artist = "Nova Lights")
+        db { DatabaseProvider.recentSongDao().insertSong(RecentlySongData(songData = song, recentlyUniqueId = song.uniqueId)) }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(1000)
+        val fragment = main.supportFragmentManager.fragments.filterIsInstance<PlayListFragment>().single()
+        val binding = fragment.binding as FragmentPlayListBinding
+
+        // create
+        binding.btNewPlaylist.performClick()
+        idle()
+        val create = fragment.playback.value as PlaybackController
+        create.binding.etInput.setText("Road")
+        create.binding.tvCreate.performClick()
+        waitFor("created") { playlist("Road") }
+        waitFor("listed") { binding.rvCustom.adapter?.itemCount == 1 }
+
+        // rename: the row's more button, then the first entry of the more popup
+        row(binding.rvCustom, 0).findViewById<View>(R.id.iv_more)!!.performClick()
+        idle()
+        latestPopup().findViewById<View>(R.id.button1)!!.performClick()
+        idle()
+        val rename = latestPopup()
+        rename.findViewById<EditText>(R.id.et_input)!!.setText("Road Trip")
+        rename.findViewById<View>(R.id.tv_create)!!.performClick()
+        waitFor("renamed") { playlist("Road Trip") }
+        assertNull(playlist("Road"))
+
+        // a song from recently played goes into it
+        val recentScreen = Robolectric.buildActivity(RecentlyPlayedActivity::class.java).setup()
+        val recent = recentScreen.get()
+        val recentRv = recent.findViewById<RecyclerView>(R.id.rv)!!
+        waitFor("recent row") { recentRv.adapter?.itemCount == 1 }
+        row(recentRv, 0).findViewById<View>(R.id.ivMore)!!.performClick()
+        idle()
+        latestPopup().findViewById<View>(R.id.btnAddPlaylist)!!.performClick()
+        idle(500)
+        val add = latestPopup()
+        val addRv = add.findViewById<RecyclerView>(R.id.rv)!!
+        waitFor("add dialog rows") { (addRv.adapter?.itemCount ?: 0) > 0 }
+        val pos = (addRv.adapter as BindingAdapter).models!!.indexOfFirst { (it as? CustomPlaylistData)?.name == "Road Trip" }
+        row(addRv, pos).findViewById<View>(R.id.layout_root)!!.performClick()
+        add.findViewById<View>(R.id.tv_done)!!.performClick()
+        waitFor("song added") { playlist("Road Trip")?.songs?.contains(song.uniqueId) }
+        recentScreen.pause().stop().destroy()
+
+        // open it
+        row(binding.rvCustom, 0).findViewById<View>(R.id.item)!!.performClick()
+        val open = nextStarted()
+        assertEquals(PlayListInfoActivity::class.java.name, open.component!!.className)
+        val infoScreen = Robolectric.buildActivity(PlayListInfoActivity::class.java, open).setup()
+        val info = infoScreen.get()
+        val infoRv = info.findViewById<RecyclerView>(R.id.rv)!!
+        waitFor("song shown") { infoRv.adapter?.itemCount == 1 }
+
+        // remove the song: its more popup's remove-from-playlist entry
+        row(infoRv, 0).findViewById<View>(R.id.iv_more)!!.performClick()
+        idle()
+        latestPopup().findViewById<View>(R.id.btnDeletePlaylist)!!.performClick()
+        waitFor("song removed") { playlist("Road Trip")?.let { it.songsSize == 0 } }
+        waitFor("list emptied") { infoRv.adapter?.itemCount == 0 }
+        infoScreen.pause().stop().destroy()
+
+        // delete: the second entry of the more popup, then confirm
+        row(binding.rvCustom, 0).findViewById<View>(R.id.iv_more)!!.performClick()
+        idle()
+        latestPopup().findViewById<View>(R.id.button2)!!.performClick()
+        idle()
+        latestPopup().findViewById<View>(R.id.buttonDelete)!!.performClick()
+        waitFor("deleted") { playlist("Road Trip") == null }
+        waitFor("unlisted") { binding.rvCustom.adapter?.itemCount == 0 }
+    }
+}
