@@ -192,7 +192,8 @@ object SongLibrary {
         // The flag is read and set without switching threads, so callers must be on the main
         // thread.
         if (scanning.value == true) return
-        scanning.value = true
+        // The scan screen runs this on Dispatchers.IO; LiveData is set on the main thread.
+        withContext(Dispatchers.Main) { scanning.value = true }
         val storageDir = Environment.getExternalStorageDirectory() // 获取外部存储路径
 
         if (!forceScan) {
@@ -322,6 +323,8 @@ object SongLibrary {
 
         // 首先按歌曲名称排序
         groupAndSortSongs(bulkSongs)
+        // The scan is over: a later forced scan (the scan screen opened again) runs.
+        withContext(Dispatchers.Main) { scanning.value = false }
     }
 
 

@@ -26,6 +26,8 @@ class RecentlyPlayedActivityTest {
 
     @Test
     fun playedSongsShowNewestFirst() {
+        // The database outlives a test in this process: start from an empty history.
+        runBlocking(Dispatchers.IO) { DatabaseProvider.recentSongDao().clear() }
         // Each play records its song the way StreamPlayer does once playback has started.
         for (title in listOf("First Played", "Second Played", "Third Played")) {
             val song = SongData(type = 1, songId = title.replace(" ", ""), title = title, artist = "Nova Lights")
