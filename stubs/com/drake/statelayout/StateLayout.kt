@@ -150,12 +150,12 @@ open class StateLayout @JvmOverloads constructor(
     }
 
     // <editor-fold desc="R8 names the decompiled tree still uses">
-    /** R8 name of the onRefresh block. */
+    /** R8 name of the onError block. */
     @Suppress("UNCHECKED_CAST")
     var c: Function2<*, *, *>?
-        get() = onRefresh
+        get() = onError
         set(value) {
-            onRefresh = value as (StateLayout.(tag: Any?) -> Unit)?
+            onError = value as (View.(tag: Any?) -> Unit)?
         }
 
     /** R8 name of the private show(status, tag). */

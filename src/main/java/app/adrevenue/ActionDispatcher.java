@@ -126,9 +126,7 @@ public final class ActionDispatcher implements Function2 {
             case 4:
                 View view = (View) first;
                 Intrinsics.checkNotNullParameter(view, "$this$onError");
-                // The state layout also runs this on showLoading, with no retry button in view.
-                TextView retry = (TextView) view.findViewById(2131361960);
-                if (retry != null) retry.setOnClickListener(new BackClickListener((CoreSearchFragment) target, 22));
+                ((TextView) view.findViewById(2131361960)).setOnClickListener(new BackClickListener((CoreSearchFragment) target, 22));
                 return unit;
             case 5:
                 ItemAdapter songAdapter = (ItemAdapter) first;
