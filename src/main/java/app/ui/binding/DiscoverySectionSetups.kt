@@ -37,7 +37,7 @@ internal class DiscoverySection(
 ) {
     fun setup(adapter: BindingAdapter) {
         adapter.typePool[kotlin.reflect.typeOf<Any>()] = { layout }
-        adapter.onBind { bind(this) }
+        adapter.onBind { this@DiscoverySection.bind(this) }
         adapter.onClick(R.id.item) { open(this as ClickScope) }
         adapter.onClick(R.id.iv_more) { more(this) }
     }
