@@ -51,6 +51,7 @@ public final class GenreClickHandler implements Function2 {
                     itemAdapter.getTypePool().put(Reflection.typeOf(MoodAndGenres.Item.class), new ItemType(2, 17));
                 }
                 itemAdapter.onClick(R.id.item, new GenreClickHandler(this.fragment, 1));
+                GenreRowBinder.attach(itemAdapter);
                 return Unit.INSTANCE;
             default:
                 com.drake.brv.BindingAdapter.BindingViewHolder clickScope = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
