@@ -31,7 +31,8 @@ class ProviderFactory<T>(@JvmField val kind: Int) : () -> T {
         10 -> (PlaylistMainDatabase.instance.value as PlaylistMainDatabase).getPlaylistDao()
         // The song table of the main database.
         11 -> (MainDatabase.instance.value as MainDatabase).getSongListDao()
-        18 -> Room.databaseBuilder(SpeedApplication.context, MainDatabase::class.java, MAIN_DATABASE_NAME).build()
+        // The screens read single rows on the main thread (ArtistInfoLoader's artist lookup), as the app always did.
+        18 -> Room.databaseBuilder(SpeedApplication.context, MainDatabase::class.java, MAIN_DATABASE_NAME).allowMainThreadQueries().build()
         19 -> Room.databaseBuilder(SpeedApplication.context, PlaylistMainDatabase::class.java, PLAYLIST_DATABASE_NAME).build()
         21 -> createApiService(apiBaseUrl)
         22 -> createApiService(fallbackBaseUrl)

@@ -263,7 +263,7 @@ object DiscoveryBindings {
                             // Elsewhere they use a grid of usedPageCount spans.
                             if (isPlayingPage || isArtistInfo) {
                                 KeyFetcher.linear(rv, 14)
-                                KeyFetcher.setup(rv, ActionDispatcher(rv, 7))
+                                KeyFetcher.setup(rv, AdCache(1, rv, summary.title, isDiscoveryList, isPlayingPage, isTrendingList))
                                     .setModels(it)
                             } else {
                                 KeyFetcher.grid(rv, usedPageCount, 12)
