@@ -70,6 +70,11 @@ class LocalSearchActivityTest {
         }
         assertEquals(3, finish!!.getIntExtra("total_size", -1))
         assertEquals(3, finish.getIntExtra("new_size", -1))
+        for (i in 0 until 50) {
+            if (scan.get().isFinishing) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(30)
+        }
         assertEquals(true, scan.get().isFinishing)
 
         assertEquals(listOf("Anchor", "Meadow", "Zephyr"), SongLibrary.songSections.value!!.map { it.title })
