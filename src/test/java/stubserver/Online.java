@@ -25,9 +25,7 @@ public final class Online {
 
     /** Starts the stand-in server and points every base URL of the app at it. */
     public static void startServer() throws Exception {
-        // The same port as an earlier class of this run, so clients the app built then still reach it.
-        String earlier = StubServer.baseUrl();
-        StubServer.start(earlier == null ? 0 : Integer.parseInt(earlier.substring(earlier.lastIndexOf(':') + 1)));
+        StubServer.start(0);
         System.setProperty("speed.api.baseUrl", StubServer.baseUrl() + "/");
         System.setProperty("speed.youtube.baseUrl", StubServer.baseUrl());
         System.setProperty("speed.piped.baseUrl", StubServer.baseUrl());

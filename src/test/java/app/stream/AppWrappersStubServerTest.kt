@@ -2,12 +2,10 @@ package app.stream
 
 import app.adrevenue.AdConfig
 import app.adrevenue.AppUtils
-import app.adrevenue.ProviderFactory
 import app.prefetch.AbTestManager
 import com.google.gson.JsonParser
 import com.selrivik.speed.SpeedApplication
 import com.selrivik.speed.infos.bean.net.ApiRequestBean
-import com.torsanix.innertube.YouTube
 import com.torsanix.innertube.models.SongItem
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -17,6 +15,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubserver.Online
 import stubserver.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -28,11 +27,7 @@ class AppWrappersStubServerTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            StubServer.start(0)
-            YouTube.baseUrl = StubServer.baseUrl()
-            YouTube.pipedUrl = StubServer.baseUrl()
-            ProviderFactory.apiBaseUrl = StubServer.baseUrl()
-            ProviderFactory.fallbackBaseUrl = StubServer.baseUrl()
+            Online.startServer()
         }
 
         @JvmStatic

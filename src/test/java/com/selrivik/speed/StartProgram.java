@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.Online;
 import stubserver.StubServer;
 
 /**
@@ -39,10 +40,7 @@ public class StartProgram {
     @Test
     public void run() throws Exception {
         System.setProperty("java.awt.headless", "true");
-        StubServer.start(0);
-        System.setProperty("speed.api.baseUrl", StubServer.baseUrl() + "/");
-        System.setProperty("speed.youtube.baseUrl", StubServer.baseUrl());
-        System.setProperty("speed.piped.baseUrl", StubServer.baseUrl());
+        Online.startServer();
         app.adrevenue.AppSettings.defaultEnabled = Boolean.getBoolean("speed.organic");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
 

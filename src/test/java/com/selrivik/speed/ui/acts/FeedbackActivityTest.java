@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 
 import app.adrevenue.AppSettings;
-import app.adrevenue.ProviderFactory;
 
 import com.google.gson.JsonObject;
 import com.selrivik.speed.R;
@@ -24,31 +23,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.Online;
 import stubserver.StubServer;
 
 /** The feedback screen: an empty message is refused on the spot, a written one reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
 
-    /**
-     * The app's API service is built once per test JVM from ProviderFactory.apiBaseUrl; when an
-     * earlier test class already pointed it at a stand-in server on 127.0.0.1, this class's server
-     * takes that port again so the service reaches it.
-     */
     @BeforeClass
     public static void startServer() throws Exception {
-        String held = ProviderFactory.getApiBaseUrl();
-        int port = 0;
-        if (held.startsWith("http://127.0.0.1:")) {
-            port = Integer.parseInt(held.substring("http://127.0.0.1:".length()).replace("/", ""));
-        }
-        try {
-            StubServer.start(port);
-        } catch (java.io.IOException portTaken) {
-            StubServer.start(0);
-        }
-        System.setProperty("speed.api.baseUrl", StubServer.baseUrl() + "/");
-        ProviderFactory.setApiBaseUrl(StubServer.baseUrl() + "/");
+        Online.startServer();
     }
 
     @AfterClass

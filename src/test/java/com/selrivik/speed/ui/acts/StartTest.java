@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.Online;
 import stubserver.StubServer;
 
 /** The start: launcher, splash, and the home screen of each kind of user. */
@@ -44,10 +45,7 @@ public class StartTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        StubServer.start(0);
-        System.setProperty("speed.api.baseUrl", StubServer.baseUrl() + "/");
-        System.setProperty("speed.youtube.baseUrl", StubServer.baseUrl());
-        System.setProperty("speed.piped.baseUrl", StubServer.baseUrl());
+        Online.startServer();
     }
 
     @AfterClass
