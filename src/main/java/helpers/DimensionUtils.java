@@ -1,16 +1,12 @@
 /*
  * The bodies Kotlin inlines into BRV setup and click blocks, under the names the decompiled Java
  * calls them by: addType<M>'s interface test, getModel<M>() in onClick, and the `{ layoutId }`
- * type lambdas; plus the dp conversion of app.util.DimensionUtils. checks.LambdaChecks and
+ * type lambdas; all forwarded to app.util.DimensionUtils. checks.LambdaChecks and
  * utils.DimensionUtils are the same helpers under other names.
  */
 package helpers;
 
-import java.lang.reflect.Modifier;
-
 import com.drake.brv.BindingAdapter;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public class DimensionUtils {
     protected DimensionUtils() {
@@ -26,9 +22,8 @@ public class DimensionUtils {
      * setup receiver and the RecyclerView are checked non-null under their names.
      */
     public static boolean checkArgsIsInterface(Object adapter, String adapterName, Object view, String viewName, Class<?> modelClass) {
-        Intrinsics.checkNotNullParameter(adapter, adapterName);
-        Intrinsics.checkNotNullParameter(view, viewName);
-        return Modifier.isInterface(modelClass.getModifiers());
+        return app.util.DimensionUtils.isInterfaceType((BindingAdapter) adapter, adapterName,
+                (androidx.recyclerview.widget.RecyclerView) view, viewName, modelClass);
     }
 
     public static boolean isInterfaceType(Object adapter, String adapterName, Object view, String viewName, Class<?> modelClass) {
@@ -41,9 +36,7 @@ public class DimensionUtils {
 
     /** getModel<M>() of an onClick block: the holder's bound model (the clicked view id is unused). */
     public static Object checkedModel(Integer viewId, BindingAdapter.BindingViewHolder holder, String holderName) {
-        Intrinsics.checkNotNullParameter(holder, holderName);
-        viewId.intValue();
-        return holder.get_data();
+        return app.util.DimensionUtils.resolvePair(viewId, holder, holderName);
     }
 
     public static Object getModel(Integer viewId, BindingAdapter.BindingViewHolder holder, String holderName) {
@@ -64,8 +57,6 @@ public class DimensionUtils {
 
     /** The `{ layoutId }` lambda of addType(layout): the model is checked non-null, the layout comes back boxed. */
     public static Integer type(Number position, Object model, String modelName, int layoutId) {
-        Intrinsics.checkNotNullParameter(model, modelName);
-        position.intValue();
-        return Integer.valueOf(layoutId);
+        return app.util.DimensionUtils.type(position, model, modelName, layoutId);
     }
 }

@@ -26,15 +26,18 @@ object DimensionUtils {
     fun findView(root: View, id: Int): View =
         root.findViewById(id) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(id)}")
 
-    /** The `{ layoutId }` lambda of BRV's addType(layout); see helpers.DimensionUtils. */
+    /** The `{ layoutId }` lambda of BRV's addType(layout): the model is checked non-null, the layout comes back boxed. */
     @JvmStatic
-    fun type(position: Number, model: Any?, modelName: String, layoutId: Int): Int? =
-        helpers.DimensionUtils.type(position, model, modelName, layoutId)
+    fun type(position: Number, model: Any?, modelName: String, layoutId: Int): Int? {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, modelName)
+        position.toInt()
+        return layoutId
+    }
 
-    /** getModel<M>() of an onClick block; see helpers.DimensionUtils. */
+    /** getModel<M>() of an onClick block; the same lookup as [resolvePair]. */
     @JvmStatic
     fun findItem(viewId: Int?, holder: com.drake.brv.BindingAdapter.BindingViewHolder?, holderName: String): Any? =
-        helpers.DimensionUtils.findItem(viewId, holder, holderName)
+        resolvePair(viewId, holder, holderName)
 
     /** BRV's inline addType<M>(layout) check (R8 outline): true when M is an interface type. */
     @JvmStatic

@@ -20,11 +20,11 @@ internal class LocalArtistClickHandler(private val activity: LocalArtistInfoActi
             0 -> {
                 p1 as ItemAdapter
                 p2 as RecyclerView
-                p1.addType<SongData>(layout = 2131427414)
+                p1.addType<SongData>(layout = com.selrivik.speed.R.layout.item_single_info)
                 p1.actionHandler = ItemActionHandler(20)
                 p1.onClick(2131362321, LocalArtistClickHandler(activity, 1))
                 p1.onClick(2131362080, LocalArtistClickHandler(activity, 2))
-                p1.onClick(2131362346, LocalArtistClickHandler(activity, 3))
+                p1.onClick(com.selrivik.speed.R.id.ivMore, LocalArtistClickHandler(activity, 3))
             }
             1 -> {
                 p1 as ClickScope

@@ -25,14 +25,14 @@ internal class LocalLikeClickHandler(private val activity: MyLocalLikeActivity, 
             0 -> {
                 p1 as ItemAdapter
                 p2 as RecyclerView
-                p1.addType<SongData>(layout = 2131427414)
+                p1.addType<SongData>(layout = com.selrivik.speed.R.layout.item_single_info)
                 p1.decoration = ItemDecorationFactory(8)
                 p1.actionHandler = ItemActionHandler(20)
                 // Each click target gets a handler with its own kind, so these kinds must match
                 // the branches below.
                 p1.onClick(2131362321, LocalLikeClickHandler(activity, 1))
                 p1.onClick(2131362080, LocalLikeClickHandler(activity, 2))
-                p1.onClick(2131362346, LocalLikeClickHandler(activity, 3))
+                p1.onClick(com.selrivik.speed.R.id.ivMore, LocalLikeClickHandler(activity, 3))
             }
 
             1 -> {
