@@ -6,7 +6,6 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
 import android.provider.MediaStore.Audio
 import app.adrevenue.SongLibrary
 import org.junit.Assert.assertEquals
@@ -16,8 +15,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.Online
 import java.io.File
-import java.time.Duration
 
 /** The local scan reads the device's audio from MediaStore and lists it by song, artist and album. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,19 +61,14 @@ class LocalSearchActivityTest {
 
         val scan = Robolectric.buildActivity(LocalSearchActivity::class.java).setup()
         var finish: android.content.Intent? = null
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Online.waitFor {
             val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            if (started?.component?.className == LocalSearchFinishActivity::class.java.name) { finish = started; break }
-            Thread.sleep(30)
+            if (started?.component?.className == LocalSearchFinishActivity::class.java.name) finish = started
+            finish != null
         }
         assertEquals(3, finish!!.getIntExtra("total_size", -1))
-        assertEquals(3, finish.getIntExtra("new_size", -1))
-        for (i in 0 until 50) {
-            if (scan.get().isFinishing) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(30)
-        }
+        assertEquals(3, finish!!.getIntExtra("new_size", -1))
+        Online.waitFor { scan.get().isFinishing }
         assertEquals(true, scan.get().isFinishing)
 
         assertEquals(listOf("Anchor", "Meadow", "Zephyr"), SongLibrary.songSections.value!!.map { it.title })

@@ -1,6 +1,5 @@
 package com.selrivik.speed.ui.acts
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,14 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import stubserver.Online
 
 /** The recently played screen lists what the player recorded, newest first. */
 @RunWith(RobolectricTestRunner::class)
 class RecentlyPlayedActivityTest {
-
-    private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     @Test
     fun playedSongsShowNewestFirst() {
@@ -39,10 +35,7 @@ class RecentlyPlayedActivityTest {
 
         val screen = Robolectric.buildActivity(RecentlyPlayedActivity::class.java).setup().get()
         val rv = screen.findViewById<RecyclerView>(R.id.rv)!!
-        for (i in 0 until 100) {
-            if ((rv.adapter?.itemCount ?: 0) == 3) break
-            idle(); Thread.sleep(30)
-        }
+        Online.waitFor { (rv.adapter?.itemCount ?: 0) == 3 }
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         rv.layout(0, 0, 1080, 4000)
         val shown = (0 until rv.adapter!!.itemCount).map {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import stubserver.Online
 
 /** The local search finds a song of the library by part of its title. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,13 +37,8 @@ class SearchActivityTest {
 
         val tracks = screen.supportFragmentManager.fragments.filterIsInstance<TracksFragment>().first { !it.isHidden }
         val rv = tracks.requireView().findViewById<RecyclerView>(R.id.rvSearchLayout)!!
-        var titles: List<String> = emptyList()
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            titles = (rv.adapter as BindingAdapter).models.orEmpty().map { (it as SongData).title }
-            if (titles.isNotEmpty()) break
-            Thread.sleep(30)
-        }
-        assertEquals(listOf("Evening Lights"), titles)
+        val titles = { (rv.adapter as BindingAdapter).models.orEmpty().map { (it as SongData).title } }
+        Online.waitFor { titles().isNotEmpty() }
+        assertEquals(listOf("Evening Lights"), titles())
     }
 }

@@ -24,6 +24,8 @@ import com.selrivik.speed.ui.acts.OrgMainActivity;
 
 import java.time.Duration;
 
+import stubserver.Online;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,11 +57,8 @@ public class OrgPlayListFragmentAdTest {
     }
 
     /** Lets the app's background ad poller run (real time) while the main looper is kept idle. */
-    private static void waitForFunctionAd() throws InterruptedException {
-        for (int i = 0; i < 60 && !AdCache.adStores.containsKey(AdName.oneint); i++) {
-            idle(100);
-            Thread.sleep(100);
-        }
+    private static void waitForFunctionAd() {
+        Online.waitFor(() -> AdCache.adStores.containsKey(AdName.oneint));
         idle(100);
         assertTrue("the function ad was preloaded", AdCache.adStores.containsKey(AdName.oneint));
     }

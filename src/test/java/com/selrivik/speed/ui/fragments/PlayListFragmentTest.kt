@@ -1,7 +1,6 @@
 package com.selrivik.speed.ui.fragments
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.PopupWindow
@@ -31,8 +30,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.Online
 import org.robolectric.shadows.ShadowApplication
-import java.time.Duration
 
 /** The library's custom playlists on the playlist tab of MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,17 +44,13 @@ class PlayListFragmentTest {
         AppSettings.defaultEnabled = false
     }
 
-    private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    private fun idle(ms: Long = 100) = Online.idle(ms)
 
     /** Room and the app's IO coroutines run on real threads: idle the main looper until [done]. */
     private fun <T> waitFor(what: String, get: () -> T?): T {
-        repeat(100) {
-            idle(100)
-            val v = get()
-            if (v != null && v != false) return v
-            Thread.sleep(30)
-        }
-        throw AssertionError("timed out: $what")
+        var v: T? = null
+        if (!Online.waitFor { v = get(); v != null && v != false }) throw AssertionError("timed out: $what")
+        return v!!
     }
 
     private fun <T> db(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
