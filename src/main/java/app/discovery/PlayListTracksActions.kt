@@ -17,7 +17,7 @@ import recyclerutils.itemModels
  * Adds click handlers for playlist rows; each handler reads its song from the clicked row's model.
  */
 fun PlayListTracksFragment.setupPlaylistAdapter(adapter: ItemAdapter, recyclerView: RecyclerView) {
-    adapter.addType<SongData>(R.layout.item_playlist_track)
+    adapter.addType<SongData>(R.layout.item_hit_track)
     adapter.onBind = { bindSongItem(this) }
     adapter.onClick(2131362321) {
         val song = model as SongData
