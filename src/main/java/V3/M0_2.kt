@@ -14,7 +14,7 @@ import com.selrivik.speed.infos.bean.SongData
 import com.selrivik.speed.ui.acts.PlayListInfoActivity
 
 /**
- * Kind 0: rows of the playlist's songs (item_playlist_track). A tap plays the song with the
+ * Kind 0: rows of the playlist's songs (item_hit_track, as the library tab's track rows). A tap plays the song with the
  * playlist's songs as the queue; the more button opens the song's options, whose "delete from
  * playlist" entry removes the song from this playlist (PlayListInfoActivity.updateSongItem).
  */
@@ -22,7 +22,7 @@ class M0_2(private val activity: PlayListInfoActivity, private val kind: Int) : 
     override fun invoke(adapter: BindingAdapter, rv: RecyclerView) {
         when (kind) {
             0 -> {
-                adapter.addType<SongData>(R.layout.item_playlist_track)
+                adapter.addType<SongData>(R.layout.item_hit_track)
                 adapter.onClick(R.id.item) {
                     AppUtils.playSongs(activity, activity.songs, getModel<SongData>())
                 }

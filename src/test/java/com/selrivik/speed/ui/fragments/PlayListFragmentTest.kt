@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.PopupWindow
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adrevenue.AdConfig
 import app.adrevenue.AppSettings
@@ -123,6 +124,7 @@ class PlayListFragmentTest {
         val info = infoScreen.get()
         val infoRv = info.findViewById<RecyclerView>(R.id.rv)!!
         waitFor("song shown") { infoRv.adapter?.itemCount == 1 }
+        assertEquals("City Lights", row(infoRv, 0).findViewById<TextView>(R.id.textView6)!!.text.toString())
 
         // remove the song: its more popup's remove-from-playlist entry
         row(infoRv, 0).findViewById<View>(R.id.iv_more)!!.performClick()
