@@ -66,6 +66,8 @@ public final class StubServer {
     /** Search filter params (as the client sends them) and the kind each picks. */
     static final Map<String, String> FILTERS = new LinkedHashMap<>();
     static final String MUSIC_CHANNEL_ID = "UC-9-kyTW8ZkZNDHQJ6FgpwQ";
+    /** The params of an artist's "more" endpoint (browse id "MPAD" + artist id) that pick its songs. */
+    static final String ARTIST_SONGS_PARAMS = "ggMCCAE%3D";
 
     static {
         FILTERS.put("Songs", "EgWKAQIIAWoKEAkQBRAKEAMQBA%3D%3D");
@@ -732,9 +734,9 @@ public final class StubServer {
             JsonObject playlist = find("playlists", browseId.substring(2));
             return playlist == null ? null : playlistPage(playlist);
         }
-        if (browseId.startsWith("MPADsongs_")) {
-            String artistId = browseId.substring("MPADsongs_".length());
-            if (find("artists", artistId) == null) {
+        if (browseId.startsWith("MPAD")) {
+            String artistId = browseId.substring("MPAD".length());
+            if (find("artists", artistId) == null || !ARTIST_SONGS_PARAMS.equals(params)) {
                 return null;
             }
             JsonObject answer = browseAnswer(header("musicHeaderRenderer", artistName(artistId) + " - Songs", null, null, artistId),
@@ -811,7 +813,7 @@ public final class StubServer {
         }
         JsonArray sections = arr(
                 shelf("Songs", songItems(songs.subList(0, Math.min(PAGE, songs.size()))),
-                        browseEndpoint("MPADsongs_" + id, null, PAGE_TYPE_PLAYLIST), null),
+                        browseEndpoint("MPAD" + id, ARTIST_SONGS_PARAMS, null), null),
                 shelf("Albums", render(albums, StubServer::albumItem), null, null),
                 shelf("Fans might also like", render(related, StubServer::artistItem), null, null));
         return browseAnswer(header("musicImmersiveHeaderRenderer", str(artist, "name"), null, null, id), sections);
