@@ -1,13 +1,12 @@
 /*
- * The app's stored settings, flags, counters and cached JSON strings, kept in MMKV so they survive
- * restarts. Each property is stored under its own key (the names LibraryRepository lists), so the
- * stored remote config, the cached home lists, the revenue totals and the one-shot event flags
- * are read and written the same way from Kotlin (AdConfig.fcmToken) and Java
- * (AdConfig.INSTANCE.getFcmToken()).
+ * The app's stored settings, flags, counters and cached JSON strings under the name their callers
+ * use: each property forwards to LibraryRepository's delegate of the same MMKV key (the name
+ * LibraryRepository lists), so Kotlin (AdConfig.fcmToken) and Java
+ * (AdConfig.INSTANCE.getFcmToken()) read and write LibraryRepository's store. The few settings
+ * LibraryRepository has no property for are kept in the same MMKV store here.
  */
 package app.adrevenue
 
-import com.selrivik.speed.func.StoreManagerYoutuCacheTypeToken
 import com.selrivik.speed.infos.bean.SongData
 import com.tencent.mmkv.MMKV
 import kotlin.properties.ReadWriteProperty
@@ -21,21 +20,18 @@ object AdConfig {
 
     private val store: MMKV by lazy { MMKV.defaultMMKV() }
 
+    /** Reads and writes LibraryRepository's delegate [state] through its property [name]. */
+    private class Stored<T>(val state: app.ad.nativeload.AppState, name: String) : ReadWriteProperty<Any?, T> {
+        val key: KProperty<*> = LibraryRepository.`$$delegatedProperties`.first { it.name == name }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun getValue(thisRef: Any?, property: KProperty<*>): T = state.getValue(LibraryRepository.instance, key) as T
+        override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) { state.setValue(LibraryRepository.instance, key, value) }
+    }
+
     private class StringPref(val key: String, val default: String) : ReadWriteProperty<Any?, String> {
         override fun getValue(thisRef: Any?, property: KProperty<*>): String = store.decodeString(key, default) ?: default
         override fun setValue(thisRef: Any?, property: KProperty<*>, value: String) { store.encode(key, value) }
-    }
-
-    private class NullableStringPref(val key: String) : ReadWriteProperty<Any?, String?> {
-        override fun getValue(thisRef: Any?, property: KProperty<*>): String? = store.decodeString(key, null)
-        override fun setValue(thisRef: Any?, property: KProperty<*>, value: String?) {
-            if (value == null) store.removeValueForKey(key) else store.encode(key, value)
-        }
-    }
-
-    private class BoolPref(val key: String, val default: Boolean) : ReadWriteProperty<Any?, Boolean> {
-        override fun getValue(thisRef: Any?, property: KProperty<*>): Boolean = store.decodeBool(key, default)
-        override fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) { store.encode(key, value) }
     }
 
     private class IntPref(val key: String, val default: Int) : ReadWriteProperty<Any?, Int> {
@@ -43,57 +39,47 @@ object AdConfig {
         override fun setValue(thisRef: Any?, property: KProperty<*>, value: Int) { store.encode(key, value) }
     }
 
-    private class LongPref(val key: String, val default: Long) : ReadWriteProperty<Any?, Long> {
-        override fun getValue(thisRef: Any?, property: KProperty<*>): Long = store.decodeLong(key, default)
-        override fun setValue(thisRef: Any?, property: KProperty<*>, value: Long) { store.encode(key, value) }
-    }
-
-    private class DoublePref(val key: String, val default: Double) : ReadWriteProperty<Any?, Double> {
-        override fun getValue(thisRef: Any?, property: KProperty<*>): Double = store.decodeDouble(key, default)
-        override fun setValue(thisRef: Any?, property: KProperty<*>, value: Double) { store.encode(key, value) }
-    }
-
     // ---- remote config and notice config (JSON as stored by AbTestManager) ----
-    var configJson: String by StringPref("appConfiguration", "")
-    var noticeConfiguration: String by StringPref("noticeConfiguration", "")
+    var configJson: String by Stored(LibraryRepository.appConfiguration, "appConfiguration")
+    var noticeConfiguration: String by Stored(LibraryRepository.noticeConfiguration, "noticeConfiguration")
 
     /**
      * The open-ad switch delivered with attribution; null until it arrives. StartupTask waits for
      * it and treats anything but "1" as enabled.
      */
-    var startupFlag: String? by NullableStringPref("adjustOrganic")
-    var campaignId: String? by NullableStringPref("campaign")
+    var startupFlag: String? by Stored(LibraryRepository.adjustOrganic, "adjustOrganic")
+    var campaignId: String? by Stored(LibraryRepository.campaign, "campaign")
 
     // ---- screens and guides ----
-    var firstPageShown: Boolean by BoolPref("hasPrivacyConsent", false)
-    var guideShown: Boolean by BoolPref("hasShownDownloadGuide", false)
-    var likeGuideEnabled: Boolean by BoolPref("isFirstInDiscoveryArtistInformation", true)
-    var ytPlaylistImportClosed: Boolean by BoolPref("hasClosedDiscoveryImport", false)
-    var reportNotificationAllowed: Boolean by BoolPref("isFirstNotificationAllowed", true)
-    var isPandoraOpened: Boolean by BoolPref("isPandoraOpened", false)
+    var firstPageShown: Boolean by Stored(LibraryRepository.hasPrivacyConsent, "hasPrivacyConsent")
+    var guideShown: Boolean by Stored(LibraryRepository.hasShownDownloadGuide, "hasShownDownloadGuide")
+    var likeGuideEnabled: Boolean by Stored(LibraryRepository.isFirstInDiscoveryArtistInformation, "isFirstInDiscoveryArtistInformation")
+    var ytPlaylistImportClosed: Boolean by Stored(LibraryRepository.hasClosedDiscoveryImport, "hasClosedDiscoveryImport")
+    var reportNotificationAllowed: Boolean by Stored(LibraryRepository.isFirstNotificationAllowed, "isFirstNotificationAllowed")
+    var isPandoraOpened: Boolean by Stored(LibraryRepository.isPandoraOpened, "isPandoraOpened")
 
     // ---- player ----
-    var playMode: Int by IntPref("playMode", 0)
-    var songUniqueId: String by StringPref("currentSongIdentifier", "")
-    var playTrackRandom: Int by IntPref("nextSongAddedCount", 0)
-    var currentTheme: Int by IntPref("currentTheme", 0)
-    var privateRadioSongKeys: String by StringPref("privateRadio", "")
+    var playMode: Int by Stored(LibraryRepository.playMode, "playMode")
+    var songUniqueId: String by Stored(LibraryRepository.currentSongIdentifier, "currentSongIdentifier")
+    var playTrackRandom: Int by Stored(LibraryRepository.nextSongAddedCount, "nextSongAddedCount")
+    var currentTheme: Int by Stored(LibraryRepository.currentTheme, "currentTheme")
+    var privateRadioSongKeys: String by Stored(LibraryRepository.privateRadio, "privateRadio")
 
     // ---- sort rules (2 = newest first) ----
-    var likeSortType: Int by IntPref("likedSongsSortRule", 2)
-    var downloadSortType: Int by IntPref("downloadedSongsSortRule", 2)
-    var playlistSortType: Int by IntPref("playlistInformationSortRule", 2)
+    var likeSortType: Int by Stored(LibraryRepository.likedSongsSortRule, "likedSongsSortRule")
+    var downloadSortType: Int by Stored(LibraryRepository.downloadedSongsSortRule, "downloadedSongsSortRule")
+    var playlistSortType: Int by Stored(LibraryRepository.playlistInformationSortRule, "playlistInformationSortRule")
 
     // ---- identity, counters and sign-in ----
-    var gaid: String by StringPref("googlePrimaryIdentifier", "")
-    var applicationLaunchCount: Int by IntPref("applicationLaunchCount", 0)
-    var firstLaunchTime: Long by LongPref("firstLaunchTime", 0L)
-    var networkVisitorData: String by StringPref("networkVisitorData", "")
-    var networkDataSynchronizationIdentifier: String by StringPref("networkDataSynchronizationIdentifier", "")
-    var signCookie: String by StringPref("signCookie", "")
-    var fcmTokenReported: Boolean by BoolPref("fcmSubStatus", false)
-    var fcmToken: String by StringPref("fcmToken", "deftoken")
-    var lastNoticeTime: Long by LongPref("lastNotifyTime", 0L)
+    var gaid: String by Stored(LibraryRepository.googlePrimaryIdentifier, "googlePrimaryIdentifier")
+    var applicationLaunchCount: Int by Stored(LibraryRepository.applicationLaunchCount, "applicationLaunchCount")
+    var firstLaunchTime: Long by Stored(LibraryRepository.firstLaunchTime, "firstLaunchTime")
+    var networkVisitorData: String by Stored(LibraryRepository.networkVisitorData, "networkVisitorData")
+    var networkDataSynchronizationIdentifier: String by Stored(LibraryRepository.networkDataSynchronizationIdentifier, "networkDataSynchronizationIdentifier")
+    var signCookie: String by Stored(LibraryRepository.signCookie, "signCookie")
+    var fcmTokenReported: Boolean by Stored(LibraryRepository.fcmSubStatus, "fcmSubStatus")
+    var fcmToken: String by Stored(LibraryRepository.fcmToken, "fcmToken")
+    var lastNoticeTime: Long by Stored(LibraryRepository.lastNotifyTime, "lastNotifyTime")
 
     /** The same time under the name the reminder job reads. */
     var lastPushTime: Long
@@ -104,29 +90,29 @@ object AdConfig {
 
     /** The reminder type that was last skipped (not shown), for a later retry. */
     var skippedRemindType: Int by IntPref("skippedRemindType", 0)
-    var fillingFire: Int by IntPref("fillingFire", 0)
+    var fillingFire: Int by Stored(LibraryRepository.fillingFire, "fillingFire")
 
     // ---- one-shot event flags: true until the event is logged once ----
-    var fiUserRequestYtm: Boolean by BoolPref("isFirstYoutubeApiCount", true)
-    var fiUserRequestFailYtm: Boolean by BoolPref("hasFirstYoutubeApiFailed", true)
-    var fiUserRequestSuccYtm: Boolean by BoolPref("isFirstYoutubeApiTime", true)
-    var fiUserRequestYtv: Boolean by BoolPref("isFirstYoutubeVideoApiCount", true)
-    var fiUserRequestFailYtv: Boolean by BoolPref("hasFirstYoutubeVideoApiFailed", true)
-    var fiUserRequestSuccYtv: Boolean by BoolPref("isFirstYoutubeVideoApiTime", true)
-    var fiUserRequestPending: Boolean by BoolPref("isFirstRequestAllApi", true)
-    var fiUserRequestSuccPending: Boolean by BoolPref("isFirstRequestSuccessAllApi", true)
-    var fiUserRequestFailPending: Boolean by BoolPref("isFirstRequestFailAllApi", true)
+    var fiUserRequestYtm: Boolean by Stored(LibraryRepository.isFirstYoutubeApiCount, "isFirstYoutubeApiCount")
+    var fiUserRequestFailYtm: Boolean by Stored(LibraryRepository.hasFirstYoutubeApiFailed, "hasFirstYoutubeApiFailed")
+    var fiUserRequestSuccYtm: Boolean by Stored(LibraryRepository.isFirstYoutubeApiTime, "isFirstYoutubeApiTime")
+    var fiUserRequestYtv: Boolean by Stored(LibraryRepository.isFirstYoutubeVideoApiCount, "isFirstYoutubeVideoApiCount")
+    var fiUserRequestFailYtv: Boolean by Stored(LibraryRepository.hasFirstYoutubeVideoApiFailed, "hasFirstYoutubeVideoApiFailed")
+    var fiUserRequestSuccYtv: Boolean by Stored(LibraryRepository.isFirstYoutubeVideoApiTime, "isFirstYoutubeVideoApiTime")
+    var fiUserRequestPending: Boolean by Stored(LibraryRepository.isFirstRequestAllApi, "isFirstRequestAllApi")
+    var fiUserRequestSuccPending: Boolean by Stored(LibraryRepository.isFirstRequestSuccessAllApi, "isFirstRequestSuccessAllApi")
+    var fiUserRequestFailPending: Boolean by Stored(LibraryRepository.isFirstRequestFailAllApi, "isFirstRequestFailAllApi")
 
     // ---- ads and revenue ----
-    var impressionCount: Int by IntPref("suoyoufsShowCount", 0)
-    var reportedTotal24: String by StringPref("total24ReportedCodes", "")
-    var ecpmWeightsJson: String by StringPref("adNameEcpmListJson", "")
-    var abGroupName: String by StringPref("abGroupName", "")
-    var taichiRevenue: Double by DoublePref("tc001", 0.0)
-    var ktcRevenue: Double by DoublePref("ktc001", 0.0)
-    var totalRevenue: Double by DoublePref("allAdValue", 0.0)
-    var admobValueListJson: String by StringPref("admobValueListJson", "")
-    var fullAdClickData: String by StringPref("fullAdClickData", "")
+    var impressionCount: Int by Stored(LibraryRepository.suoyoufsShowCount, "suoyoufsShowCount")
+    var reportedTotal24: String by Stored(LibraryRepository.total24ReportedCodes, "total24ReportedCodes")
+    var ecpmWeightsJson: String by Stored(LibraryRepository.adNameEcpmListJson, "adNameEcpmListJson")
+    var abGroupName: String by Stored(LibraryRepository.abGroupName, "abGroupName")
+    var taichiRevenue: Double by Stored(LibraryRepository.tc001, "tc001")
+    var ktcRevenue: Double by Stored(LibraryRepository.ktc001, "ktc001")
+    var totalRevenue: Double by Stored(LibraryRepository.allAdValue, "allAdValue")
+    var admobValueListJson: String by Stored(LibraryRepository.admobValueListJson, "admobValueListJson")
+    var fullAdClickData: String by Stored(LibraryRepository.fullAdClickData, "fullAdClickData")
 
     /** The chosen ExMC/ExzuMC pair of the A/B config, "exMC,exzuMC". */
     var exMcPair: String by StringPref("exMcPair", "")
@@ -136,11 +122,11 @@ object AdConfig {
         get() = abGroupName
 
     // ---- cached discovery content and home lists ----
-    var discoveryPageContent: String by StringPref("discoveryPageContent", "")
-    var discoveryVideoPageContent: String by StringPref("discoveryVideoPageContent", "")
-    var trending: String by StringPref("trendingSongsData", "")
-    var quickPicks: String by StringPref("quickPicksSongsData", "")
-    var newReleases: String by StringPref("newReleasesSongsData", "")
+    var discoveryPageContent: String by Stored(LibraryRepository.discoveryPageContent, "discoveryPageContent")
+    var discoveryVideoPageContent: String by Stored(LibraryRepository.discoveryVideoPageContent, "discoveryVideoPageContent")
+    var trending: String by Stored(LibraryRepository.trendingSongsData, "trendingSongsData")
+    var quickPicks: String by Stored(LibraryRepository.quickPicksSongsData, "quickPicksSongsData")
+    var newReleases: String by Stored(LibraryRepository.newReleasesSongsData, "newReleasesSongsData")
     var ytmPlaylistParam: String by StringPref("ytmPlaylistParam", "")
     var lastQueryText: String by StringPref("lastQueryText", "")
 
@@ -161,51 +147,22 @@ object AdConfig {
      * call returns 0.
      */
     @JvmStatic
-    fun takeFillingFire(tag: String): Int {
-        val count = fillingFire
-        AppUtils.log("$tag---准备补弹通知 $count")
-        if (count <= 0) return 0
-        fillingFire = 0
-        return count
-    }
+    fun takeFillingFire(tag: String): Int = LibraryRepository.instance.takeFillingFire(tag)
 
     /** Counts today's full-screen ad clicks, stored as "yyyyMMdd>>>>count". */
-    fun recordFullAdClick() {
-        val today = TimeFormatter.formatDate("yyyyMMdd")
-        val stored = fullAdClickData
-        var count = 1
-        if (stored.contains(">>>>")) {
-            val parts = stored.split(">>>>")
-            if (parts[0] == today) count = (parts.getOrNull(1)?.toIntOrNull() ?: 0) + 1
-        }
-        fullAdClickData = "$today>>>>$count"
-    }
+    fun recordFullAdClick() = LibraryRepository.instance.recordFullAdClick()
 
     /**
      * False once today's full-screen ad clicks reach the config's djcontr limit; a limit of 0
      * never blocks.
      */
-    fun isUnderClickLimit(): Boolean {
-        val limit = AppSettings.loadAppConfig().djcontr
-        if (limit == 0) return true
-        val stored = fullAdClickData
-        if (!stored.contains(">>>>")) return true
-        val parts = stored.split(">>>>")
-        return !(parts[0] == TimeFormatter.formatDate("yyyyMMdd") && (parts.getOrNull(1)?.toIntOrNull() ?: 0) >= limit)
-    }
+    fun isUnderClickLimit(): Boolean = LibraryRepository.instance.canShowFullAd()
 
     /** The cached home list under the name the reminder job uses. */
     fun getCachedSongs(type: Int): List<SongData> = getSongsDataList(type)
 
     /** The cached home list: 1 trending, 2 quick picks, 3 new releases. */
-    fun getSongsDataList(type: Int): List<SongData> {
-        val json = when (type) {
-            1 -> trending
-            2 -> quickPicks
-            3 -> newReleases
-            else -> ""
-        }
-        if (json.isEmpty()) return emptyList()
-        return JsonUtils.gson.fromJson<List<SongData>>(json, StoreManagerYoutuCacheTypeToken().type) ?: emptyList()
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun getSongsDataList(type: Int): List<SongData> =
+        (LibraryRepository.instance.getSongsDataList(type) as List<SongData>?) ?: emptyList()
 }

@@ -9,7 +9,7 @@
  */
 package app.adrevenue;
 
-import com.selrivik.speed.func.StoreManager$getYoutuCache$typeToken$1;
+import com.selrivik.speed.func.StoreManagerYoutuCacheTypeToken;
 
 import app.ad.nativeload.AppState;
 import app.store.MmkvOpLambda;
@@ -274,8 +274,7 @@ public final class LibraryRepository extends PlayerWrapper {
      * empty value, or one without the separator, returns true.
      */
     public final boolean canShowFullAd() {
-        ConfigManager configManager = ConfigManager.INSTANCE;
-        int contr = ConfigManager.getConfig().getDjcontr();
+        int contr = AppSettings.loadAppConfig().getDjcontr();
         if (contr == 0) {
             return true;
         }
@@ -298,7 +297,7 @@ public final class LibraryRepository extends PlayerWrapper {
     public final ArrayList getUserSearchHistoryList() {
         ArrayList value;
         try {
-            value = CollectionsKt.toMutableList(JsonUtils.gson.fromJson((String) userSearchHistory.getValue(this, $$delegatedProperties[48]), List.class));
+            value = (ArrayList) CollectionsKt.toMutableList(JsonUtils.gson.fromJson((String) userSearchHistory.getValue(this, $$delegatedProperties[48]), List.class));
         } catch (Exception unused) {
             value = new ArrayList();
         }
@@ -309,7 +308,7 @@ public final class LibraryRepository extends PlayerWrapper {
      * type selects the cache: 1 reads trendingSongsData, 2 reads quickPicksSongsData and 3 reads
      * newReleasesSongsData. Any other type leaves songsData empty. An empty string returns
      * CollectionsKt.emptyList() without decoding; otherwise the string is decoded with the Type taken from
-     * StoreManager$getYoutuCache$typeToken$1.
+     * StoreManagerYoutuCacheTypeToken.
      */
     public final List getSongsDataList(int type) {
         String songsData = "";
@@ -327,7 +326,7 @@ public final class LibraryRepository extends PlayerWrapper {
         if (songsData.length() == 0) {
             return CollectionsKt.emptyList();
         }
-        Type typeToken = new StoreManager$getYoutuCache$typeToken$1().getType();
+        Type typeToken = new StoreManagerYoutuCacheTypeToken().getType();
         return (List) JsonUtils.fromJson(songsData, typeToken);
     }
 
