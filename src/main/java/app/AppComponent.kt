@@ -17,7 +17,8 @@ interface AppComponent : ControllerEntryPoint {
     /** The same provider, under the name the discovery fragment reads. */
     val playerProvider: Provider<Any> get() = controllerProvider
 
-    companion object : AppComponent {
+    /** MvActivity asks for the component under the entry point name ComponentHolder. */
+    companion object : AppComponent, app.player.ComponentHolder {
         /** The app's one PlayerController, built on first use on the main thread. */
         private val controller: PlayerController by lazy { PlayerController() }
 

@@ -38,7 +38,7 @@ public final class ItemType extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Layout groups: 0, 1, 10 to 13, 18, 19, 26 and 27 use album_day_recommend; 2 to 5 use
-        // introduction_type_song; 6 and 7 use artists; 8, 9, 24 and 25 use radio_track; 14, 15, 22
+        // introduction_type_song; 6 and 7 use artists; 8 and 9 use video, 24 and 25 radio_track; 14, 15, 22
         // and 23 use simple_row_song; 16 and 17 use playlist; 20 and 21 use long_list. For
         // example, mode 3 returns the same result as mode 2.
         switch(this.mode) {
@@ -59,9 +59,9 @@ public final class ItemType extends Lambda implements Function2 {
             case 7:
                 return DimensionUtils.type((Number) obj2, obj, "$this$null", R.layout.item_introduction_type_artists);
             case 8:
-                return DimensionUtils.type((Number) obj2, obj, "$this$null", R.layout.item_radio_track);
+                return DimensionUtils.type((Number) obj2, obj, "$this$null", R.layout.item_video);
             case 9:
-                return DimensionUtils.type((Number) obj2, obj, "$this$null", R.layout.item_radio_track);
+                return DimensionUtils.type((Number) obj2, obj, "$this$null", R.layout.item_video);
             case 10:
                 return DimensionUtils.type((Number) obj2, obj, "$this$null", R.layout.item_album_day_recommend);
             case 11:
