@@ -3,7 +3,9 @@
  * (R8-merged, chosen by mode). Rows are Pair<title, songs>: modes 24 and 25 (albums, bound by
  * ItemActionHandler 28 through ItemAlbumLocalBinding) use item_album_local; modes 26 and 27
  * (artists, bound by DispatchFunction 22 through ItemArtistBinding) use item_artist. Each pair is
- * the interface-pool and type-pool variant of one registration.
+ * the interface-pool and type-pool variant of one registration. Modes 28 and 29 (the discovery
+ * feed's followed artists, ListClickListener kind 4, bound by RecommendedArtistsAdapter through
+ * ItemNewArtistBinding) use item_new_artist.
  */
 package app.ui.tasks;
 
@@ -27,6 +29,9 @@ public final class ViewHolderFactory extends Lambda implements Function2 {
             case 24:
             case 25:
                 return DimensionUtils.type((Number) position, model, "$this$null", R.layout.item_album_local);
+            case 28:
+            case 29:
+                return DimensionUtils.type((Number) position, model, "$this$null", R.layout.item_new_artist);
             default:
                 return DimensionUtils.type((Number) position, model, "$this$null", R.layout.item_artist);
         }
