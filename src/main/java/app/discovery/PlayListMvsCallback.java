@@ -56,7 +56,7 @@ public final class PlayListMvsCallback implements Function2 {
 				// Each handler is a new instance with its own kind; the kinds 1 and 2 given here
 				// must match the cases below.
 				$this$setup.onClick(2131362321, new PlayListMvsCallback(fragment, 1));
-				$this$setup.onClick(2131362346, new PlayListMvsCallback(fragment, 2));
+				$this$setup.onClick(com.selrivik.speed.R.id.dot, new PlayListMvsCallback(fragment, 2));
 				return Unit.INSTANCE;
 			}
 			case 1: {

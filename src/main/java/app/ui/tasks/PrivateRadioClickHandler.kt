@@ -42,7 +42,7 @@ class PrivateRadioClickHandler(
             // falls into the else branch, which opens artist info.
             self.onItemClick(2131362321, PrivateRadioClickHandler(activity, 1))
             self.onItemClick(2131362080, PrivateRadioClickHandler(activity, 2))
-            self.onItemClick(2131362346, PrivateRadioClickHandler(activity, 3))
+            self.onItemClick(com.selrivik.speed.R.id.ivMore, PrivateRadioClickHandler(activity, 3))
         }
         1 -> {
             val self = p1 as ClickScope
