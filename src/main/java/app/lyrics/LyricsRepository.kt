@@ -17,7 +17,7 @@ object LyricsRepository {
             .joinToString("\n") { ConfigLambda(9)(it) as String }
     }
 
-    /** Like fetchLyrics, but an empty text when the request fails. */
+    /** The lyric lines as the lyrics page shows them (plain text, no time tags); empty when the request fails. */
     suspend fun loadLyrics(songData: SongData): String =
-        runCatching { fetchLyrics(songData) }.getOrDefault("")
+        runCatching { fetchLyrics(songData) }.getOrDefault("").replace(Regex("(?m)^\\[\\d+:\\d{2}\\.\\d{3}]"), "")
 }

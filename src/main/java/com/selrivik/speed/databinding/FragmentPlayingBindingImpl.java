@@ -101,6 +101,11 @@ public class FragmentPlayingBindingImpl extends FragmentPlayingBinding {
 
     public void setData(@Nullable SongData Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -116,6 +121,9 @@ public class FragmentPlayingBindingImpl extends FragmentPlayingBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.selrivik.speed.ui.widget.PlayingPageStyleLayout.setData(this.playingPage, mData);
         }
         // batch finished
     }

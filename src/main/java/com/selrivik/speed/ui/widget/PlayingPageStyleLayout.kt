@@ -68,8 +68,8 @@ class PlayingPageStyleLayout(context: Context, attrs: AttributeSet?) :
    * page must contain them, or the non-null getter fails.
    */
   val lottieView: LottieAnimationView get() = rightBinding.root.findViewById<LottieAnimationView>(2131363190)!!
-  val seekBar: SeekBar get() = rightBinding.root.findViewById<SeekBar>(2131362613)!!
-  val circularSeekBar: CircularSeekBar get() = rightBinding.root.findViewById<CircularSeekBar>(2131361999)!!
+  val seekBar: SeekBar? get() = rightBinding.root.findViewById<SeekBar>(2131362613)
+  val circularSeekBar: CircularSeekBar? get() = rightBinding.root.findViewById<CircularSeekBar>(2131361999)
   /** The page container, shown or hidden as a whole. */
   fun getRoot(): View = stubBinding.root
   val imageView: ImageView get() = coverImage

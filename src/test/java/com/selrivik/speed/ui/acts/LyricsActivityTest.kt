@@ -1,0 +1,84 @@
+package com.selrivik.speed.ui.acts
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import app.AppComponent
+import app.adrevenue.AppUtils
+import app.player.PlayerController
+import app.stream.AccountSettings
+import com.selrivik.speed.R
+import com.selrivik.speed.func.player.PacedAudioTrack
+import com.selrivik.speed.infos.bean.PlayState
+import com.torsanix.innertube.models.SongItem
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.Online
+import stubserver.StubServer
+
+/** The lyrics page opened from the playing page shows the song's lyrics and scrolls them while it plays. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PacedAudioTrack::class])
+class LyricsActivityTest {
+    companion object {
+        @JvmStatic @BeforeClass fun startServer() = Online.startServer()
+        @JvmStatic @AfterClass fun stopServer() = StubServer.stop()
+    }
+
+    @Before
+    fun newPlayerController() {
+        val lazy = (AppComponent.Companion as Any).javaClass.getDeclaredField("controller\$delegate")
+            .apply { isAccessible = true }.get(null)
+        fun field(name: String) = lazy.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        field("initializer").set(lazy, { PlayerController() })
+        field("_value").set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
+        Online.connect()
+    }
+
+    @After
+    fun releasePlayer() {
+        AppUtils.playerController().getPlayer().release()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun lyricsPageShowsTheSongsLinesAndScrollsWhilePlaying() {
+        val song = runBlocking {
+            AccountSettings.search("city lights", "EgWKAQIIAWoKEAkQBRAKEAMQBA%3D%3D").getOrThrow()
+                .items.filterIsInstance<SongItem>().map { AppUtils.toSongData(it) }.first { it.title == "City Lights" }
+        }
+        AppUtils.playSongs(RuntimeEnvironment.getApplication(), listOf(song), song)
+        val controller = AppUtils.playerController()
+        assertTrue(Online.waitFor { controller.playState.value == PlayState.Playing })
+
+        val playing = Robolectric.buildActivity(PlayingActivity::class.java).setup().get()
+        assertTrue(Online.waitFor { playing.findViewById<View>(R.id.tv_lyrics)!!.visibility == View.VISIBLE })
+        playing.binding.lrcLayout.performClick()
+        val page = Robolectric.buildActivity(LyricsActivity::class.java, shadowOf(playing).nextStartedActivity).setup().visible().get()
+        val lyrics = page.findViewById<TextView>(R.id.normalLrcView)!!
+        assertTrue(Online.waitFor { lyrics.text.contains("Neon on the water") })
+        assertEquals(listOf("Neon on the water", "City lights are calling", "We drive until the morning", "City lights, city lights"),
+            lyrics.text.lines().filter { it.isNotBlank() })
+
+        val scrollView = page.binding.scrollView
+        val top = scrollView.scrollY
+        assertTrue(Online.waitFor { scrollView.scrollY > top + 5 })
+        page.binding.playView.binding.ivPlayAndPause.performClick()
+        assertTrue(Online.waitFor { controller.playState.value == PlayState.Pause })
+        val paused = scrollView.scrollY
+        Online.idle(1000)
+        assertEquals(paused, scrollView.scrollY)
+    }
+}
