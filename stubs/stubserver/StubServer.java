@@ -49,6 +49,9 @@ import javax.imageio.ImageIO;
  * <li>Piped: GET /streams/{videoId}.</li>
  * <li>Media: GET /audio/{videoId}.wav (a short generated tone, the stream URL of every song) and
  * GET /img/{id}.png (a generated thumbnail).</li>
+ * <li>Sign-in: GET /ServiceLogin signs in at once: it hands back the account cookie and goes on to
+ * the music site's page (GET /), whose yt config carries the visitor data and the data sync id. The
+ * library (browse FEmusic_liked_playlists) answers the account's playlists to that cookie.</li>
  * <li>The app's own server: POST /chicoff/abtest and /feedback/add store what they receive and
  * answer from the stored config; GET /stub/state shows what was stored, POST /stub/abtest-config
  * replaces the config.</li>
@@ -85,6 +88,8 @@ public final class StubServer {
     private static final List<JsonObject> abtestRequests = Collections.synchronizedList(new ArrayList<>());
     private static final List<JsonObject> feedbacks = Collections.synchronizedList(new ArrayList<>());
     private static final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    /** The account cookie the sign-in page hands back. */
+    public static final String ACCOUNT_COOKIE = "SAPISID=stubSapisidAbCd";
 
     private StubServer() {
     }
@@ -197,6 +202,16 @@ public final class StubServer {
                 } else {
                     sendJson(exchange, 200, answer);
                 }
+            } else if (path.equals("/ServiceLogin") && "GET".equals(method)) {
+                exchange.getResponseHeaders().add("Set-Cookie", ACCOUNT_COOKIE + "; Path=/");
+                exchange.getResponseHeaders().set("Location", query.getOrDefault("continue", base + "/"));
+                exchange.sendResponseHeaders(302, -1);
+            } else if (path.equals("/") && "GET".equals(method)) {
+                String cookie = exchange.getRequestHeaders().getFirst("Cookie");
+                String dataSyncId = signedIn(cookie) ? "stubDataSyncId||stubUser" : "||";
+                sendBytes(exchange, 200, "text/html; charset=UTF-8", ("<html><head><script>window.yt={config_:"
+                        + "{VISITOR_DATA:\"CgtzdHViVmlzaXRvcg%3D%3D\",DATASYNC_ID:\"" + dataSyncId + "\"}};</script></head>"
+                        + "<body>YouTube Music</body></html>").getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/streams/") && "GET".equals(method)) {
                 JsonObject song = song(path.substring("/streams/".length()));
                 if (song == null) {
@@ -773,7 +788,7 @@ public final class StubServer {
                 return moodCategory(params);
             case "FEmusic_liked_playlists":
                 JsonArray playlists = new JsonArray();
-                if (cookie != null && !cookie.isEmpty()) {
+                if (signedIn(cookie)) {
                     for (JsonElement id : catalog.getAsJsonArray("libraryPlaylists")) {
                         JsonObject playlist = find("playlists", id.getAsString());
                         if (playlist != null) {
@@ -785,6 +800,15 @@ public final class StubServer {
             default:
                 return null;
         }
+    }
+
+    private static boolean signedIn(String cookie) {
+        return cookie != null && java.util.Arrays.asList(cookie.split(";\\s*")).contains(ACCOUNT_COOKIE);
+    }
+
+    /** Adds a catalog song to the end of a catalog playlist (as the account's owner would on the site). */
+    public static synchronized void addPlaylistSong(String playlistId, String songId) {
+        find("playlists", playlistId).getAsJsonArray("songs").add(songId);
     }
 
     private static JsonArray render(List<JsonObject> items, java.util.function.Function<JsonObject, JsonObject> renderer) {

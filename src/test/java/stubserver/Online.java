@@ -29,6 +29,7 @@ public final class Online {
         System.setProperty("speed.api.baseUrl", StubServer.baseUrl() + "/");
         System.setProperty("speed.youtube.baseUrl", StubServer.baseUrl());
         System.setProperty("speed.piped.baseUrl", StubServer.baseUrl());
+        System.setProperty("speed.signin.url", StubServer.baseUrl() + "/ServiceLogin");
         com.torsanix.innertube.YouTube.INSTANCE.setBaseUrl(StubServer.baseUrl());
         com.torsanix.innertube.YouTube.INSTANCE.setPipedUrl(StubServer.baseUrl());
         app.adrevenue.ProviderFactory.Companion.setApiBaseUrl(StubServer.baseUrl() + "/");

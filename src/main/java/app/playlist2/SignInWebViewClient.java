@@ -48,7 +48,8 @@ public final class SignInWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(webUrl, "webUrl");
         // URLs without the prefix are ignored entirely; the prefix test passes false as its flag
         // to StringsKt.startsWith.
-        if (StringsKt.startsWith(webUrl, "https://music.youtube.com", false)) {
+        // The music site is the innertube host setting (https://music.youtube.com unless pointed elsewhere).
+        if (StringsKt.startsWith(webUrl, com.torsanix.innertube.YouTube.INSTANCE.getBaseUrl(), false)) {
             String cookie = CookieManager.getInstance().getCookie(webUrl);
             // With no cookie, nothing is saved and the popup stays open, so visits before sign-in
             // completes change nothing.
