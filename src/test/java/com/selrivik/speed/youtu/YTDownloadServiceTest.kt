@@ -5,10 +5,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import app.AppComponent
 import app.download.DownloadHolder
 import app.adrevenue.AppUtils
-import app.player.PlayerController
 import app.stream.AccountSettings
 import com.selrivik.speed.infos.bean.SongData
 import com.selrivik.speed.infos.database.DatabaseProvider
@@ -21,7 +19,6 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,9 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import storage.MarketLinks
+import stubserver.Online
 import stubserver.StubServer
 import java.io.File
-import java.time.Duration
 
 /** A song downloaded from the playing screen, through the download service, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,43 +37,17 @@ class YTDownloadServiceTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            StubServer.start(0)
-            System.setProperty("speed.api.baseUrl", StubServer.baseUrl() + "/")
-            System.setProperty("speed.youtube.baseUrl", StubServer.baseUrl())
-            System.setProperty("speed.piped.baseUrl", StubServer.baseUrl())
-        }
+        fun startServer() = Online.startServer()
 
         @JvmStatic
         @AfterClass
         fun stopServer() = StubServer.stop()
     }
 
-    /** The app's one PlayerController is a lazy static whose player threads do not outlive a test. */
-    @Before
-    fun newPlayerController() {
-        val lazy = (AppComponent.Companion as Any).javaClass.getDeclaredField("controller\$delegate")
-            .apply { isAccessible = true }.get(null)
-        fun field(name: String) = lazy.javaClass.getDeclaredField(name).apply { isAccessible = true }
-        field("initializer").set(lazy, { PlayerController() })
-        field("_value").set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
-    }
-
     @After
     fun releasePlayer() {
         AppUtils.playerController().getPlayer().release()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun idleUntil(maxMillis: Long, done: () -> Boolean): Boolean {
-        var waited = 0L
-        while (waited < maxMillis) {
-            if (done()) return true
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-            waited += 10
-        }
-        return done()
     }
 
     @Test
@@ -104,10 +75,10 @@ class YTDownloadServiceTest {
         Robolectric.buildService(YTDownloadService::class.java, serviceIntent).create().startCommand(0, 1)
 
         val file = File(MarketLinks.firstDir, song.uniqueId + ".m4a")
-        assertTrue("the song's file is in the download folder", idleUntil(20000) { file.isFile })
+        assertTrue("the song's file is in the download folder", Online.waitFor { file.isFile })
         assertEquals(File(MarketLinks.firstDir).absolutePath, file.parentFile!!.absolutePath)
         assertTrue("RIFF" == String(file.readBytes(), 0, 4))
-        assertTrue("the song is marked downloaded", idleUntil(5000) {
+        assertTrue("the song is marked downloaded", Online.waitFor {
             runBlocking(Dispatchers.IO) { DatabaseProvider.songDao().queryByUniqueId(song.uniqueId) }?.isDownload == true
         })
         val stored = runBlocking(Dispatchers.IO) { DatabaseProvider.songDao().queryByUniqueId(song.uniqueId) }!!

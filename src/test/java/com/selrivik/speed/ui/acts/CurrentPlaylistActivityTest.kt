@@ -3,9 +3,7 @@ package com.selrivik.speed.ui.acts
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.AppComponent
 import app.adrevenue.AppUtils
-import app.player.PlayerController
 import app.stream.AccountSettings
 import com.selrivik.speed.R
 import com.selrivik.speed.func.player.PacedAudioTrack
@@ -38,12 +36,7 @@ class CurrentPlaylistActivityTest {
     }
 
     @Before
-    fun newPlayerController() {
-        val lazy = (AppComponent.Companion as Any).javaClass.getDeclaredField("controller\$delegate")
-            .apply { isAccessible = true }.get(null)
-        fun field(name: String) = lazy.javaClass.getDeclaredField(name).apply { isAccessible = true }
-        field("initializer").set(lazy, { PlayerController() })
-        field("_value").set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
+    fun online() {
         Online.connect()
     }
 
