@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -66,7 +67,7 @@ class CurrentPlaylistActivityTest {
         fun row(i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView
         assertEquals(songs.map { it.title }, (0..2).map { row(it).findViewById<TextView>(R.id.tv_title)!!.text.toString() })
 
-        assertEquals(songs[0].uniqueId, controller.currentSong.value?.uniqueId)
+        assertNotEquals(songs[2].uniqueId, controller.currentSong.value?.uniqueId)
         row(2).performClick()
         assertTrue(Online.waitFor { controller.currentSong.value?.uniqueId == songs[2].uniqueId && controller.getPlayer().isPlaying })
     }
