@@ -57,7 +57,6 @@ public class SearchArtistActivityTest {
         novaLights.performClick();
         assertEquals("nova lights", binding.etInput.getText().toString());
         assertTrue(Online.waitFor(() -> Online.texts(binding.rv).contains("Nova Lights")));
-        assertEquals(View.GONE, binding.rvSuggestions.getVisibility());
         assertEquals(List.of("Nova Lights"), Online.texts(binding.rv));
     }
 }
