@@ -56,10 +56,11 @@ class CurrentPlaylistActivityTest {
         AppUtils.playSongs(RuntimeEnvironment.getApplication(), songs, songs[0])
         val controller = AppUtils.playerController()
         assertTrue(Online.waitFor { controller.playState.value == PlayState.Playing })
+        // Paused at once: the two-second stand-in songs would otherwise move on while the screens open.
+        controller.getPlayer().pause()
+        assertTrue(Online.waitFor { controller.playState.value == PlayState.Pause })
 
         val playing = Robolectric.buildActivity(PlayingActivity::class.java).setup().get()
-        playing.binding.ivPlay.performClick()
-        assertTrue(Online.waitFor { controller.playState.value == PlayState.Pause })
         playing.binding.ivPlaylist.performClick()
         val queue = Robolectric.buildActivity(CurrentPlaylistActivity::class.java, shadowOf(playing).nextStartedActivity).setup().visible().get()
         val list = queue.findViewById<RecyclerView>(R.id.rvPlayList)!!
