@@ -41,7 +41,7 @@ import javax.imageio.ImageIO;
 /**
  * Stand-in for the servers the app talks to, on 127.0.0.1 only, answering from a small catalog
  * (stubs/server/catalog.json: artists, albums, songs with lyrics, playlists, moods and genres, the
- * A/B config):
+ * A/B config with its reminder notices, noticeConfig):
  * <ul>
  * <li>YouTube Music innertube: POST /youtubei/v1/search, /music/get_search_suggestions, /browse,
  * /next, /player, /get_transcript. Search and suggestions filter the catalog by the query, browse

@@ -146,6 +146,7 @@ object AbTestManager {
             }
 
             AdConfig.configJson = JsonUtils.gson.toJson(config)
+            AdConfig.noticeConfiguration = config.noticeConfig?.let { JsonUtils.gson.toJson(it) }.orEmpty()
             val oldConfigs = AdManager.adConfigs
             AdManager.loadAdConfigs()
 

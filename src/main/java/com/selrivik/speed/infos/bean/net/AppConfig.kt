@@ -1,6 +1,7 @@
 package com.selrivik.speed.infos.bean.net
 
 import androidx.annotation.Keep
+import com.selrivik.speed.infos.bean.NoticeItem
 
 @Keep
 data class AppConfig(
@@ -28,4 +29,6 @@ data class AppConfig(
     val ExzuMC: String?,
     val timeinter: Int?,
     val fixtimeer: String?,
+    /** The reminder notices, in remind-type order; stored apart as the notice configuration. */
+    val noticeConfig: List<NoticeItem?>? = null,
 )
