@@ -479,4 +479,4 @@ class RemindNotifyJob(
  * Fills a placeholder of the nullable title or content; a null text stays null. Non-null strings
  * still use String.replace.
  */
-private fun String?.replace(oldValue: String, newValue: String): String? = this?.replace(oldValue, newValue)
+private fun String?.replace(oldValue: String, newValue: String): String? = this?.replace(oldValue, newValue, false)
