@@ -34,11 +34,6 @@ object AdConfig {
         override fun setValue(thisRef: Any?, property: KProperty<*>, value: String) { store.encode(key, value) }
     }
 
-    private class IntPref(val key: String, val default: Int) : ReadWriteProperty<Any?, Int> {
-        override fun getValue(thisRef: Any?, property: KProperty<*>): Int = store.decodeInt(key, default)
-        override fun setValue(thisRef: Any?, property: KProperty<*>, value: Int) { store.encode(key, value) }
-    }
-
     // ---- remote config and notice config (JSON as stored by AbTestManager) ----
     var configJson: String by Stored(LibraryRepository.appConfiguration, "appConfiguration")
     var noticeConfiguration: String by Stored(LibraryRepository.noticeConfiguration, "noticeConfiguration")
@@ -88,9 +83,18 @@ object AdConfig {
             lastNoticeTime = value
         }
 
-    /** The reminder type that was last skipped (not shown), for a later retry. */
-    var skippedRemindType: Int by IntPref("skippedRemindType", 0)
+    /**
+     * The reminder type that was last skipped (not shown), for a later retry: the one a
+     * normal-priority push shows again (takeFillingFire).
+     */
     var fillingFire: Int by Stored(LibraryRepository.fillingFire, "fillingFire")
+
+    /** The same type under the name the reminder job writes. */
+    var skippedRemindType: Int
+        get() = fillingFire
+        set(value) {
+            fillingFire = value
+        }
 
     // ---- one-shot event flags: true until the event is logged once ----
     var fiUserRequestYtm: Boolean by Stored(LibraryRepository.isFirstYoutubeApiCount, "isFirstYoutubeApiCount")
