@@ -46,11 +46,11 @@ public final class AlbumSongListSetup implements Function2 {
             setUp.getTypePool().put(Reflection.typeOf(SongData.class), new ItemTypeBinder(2, 1));
         }
         setUp.onBind((kotlin.jvm.functions.Function1) new SingleInfoBinder(selectable));
-        setUp.onClick(R.id.layout_root, new ListClickListener(0, activity, songs));
-        // The more button and the share button reach the same handler class and are told apart by
-        // kind 0 and kind 1.
+        setUp.onClick(R.id.item, new ListClickListener(0, activity, songs));
+        // Kind 0 and kind 1 of the same handler class; kind 1, the song menu, is the row's more
+        // button (item_single_info's ivMore).
         setUp.onClick(R.id.iv_more, new AlbumSongActionHandler(activity, 0));
-        setUp.onClick(R.id.tv_share, new AlbumSongActionHandler(activity, 1));
+        setUp.onClick(R.id.ivMore, new AlbumSongActionHandler(activity, 1));
         return Unit.INSTANCE;
     }
 }

@@ -174,7 +174,7 @@ public final class ListClickListener implements Function2 {
                 // Artist rows are bound by a RecommendedArtistsAdapter over the fragment binding. Row
                 // clicks are handed to DiscoveryHandler kind 1 on the DiscoveryFragment.
                 setUp2.onBind(new RecommendedArtistsAdapter((FragmentDiscoveryBinding) target));
-                setUp2.onClick(R.id.layout_root, new DiscoveryHandler((DiscoveryFragment) extra, 1));
+                setUp2.onClick(R.id.item, new DiscoveryHandler((DiscoveryFragment) extra, 1));
                 return unit;
             }
             case 5: {

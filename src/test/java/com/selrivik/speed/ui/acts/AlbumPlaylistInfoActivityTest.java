@@ -5,13 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
 import app.adrevenue.AppUtils;
 import app.player.PlayerController;
 
+import com.selrivik.speed.R;
 import com.selrivik.speed.databinding.ActivityAlbumPlaylistInfoBinding;
 import com.selrivik.speed.func.player.PacedAudioTrack;
 import com.selrivik.speed.infos.bean.CustomPlaylistData;
@@ -35,7 +38,10 @@ import org.robolectric.annotation.Config;
 import stubserver.Online;
 import stubserver.StubServer;
 
-/** An album of the music service: its songs, "play all", and saving it to the library. */
+/**
+ * An album of the music service: its songs (a row plays, its more button opens the song menu),
+ * "play all", and saving it to the library.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp", shadows = PacedAudioTrack.class)
 public class AlbumPlaylistInfoActivityTest {
@@ -71,8 +77,22 @@ public class AlbumPlaylistInfoActivityTest {
         assertTrue(Online.waitFor(() -> Online.texts(binding.rvAlbum).containsAll(SONGS)));
         assertTrue(Online.texts(binding.getRoot()).contains("Night Drive"));
 
-        binding.btPlayAll.performClick();
+        // A row plays its song with the album as the queue; its more button opens the song menu.
         PlayerController controller = AppUtils.playerController();
+        binding.rvAlbum.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item).performClick();
+        assertTrue(Online.waitFor(() -> controller.currentSong.getValue() != null
+                && "Midnight Run".equals(controller.currentSong.getValue().getTitle())));
+        assertEquals(SONGS, titles((List<SongData>) controller.playlist.getValue()));
+        assertEquals(PlayingActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        binding.rvAlbum.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivMore).performClick();
+        Online.idle(100);
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("Lights Out", ((TextView) menu.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.GONE, menu.findViewById(R.id.btnDeletePlaylist).getVisibility());
+        assertEquals(View.GONE, menu.findViewById(R.id.btnDeleteFromDevice).getVisibility());
+
+        binding.btPlayAll.performClick();
         assertTrue(Online.waitFor(() -> controller.getPlayer().isPlaying()));
         assertEquals(SONGS, titles((List<SongData>) controller.playlist.getValue()));
         assertEquals("City Lights", controller.currentSong.getValue().getTitle());
