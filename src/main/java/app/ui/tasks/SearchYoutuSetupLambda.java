@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Sets up the search history list. Mode 0 registers String rows and installs mode 1 as the llItem
- * click handler.
+ * Sets up the search history list. Mode 0 registers String rows (item_trending) and installs mode 1
+ * as the click handler of the row's text (item).
  */
 public final class SearchYoutuSetupLambda implements Function2 {
     public final int mode;
@@ -62,7 +62,7 @@ public final class SearchYoutuSetupLambda implements Function2 {
                             new ViewHolderFactory(2, 21)
                     );
                 simpleAdapter.onClick(
-                        R.id.llItem,
+                        R.id.item,
                         new SearchYoutuSetupLambda(
                                 activitySearchYoutuBinding,
                                 searchYoutuActivity,

@@ -5,7 +5,8 @@
  * (artists, bound by DispatchFunction 22 through ItemArtistBinding) use item_artist. Each pair is
  * the interface-pool and type-pool variant of one registration. Modes 28 and 29 (the discovery
  * feed's followed artists, ListClickListener kind 4, bound by RecommendedArtistsAdapter through
- * ItemNewArtistBinding) use item_new_artist.
+ * ItemNewArtistBinding) use item_new_artist. Modes 20 and 21 (SearchYoutuActivity's earlier
+ * queries, SearchYoutuSetupLambda, String rows bound by ItemTrendingBinding) use item_trending.
  */
 package app.ui.tasks;
 
@@ -26,6 +27,9 @@ public final class ViewHolderFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object model, Object position) {
         switch (this.mode) {
+            case 20:
+            case 21:
+                return DimensionUtils.type((Number) position, model, "$this$null", R.layout.item_trending);
             case 24:
             case 25:
                 return DimensionUtils.type((Number) position, model, "$this$null", R.layout.item_album_local);

@@ -284,8 +284,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         findContent();
         int width = resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec);
         int height = resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec);
-        if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED
-                || MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) {
+        // Not sized exactly (wrap_content, or unspecified): as large as the content, as the library does.
+        if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.EXACTLY
+                || MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
             if (mContentView != null && mContentView.getVisibility() != GONE) {
                 measureChildWithMargins(mContentView, widthMeasureSpec, 0, heightMeasureSpec, 0);
                 MarginLayoutParams lp = (MarginLayoutParams) mContentView.getLayoutParams();

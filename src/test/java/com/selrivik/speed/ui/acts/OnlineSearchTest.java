@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import com.selrivik.speed.R;
 import com.selrivik.speed.databinding.ActivitySearchAllBinding;
 import com.selrivik.speed.databinding.ActivitySearchYoutuBinding;
 
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config;
 import stubserver.Online;
 import stubserver.StubServer;
 
-/** Online search: a typed query's result sections, and a section's "show all" page. */
+/** Online search: a typed query's result sections, a section's "show all" page, and the earlier queries. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
 public class OnlineSearchTest {
@@ -74,5 +75,15 @@ public class OnlineSearchTest {
         assertTrue(Online.waitFor(() -> Online.texts(allBinding.rv).contains("Quiet Lights")));
         assertTrue(Online.texts(allBinding.rv).containsAll(List.of("City Lights", "Midnight Run", "Quiet Lights")));
         assertEquals("Songs", allBinding.navBackBar.binding.textView.getText().toString());
+
+        // A new search page lists the earlier query; a tap searches it again.
+        SearchYoutuActivity again = Robolectric.buildActivity(SearchYoutuActivity.class).setup().visible().get();
+        ActivitySearchYoutuBinding againBinding = again.getBinding();
+        Online.idle(100);
+        assertEquals(List.of("lights"), Online.texts(againBinding.rvTrending));
+        againBinding.rvTrending.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item).performClick();
+        assertEquals("lights", againBinding.etInput.getText().toString());
+        assertTrue(Online.waitFor(() -> again.getHasLoaded()));
+        assertTrue(Online.texts(againBinding.searchResultLayout).contains("Quiet Lights"));
     }
 }
