@@ -39,7 +39,7 @@ public final class ItemType extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Layout groups: 0, 1, 10 to 13, 18, 19, 26 and 27 use album_day_recommend; 2 to 5 use
         // introduction_type_song; 6 and 7 use artists; 8 and 9 use video, 24 and 25 radio_track; 14, 15, 22
-        // and 23 use simple_row_song; 16 and 17 use playlist; 20 and 21 use long_list. For
+        // and 23 use simple_row_song; 16 and 17 use playlist; 20 and 21 use create_playlist. For
         // example, mode 3 returns the same result as mode 2.
         switch(this.mode) {
             case 0:
@@ -83,9 +83,9 @@ public final class ItemType extends Lambda implements Function2 {
             case 19:
                 return DimensionUtils.type((Number) obj2, obj, "$this$null", R.layout.item_album_day_recommend);
             case 20:
-                return DimensionUtils.type((Number) obj2, obj, "$this$null", R.layout.item_long_list);
+                return DimensionUtils.type((Number) obj2, obj, "$this$null", R.layout.item_create_playlist);
             case 21:
-                return DimensionUtils.type((Number) obj2, obj, "$this$null", R.layout.item_long_list);
+                return DimensionUtils.type((Number) obj2, obj, "$this$null", R.layout.item_create_playlist);
             case 22:
                 return DimensionUtils.type((Number) obj2, obj, "$this$null", R.layout.item_simple_row_song);
             case 23:

@@ -2,6 +2,7 @@ package app.dialog
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.adrevenue.AppUtils
 import com.drake.brv.BindingAdapter
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.Online
 
-/** The song menu of a downloaded track's row: play next and add to a new playlist. */
+/** The song menu of a downloaded track's row: its entries, play next, add to a new playlist and to a listed one. */
 @RunWith(RobolectricTestRunner::class)
 class SongMenuDialogTest {
 
@@ -52,6 +53,9 @@ class SongMenuDialogTest {
 
         row(rv, 2).findViewById<View>(R.id.iv_more)!!.performClick()
         Online.idle(100)
+        // A downloaded song's menu with no playlist: delete from device instead of download, no delete playlist.
+        assertEquals(View.GONE, latestPopup().findViewById<View>(R.id.btnDeletePlaylist)!!.visibility)
+        assertEquals(View.VISIBLE, latestPopup().findViewById<View>(R.id.btnDeleteFromDevice)!!.visibility)
         latestPopup().findViewById<View>(R.id.btnPlayNext)!!.performClick()
         assertTrue("played next", Online.waitFor { controller.playlist.value == listOf(shown[0], shown[2], shown[1]) })
         assertEquals(shown[0], controller.currentSong.value)
@@ -66,6 +70,23 @@ class SongMenuDialogTest {
         latestPopup().findViewById<View>(R.id.tv_create)!!.performClick()
         assertTrue("added to the new playlist", Online.waitFor {
             runBlocking(Dispatchers.IO) { DatabaseProvider.playlistDao().queryByName("Road") }?.songs == arrayListOf(shown[1].uniqueId)
+        })
+
+        // The add-to-playlist rows show each playlist's name and count; a tap marks the row, done adds the song.
+        row(rv, 2).findViewById<View>(R.id.iv_more)!!.performClick()
+        Online.idle(100)
+        latestPopup().findViewById<View>(R.id.btnAddPlaylist)!!.performClick()
+        Online.idle(500)
+        val add = latestPopup()
+        val addRv = add.findViewById<RecyclerView>(R.id.rv)!!
+        assertTrue("dialog rows", Online.waitFor { (addRv.adapter?.itemCount ?: 0) == 2 })
+        assertEquals(listOf("Road", "1 songs"), Online.texts(row(addRv, 1)))
+        row(addRv, 1).findViewById<View>(R.id.item)!!.performClick()
+        Online.idle(100)
+        assertEquals(R.drawable.ic_check_on, shadowOf(row(addRv, 1).findViewById<ImageView>(R.id.ivCheck)!!.drawable).createdFromResId)
+        add.findViewById<View>(R.id.tv_done)!!.performClick()
+        assertTrue("added to the chosen playlist", Online.waitFor {
+            runBlocking(Dispatchers.IO) { DatabaseProvider.playlistDao().queryByName("Road") }?.songs?.toSet() == setOf(shown[1].uniqueId, shown[2].uniqueId)
         })
     }
 }

@@ -2,7 +2,8 @@
  * Checked-state listener of the selectable lists, by kind. The checked flag goes onto the row's
  * model and the row is redrawn. 1: an artist on the pick-artists screen (the OK button follows
  * whether any artist is picked); 2: a playlist type tab on the playlist page (a newly checked tab
- * loads that type's playlists); 3: a playlist in the add-to-playlist dialog.
+ * becomes the view model's selectType, so the page shows that type's list); 3: a playlist in the
+ * add-to-playlist dialog (its item_create_playlist row shows the check).
  */
 package app.ui.tasks
 
@@ -30,7 +31,7 @@ class ListAttachListener(
                 val type = model as? PlaylistType ?: return
                 type.select = checked
                 adapter.notifyItemChanged(position)
-                if (checked) (target as? PlayListFragment)?.loadPlaylistsByType(type.type)
+                if (checked) (target as? PlayListFragment)?.viewModel?.selectType?.value = type.type
             }
             else -> {
                 (model as? CustomPlaylistData)?.check = checked

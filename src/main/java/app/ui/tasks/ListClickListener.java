@@ -219,7 +219,7 @@ public final class ListClickListener implements Function2 {
                 setUp3.onChecked(new ListAttachListener(setUp3, (DialogAddPlaylistBinding) target, 3));
                 // Rows of this list get a kind 7 listener whose extra is this same receiver, so
                 // the toggle in kind 7 acts on the list that built it.
-                setUp3.onClick(R.id.layout_root, new ListClickListener(7, (PlaylistDialogHost) extra, setUp3));
+                setUp3.onClick(R.id.item, new ListClickListener(7, (PlaylistDialogHost) extra, setUp3));
                 return unit;
             }
             case 7: {

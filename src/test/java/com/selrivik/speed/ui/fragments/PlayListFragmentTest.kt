@@ -13,6 +13,7 @@ import com.drake.brv.BindingAdapter
 import com.selrivik.speed.R
 import com.selrivik.speed.databinding.FragmentPlayListBinding
 import com.selrivik.speed.infos.bean.CustomPlaylistData
+import com.selrivik.speed.infos.bean.PlaylistType
 import com.selrivik.speed.infos.bean.RecentlySongData
 import com.selrivik.speed.infos.bean.SongData
 import com.selrivik.speed.infos.database.DatabaseProvider
@@ -34,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.Online
 import org.robolectric.shadows.ShadowApplication
 
-/** The library's custom playlists on the playlist tab of MainActivity. */
+/** The playlist tab of MainActivity: its type chips, and the library's custom playlists. */
 @RunWith(RobolectricTestRunner::class)
 class PlayListFragmentTest {
 
@@ -78,6 +79,15 @@ class PlayListFragmentTest {
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<PlayListFragment>().single()
         val binding = fragment.binding as FragmentPlayListBinding
 
+        // each type chip shows its own list (ending on Custom, the first)
+        val lists = mapOf(0 to binding.rvCustom, 1 to binding.rvPlaylists, 2 to binding.rvArtists, 3 to binding.rvAlbums, 4 to binding.rvImported)
+        val types = (binding.rvType.adapter as BindingAdapter).models!!.map { it as PlaylistType }
+        for (i in types.indices.reversed()) {
+            row(binding.rvType, i).performClick()
+            idle()
+            assertEquals(types[i].title, listOf(types[i].type), lists.filterValues { it.visibility == View.VISIBLE }.keys.toList())
+        }
+
         // create
         binding.btNewPlaylist.performClick()
         idle()
@@ -111,7 +121,7 @@ class PlayListFragmentTest {
         val addRv = add.findViewById<RecyclerView>(R.id.rv)!!
         waitFor("add dialog rows") { (addRv.adapter?.itemCount ?: 0) > 0 }
         val pos = (addRv.adapter as BindingAdapter).models!!.indexOfFirst { (it as? CustomPlaylistData)?.name == "Road Trip" }
-        row(addRv, pos).findViewById<View>(R.id.layout_root)!!.performClick()
+        row(addRv, pos).findViewById<View>(R.id.item)!!.performClick()
         add.findViewById<View>(R.id.tv_done)!!.performClick()
         waitFor("song added") { playlist("Road Trip")?.songs?.contains(song.uniqueId) }
         recentScreen.pause().stop().destroy()
