@@ -174,7 +174,7 @@ public final class ListClickListener implements Function2 {
                 // Artist rows are bound by a RecommendedArtistsAdapter over the fragment binding. Row
                 // clicks are handed to DiscoveryHandler kind 1 on the DiscoveryFragment.
                 setUp2.onBind(new RecommendedArtistsAdapter((FragmentDiscoveryBinding) target));
-                setUp2.onClick(R.id.layout_root, new DiscoveryHandler((DiscoveryFragment) extra, 1));
+                setUp2.onClick(R.id.item, new DiscoveryHandler((DiscoveryFragment) extra, 1));
                 return unit;
             }
             case 5: {
@@ -219,7 +219,7 @@ public final class ListClickListener implements Function2 {
                 setUp3.onChecked(new ListAttachListener(setUp3, (DialogAddPlaylistBinding) target, 3));
                 // Rows of this list get a kind 7 listener whose extra is this same receiver, so
                 // the toggle in kind 7 acts on the list that built it.
-                setUp3.onClick(R.id.layout_root, new ListClickListener(7, (PlaylistDialogHost) extra, setUp3));
+                setUp3.onClick(R.id.item, new ListClickListener(7, (PlaylistDialogHost) extra, setUp3));
                 return unit;
             }
             case 7: {
