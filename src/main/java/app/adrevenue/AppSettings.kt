@@ -114,7 +114,7 @@ object AppSettings {
 
     // ---- shared online lists ----
 
-    /** Video sections of the discovery page. */
+    /** The charts' sections (loadCharts); the discovery page shows them as AppData.charts. */
     @JvmField
     val videosLiveData = MutableLiveData<List<SearchSummary>>()
 
@@ -122,7 +122,7 @@ object AppSettings {
     @JvmField
     val trendingLiveData = MutableLiveData<List<SearchSummary>>()
 
-    /** The hot channel's sections. */
+    /** The music video channel's sections (initTask); the discovery page shows them as AppData.ytVideoChannel. */
     @JvmField
     val hotLiveData = MutableLiveData<List<SearchSummary>>()
 

@@ -140,7 +140,7 @@ class AdCache(
     override fun invoke(p1: Any?, p2: Any?) = section.setup(p1 as BindingAdapter)
 }
 
-/** Album and playlist rows, and songs that carry a watch endpoint. */
+/** Album and playlist rows, and songs that carry a watch endpoint: videos, which open as MVs. */
 class AlbumListener(
     rv: RecyclerView,
     val isDiscoveryList: Boolean,
@@ -151,7 +151,7 @@ class AlbumListener(
     constructor(isDiscoveryList: Boolean, isPlayingPage: Boolean, title: String?, isTrendingList: Boolean, rv: RecyclerView) :
         this(rv, isDiscoveryList, isPlayingPage, title, isTrendingList)
 
-    private val section = DiscoverySection(rv, isPlayingPage, isTrendingList, R.layout.item_introduction_type_playlist)
+    private val section = DiscoverySection(rv, isPlayingPage, true, R.layout.item_introduction_type_playlist)
 
     override fun invoke(p1: Any?, p2: Any?) = section.setup(p1 as BindingAdapter)
 }
