@@ -60,8 +60,11 @@ fun notifyPlaylistSaved(toast: Boolean, callback: () -> Unit) {
     callback()
 }
 
-/** True once the activity is alive and has the window focus, so a guide can be shown over it. */
-fun isActivityReady(activity: Activity): Boolean = AppUtils.isAttached(activity) && activity.hasWindowFocus()
+/**
+ * True while the activity is alive (not finishing or destroyed), so it can start a guide: its focus
+ * is no condition, since the guide goes over a screen it opened (the notification settings).
+ */
+fun isActivityReady(activity: Activity): Boolean = AppUtils.isAttached(activity)
 
 fun ImageView.loadImage(model: Any?, placeholder: Int, circle: Boolean, radius: Int) =
     ImageBindings.loadImage(this, model, placeholder, circle, radius)

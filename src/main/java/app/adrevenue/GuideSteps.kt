@@ -1,7 +1,8 @@
 /*
  * The steps that show the notice options guide once a screen can take it: ActivityReadyWaiter
- * runs ReadyActivityAction when the activity is alive and focused, FocusRetryChecker calls
- * showGuide on the top activity after its focus check.
+ * (started by AppUtils.requestNoticePermission through DelayedReadyWaiter after it opens the
+ * notification settings) runs ReadyActivityAction when the activity is alive, FocusRetryChecker
+ * calls showGuide on the top activity after its focus check.
  */
 package app.adrevenue
 

@@ -103,7 +103,7 @@ public final class PlaybackController extends BasePopupWindow {
             binding.etInput.setText(this.playlist.getName());
             binding.etInput.setSelection(binding.etInput.length());
         } else {
-            binding.tvTitle.setText(com.selrivik.speed.R.string.create_new_playlist);
+            binding.tvTitle.setText(com.selrivik.speed.R.string.new_playlist);
         }
         binding.ivBack.setOnClickListener(new PopupCloseListener(this));
         binding.tvCreate.setOnClickListener(new DispatchingClickListener(15, binding, this));

@@ -31,7 +31,8 @@ public final class UpdateClickListener implements View.OnClickListener {
                 UpdateDialogMsg updateDialogMsg = this.message;
                 String upgradePkg = updateDialogMsg.getUpgradePkg();
                 if (upgradePkg != null && upgradePkg.length() != 0) {
-                    updateDialogMsg.getUpgradePkg();
+                    // The store page of the package the config names.
+                    AppUtils.openUrl(this.popup.getContext(), MarketLinks.STORE_PAGE + upgradePkg);
                     return;
                 }
                 // Reached when upgradePkg is null or empty. The store link is opened with the

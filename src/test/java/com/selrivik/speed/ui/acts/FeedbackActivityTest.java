@@ -49,7 +49,8 @@ public class FeedbackActivityTest {
         binding.button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, binding.tvEmptyTip.getVisibility());
-        assertEquals(activity.getString(R.string.no_news), ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter your feedback", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter your feedback", binding.tvEmptyTip.getText().toString());
 
         binding.etInput.setText("Playback stops after two songs");
         binding.etInputEmail.setText("listener@example.com");

@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import app.adrevenue.AdConfig;
 import app.adrevenue.AppSettings;
 
+import com.selrivik.speed.databinding.FragmentDiscoveryBinding;
 import com.selrivik.speed.ui.fragments.AlbumsFragment;
 import com.selrivik.speed.ui.fragments.ArtistsFragment;
 import com.selrivik.speed.ui.fragments.DiscoveryFragment;
@@ -39,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.Online;
 import stubserver.StubServer;
 
-/** The start: launcher, splash, and the home screen of each kind of user. */
+/** The start: launcher, splash, the home screen of each kind of user, and its update and notification prompts. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -111,12 +114,48 @@ public class StartTest {
     }
 
     @Test
-    public void configAboveTheAppsVersionShowsTheUpdatePrompt() {
+    public void configAboveTheAppsVersionShowsTheUpdatePromptWhoseUpdateOpensThePackagesStorePage() {
         AdConfig.INSTANCE.setConfigJson("{\"updateDialogMsg\":{\"appUpdate\":true,\"minVersion\":99,\"appVerMax\":99,"
-                + "\"upgradePkg\":\"com.selrivik.speed\",\"updateTitle\":\"New version\",\"dialogMsg\":\"Update now\"}}");
+                + "\"upgradePkg\":\"com.example.newplayer\",\"updateTitle\":\"New version\",\"dialogMsg\":\"Update now\"}}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(1000);
-        assertTrue(((NewVersionPopup) main.getUpdateChecker().getValue()).isShowing());
+        NewVersionPopup prompt = (NewVersionPopup) main.getUpdateChecker().getValue();
+        assertTrue(prompt.isShowing());
+
+        while (nextStarted() != null) {
+        }
+        prompt.binding.btnUpdate.performClick();
+        Intent store = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.newplayer", store.getDataString());
+    }
+
+    @Test
+    public void turningNotificationsOnFromTheFeedOpensTheirSettingsWithTheGuideOverThem() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        idle(1000);
+        DiscoveryFragment discovery = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DiscoveryFragment) discovery = (DiscoveryFragment) fragment;
+        }
+        TextView turnOn = ((FragmentDiscoveryBinding) discovery.requireBinding()).noticeAllowLayout.binding.btTurn;
+        assertEquals("Turn on", turnOn.getText().toString());
+        // The first time, the system asks; the user says no.
+        turnOn.performClick();
+        assertTrue(List.of(shadowOf(main).getLastRequestedPermission().requestedPermissions)
+                .contains(Manifest.permission.POST_NOTIFICATIONS));
+        while (nextStarted() != null) {
+        }
+
+        turnOn.performClick();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, nextStarted().getAction());
+        idle(2000);
+        Intent guide = nextStarted();
+        assertEquals(NoticeOptionsGuideActivity.class.getName(), guide.getComponent().getClassName());
+        // The guide shows; a tap anywhere closes it.
+        NoticeOptionsGuideActivity shown = Robolectric.buildActivity(NoticeOptionsGuideActivity.class, guide).setup().get();
+        ((android.view.ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        assertTrue(shown.isFinishing());
     }
 
     @Test

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.Online
 import org.robolectric.shadows.ShadowApplication
 
-/** The library's custom playlists on the playlist tab of MainActivity. */
+/** The library's custom playlists on the playlist tab of MainActivity (and the labels of its cards and menus). */
 @RunWith(RobolectricTestRunner::class)
 class PlayListFragmentTest {
 
@@ -77,6 +77,7 @@ class PlayListFragmentTest {
         idle(1000)
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<PlayListFragment>().single()
         val binding = fragment.binding as FragmentPlayListBinding
+        assertEquals("Recently played", binding.btnRecently.binding.textView.text.toString())
 
         // create
         binding.btNewPlaylist.performClick()
@@ -90,7 +91,10 @@ class PlayListFragmentTest {
         // rename: the row's more button, then the first entry of the more popup
         row(binding.rvCustom, 0).findViewById<View>(R.id.iv_more)!!.performClick()
         idle()
-        latestPopup().findViewById<View>(R.id.button1)!!.performClick()
+        val more = latestPopup()
+        assertEquals("Rename", more.findViewById<TextView>(R.id.button1)!!.text.toString())
+        assertEquals("Delete", more.findViewById<TextView>(R.id.button2)!!.text.toString())
+        more.findViewById<View>(R.id.button1)!!.performClick()
         idle()
         val rename = latestPopup()
         rename.findViewById<EditText>(R.id.et_input)!!.setText("Road Trip")
