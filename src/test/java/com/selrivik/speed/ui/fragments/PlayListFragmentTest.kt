@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.Online
 import org.robolectric.shadows.ShadowApplication
 
-/** The playlist tab of MainActivity: its type chips, and the library's custom playlists. */
+/** The playlist tab of MainActivity: its type chips, the library's custom playlists, and the labels of its cards and menus. */
 @RunWith(RobolectricTestRunner::class)
 class PlayListFragmentTest {
 
@@ -78,6 +78,7 @@ class PlayListFragmentTest {
         idle(1000)
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<PlayListFragment>().single()
         val binding = fragment.binding as FragmentPlayListBinding
+        assertEquals("Recently played", binding.btnRecently.binding.textView.text.toString())
 
         // each type chip shows its own list (ending on Custom, the first)
         val lists = mapOf(0 to binding.rvCustom, 1 to binding.rvPlaylists, 2 to binding.rvArtists, 3 to binding.rvAlbums, 4 to binding.rvImported)
@@ -100,7 +101,10 @@ class PlayListFragmentTest {
         // rename: the row's more button, then the first entry of the more popup
         row(binding.rvCustom, 0).findViewById<View>(R.id.iv_more)!!.performClick()
         idle()
-        latestPopup().findViewById<View>(R.id.button1)!!.performClick()
+        val more = latestPopup()
+        assertEquals("Rename", more.findViewById<TextView>(R.id.button1)!!.text.toString())
+        assertEquals("Delete", more.findViewById<TextView>(R.id.button2)!!.text.toString())
+        more.findViewById<View>(R.id.button1)!!.performClick()
         idle()
         val rename = latestPopup()
         rename.findViewById<EditText>(R.id.et_input)!!.setText("Road Trip")
