@@ -28,11 +28,11 @@ object SongLibrary {
     @JvmField
     val scanning = MutableLiveData(false)
     @JvmField
-    val artistSections = MutableLiveData<SortedMap<SpannableString, MutableList<SongData>>>()
+    val artistSections = MutableLiveData<MutableList<SongData>>()
     @JvmField
     val albumSections = MutableLiveData<SortedMap<SpannableString, MutableList<SongData>>>()
     @JvmField
-    val songSections = MutableLiveData<MutableList<SongData>>()
+    val songSections = MutableLiveData<SortedMap<SpannableString, MutableList<SongData>>>()
 
     /** This object, under the name the Java comparators read. */
     @JvmField
@@ -41,7 +41,7 @@ object SongLibrary {
     /** Shows the local songs in the order a sort dialog just gave them; runs on the main thread. */
     fun update(songs: MutableList<*>) {
         @Suppress("UNCHECKED_CAST")
-        songSections.value = songs as MutableList<SongData>
+        artistSections.value = songs as MutableList<SongData>
     }
 
     fun removeSongFromSections(
@@ -73,13 +73,13 @@ object SongLibrary {
      * sections (sections left empty go too). Main thread (LiveData setValue).
      */
     fun removeDeletedSong(song: SongData) {
-        val songs = songSections.value
+        val songs = artistSections.value
         if (songs != null) {
             songs.remove(song)
-            songSections.value = songs
+            artistSections.value = songs
         }
-        removeSongFromSections(song, artistSections, song.artist)
-        removeSongFromSections(song, albumSections, song.album)
+        removeSongFromSections(song, albumSections, song.artist)
+        removeSongFromSections(song, songSections, song.album)
     }
 
     /**
@@ -130,9 +130,11 @@ object SongLibrary {
         // LiveData setValue needs the main thread, and this function may run on a background
         // dispatcher.
         withContext(Dispatchers.Main) {
-            songSections.value = songList
-            SongLibrary.artistSections.value = compArtist
-            SongLibrary.albumSections.value = compAlbum
+            // The scan is over (as StateUpdateCoroutine publishes it): a later forced scan runs.
+            scanning.value = false
+            SongLibrary.artistSections.value = songList
+            SongLibrary.albumSections.value = compArtist
+            SongLibrary.songSections.value = compAlbum
         }
     }
 
@@ -169,7 +171,9 @@ object SongLibrary {
             else -> aKey.compareTo(bKey)  // 其他字符按正常比较
         }
 
-        return if (result == 0 && aKey != bKey) 1 else result
+        // Keys with the same first letter compare by their whole text, so the section maps keep
+        // "Shore" and "Spark" apart.
+        return if (result == 0) a.compareTo(b) else result
     }
 
     /**
@@ -323,8 +327,6 @@ object SongLibrary {
 
         // 首先按歌曲名称排序
         groupAndSortSongs(bulkSongs)
-        // The scan is over: a later forced scan (the scan screen opened again) runs.
-        withContext(Dispatchers.Main) { scanning.value = false }
     }
 
 

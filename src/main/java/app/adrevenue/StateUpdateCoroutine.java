@@ -47,9 +47,9 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
         // The scanning flag is cleared before the sections are set. Observers therefore see
         // scanning end before the new sections arrive.
         SongLibrary.scanning.setValue(Boolean.FALSE);
-        SongLibrary.songSections.setValue(list);
-        SongLibrary.artistSections.setValue(firstMap);
-        SongLibrary.albumSections.setValue(secondMap);
+        SongLibrary.artistSections.setValue(list);
+        SongLibrary.albumSections.setValue(firstMap);
+        SongLibrary.songSections.setValue(secondMap);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ class LocalAllSongsActivity : ViewBindingActivity<ActivityLocalAllSongsBinding>(
         ActivityLocalAllSongsBinding.inflate(layoutInflater)
 
     override fun bindView(binding: ActivityLocalAllSongsBinding) {
-        // Reads artistSections here, not a song list. Updates are delivered only while this
+        // artistSections holds the scanned song list. Updates are delivered only while this
         // activity is the owning lifecycle.
         SongLibrary.artistSections.observe(this, PlayerObserverWrapper(4, SwitchLambda(3, binding, this)))
     }
