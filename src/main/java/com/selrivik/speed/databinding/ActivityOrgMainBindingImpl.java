@@ -39,7 +39,7 @@ public class ActivityOrgMainBindingImpl extends ActivityOrgMainBinding implement
         // bindings array and handed to the superclass constructor, while slots 0 to 11 are the
         // root and the views with expressions.
         sViewsWithIds.put(2131362700, 12);
-        sViewsWithIds.put(R.id.container_ad, 13);
+        sViewsWithIds.put(R.id.btnSearch, 13);
         sViewsWithIds.put(2131362185, 14);
     }
     // views

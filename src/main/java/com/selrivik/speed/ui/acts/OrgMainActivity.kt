@@ -47,7 +47,7 @@ class OrgMainActivity : BaseMainActivity(R.layout.activity_org_main) {
             for (fragment in coreFragments.value as List<CoreFragment<*>>) {
                 // Set before the fragment is added, so the flag is already true when it attaches.
                 if (fragment is CoreSearchFragment<*>) {
-                    fragment.isMain = true
+                    fragment.localMode = true
                 }
                 add(R.id.fragment_container, fragment)
                 hide(fragment)

@@ -40,8 +40,6 @@ abstract class CoreSearchFragment<T : ViewDataBinding>(
     var pending = false
     var searchActive = false
     var compactVersion = false
-    /** Set by OrgMainActivity before the fragment is added: the fragment is on the main screen. */
-    var isMain = false
 
     /** True when the page searches the local library (localMode). */
     val isLocalSearch: Boolean
