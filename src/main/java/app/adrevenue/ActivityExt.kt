@@ -4,8 +4,12 @@
  */
 package app.adrevenue
 
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
+import com.selrivik.speed.R
 import com.selrivik.speed.infos.bean.SongData
+import com.selrivik.speed.ui.widget.DownloadButtonLayout
 
 /** Writes [message] to the app's debug log. */
 fun logDebug(message: String) = AppUtils.log(message)
@@ -14,10 +18,19 @@ fun logDebug(message: String) = AppUtils.log(message)
 fun playSongs(owner: Any?, songs: List<*>?, song: SongData?) = AppUtils.playSongs(owner, songs, song)
 
 /**
- * Song rows of a search result list shown in [activity]: a tap on a row plays its song with the
- * list as the queue, the more button opens the song's options popup.
+ * Song rows of a search result list shown in [activity] (item_album_day_recommend, a layout
+ * without data binding): each row shows its song's cover, title and artist; a tap on a row plays
+ * its song with the list as the queue, the more button opens the song's options popup.
  */
 fun bindActivity(adapter: com.drake.brv.BindingAdapter, activity: app.ads.BaseActivity) {
+    adapter.onBind {
+        val song = _data as? SongData ?: return@onBind
+        val view = itemView
+        view.findViewById<TextView>(R.id.textView)?.text = song.title
+        view.findViewById<TextView>(R.id.textViewBottom)?.text = song.artist
+        view.findViewById<ImageView>(R.id.imageView)?.let { ImageBindings.loadPlaceholder(it, song.albumCover, R.drawable.cover_album_default) }
+        view.findViewById<DownloadButtonLayout>(R.id.downloadButton)?.let { DownloadButtonLayout.setDownloadSong(it, song) }
+    }
     adapter.onClick(com.selrivik.speed.R.id.item) { _ ->
         val song = _data as? SongData ?: return@onClick
         AppUtils.playSongs(activity, adapter.models, song)

@@ -75,8 +75,9 @@ class SearchActivity : PlayingActivityBase<ActivitySearchBinding>(1) {
                         it.album.contains(text, ignoreCase = true)
                 }
             }
-            show(songs)
+            // Loading ends before the results arrive, so no matches leaves the empty state shown.
             emptyQuery.value = false
+            show(songs)
         }
     }
 
