@@ -1,16 +1,20 @@
 package com.selrivik.speed.ui.acts
 
-import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
-import com.drake.brv.BindingAdapter
+import app.adrevenue.AdConfig
+import app.adrevenue.AppSettings
+import app.adrevenue.SongLibrary
+import com.drake.statelayout.Status
 import com.selrivik.speed.R
-import com.selrivik.speed.infos.bean.SongData
-import com.selrivik.speed.infos.database.DatabaseProvider
+import com.selrivik.speed.databinding.FragmentTracksBinding
+import com.selrivik.speed.ui.acts.DeviceMusic.audio
+import com.selrivik.speed.ui.fragments.AlbumsFragment
 import com.selrivik.speed.ui.fragments.TracksFragment
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,27 +22,56 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.Online
 
-/** The local search finds a song of the library by part of its title. */
+/**
+ * The search button of the organic home opens the local search: part of a title finds the song,
+ * the tabs switch on their labels, and a query without a match shows the empty state.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
 
-    @Test
-    fun partOfATitleFindsTheSong() {
-        runBlocking(Dispatchers.IO) {
-            DatabaseProvider.songDao().insertAll(listOf(
-                SongData(type = 0, songId = "11", title = "Morning Tide", artist = "Coast", album = "Shore", path = "/music/a.mp3"),
-                SongData(type = 0, songId = "12", title = "Evening Lights", artist = "Nova", album = "Glow", path = "/music/b.mp3"),
-                SongData(type = 0, songId = "13", title = "Harbour", artist = "Coast", album = "Shore", path = "/music/c.mp3"),
-            ))
+    /** A finger's tap on the middle of view. */
+    private fun tap(screen: SearchActivity, view: View) {
+        val at = IntArray(2)
+        view.getLocationInWindow(at)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
         }
-        val screen = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        screen.findViewById<EditText>(R.id.etInput)!!.setText("ning li")
+        Online.idle(100)
+    }
 
-        val tracks = screen.supportFragmentManager.fragments.filterIsInstance<TracksFragment>().first { !it.isHidden }
-        val rv = tracks.requireView().findViewById<RecyclerView>(R.id.rvSearchLayout)!!
-        val titles = { (rv.adapter as BindingAdapter).models.orEmpty().map { (it as SongData).title } }
-        Online.waitFor { titles().isNotEmpty() }
-        assertEquals(listOf("Evening Lights"), titles())
+    @Test
+    fun searchButtonOpensTheLocalSearchWhoseTabsAndRowsShowTheMatches() {
+        AdConfig.firstPageShown = true
+        AppSettings.defaultEnabled = true
+        DeviceMusic.install()
+        audio(701, "Morning Tide", "Coast", "Shore", 1)
+        audio(702, "Evening Lights", "Nova", "Glow", 2)
+        audio(703, "Harbour", "Coast", "Shore", 1)
+        val home = Robolectric.buildActivity(OrgMainActivity::class.java).setup().get()
+        assertTrue(Online.waitFor { SongLibrary.scanning.value == false && SongLibrary.artistSections.value?.size == 3 })
+        home.findViewById<View>(R.id.btnSearch)!!.performClick()
+        val open = shadowOf(home).nextStartedActivity
+        assertEquals(SearchActivity::class.java.name, open.component!!.className)
+
+        val screen = Robolectric.buildActivity(SearchActivity::class.java, open).setup().visible().get()
+        screen.findViewById<EditText>(R.id.etInput)!!.setText("ning li")
+        val tracks = screen.supportFragmentManager.fragments.filterIsInstance<TracksFragment>().single()
+        assertTrue(Online.waitFor { tracks.isVisible && Online.texts(tracks.requireView()).containsAll(listOf("Evening Lights", "Nova")) })
+        assertTrue("Morning Tide" !in Online.texts(tracks.requireView()))
+
+        tap(screen, screen.findViewById(R.id.tvAlbums)!!)
+        val albums = screen.supportFragmentManager.fragments.filterIsInstance<AlbumsFragment>().single()
+        assertTrue(Online.waitFor { albums.isVisible && !tracks.isVisible && "Glow" in Online.texts(albums.requireView()) })
+
+        tap(screen, screen.findViewById(R.id.tvTracks)!!)
+        screen.findViewById<EditText>(R.id.etInput)!!.setText("zzz")
+        val state = (tracks.binding as FragmentTracksBinding).state
+        assertTrue(Online.waitFor { tracks.isVisible && state.status == Status.EMPTY })
+        Online.idle(500)
+        assertEquals(Status.EMPTY, state.status)
+        assertTrue("Evening Lights" !in Online.texts(tracks.requireView()))
     }
 }
