@@ -1,5 +1,4 @@
-/* Room's RoomDatabase under the R8 name the decompiled tree still writes (T1.K; see
- * docs/name-mapping.tsv). */
+/* Room's RoomDatabase under the R8 name the decompiled tree still writes (T1.K). */
 package T1
 
 import androidx.room.RoomDatabase
