@@ -11,9 +11,7 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.media3.session.MediaSessionService
 import androidx.media3.common.Player
-import app.AppComponent
 import app.adrevenue.AppUtils
-import app.player.PlayerController
 import app.stream.AccountSettings
 import com.selrivik.speed.infos.bean.PlayState
 import com.selrivik.speed.infos.bean.SongData
@@ -61,18 +59,8 @@ class MediaServiceTest {
 
     private var serviceController: ServiceController<MediaService>? = null
 
-    /**
-     * The app's one PlayerController is a lazy static, but Robolectric clears the player's
-     * threads' loopers after each test: each test starts with a new controller (and player).
-     */
     @Before
-    fun newPlayerController() {
-        val lazy = (AppComponent.Companion as Any).javaClass.getDeclaredField("controller\$delegate")
-            .apply { isAccessible = true }.get(null)
-        fun field(name: String) = lazy.javaClass.getDeclaredField(name).apply { isAccessible = true }
-        field("initializer").set(lazy, { PlayerController() })
-        field("_value").set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
-    }
+    fun newController() = newPlayerController()
 
     /** The service goes and its player is released. */
     @After

@@ -2,6 +2,8 @@ package com.selrivik.speed.func.player
 
 import android.media.AudioTrack
 import android.os.SystemClock
+import app.AppComponent
+import app.player.PlayerController
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -35,4 +37,16 @@ class PacedAudioTrack : ShadowAudioTrack() {
         super.flush()
         playedFrames = 0
     }
+}
+
+/**
+ * The app's one PlayerController is a lazy static, but Robolectric clears the player's threads'
+ * loopers after each test: a playback test starts each test with a new controller (and player).
+ */
+fun newPlayerController() {
+    val lazy = (AppComponent.Companion as Any).javaClass.getDeclaredField("controller\$delegate")
+        .apply { isAccessible = true }.get(null)
+    fun field(name: String) = lazy.javaClass.getDeclaredField(name).apply { isAccessible = true }
+    field("initializer").set(lazy, { PlayerController() })
+    field("_value").set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
 }

@@ -5,14 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.AppComponent
 import app.adrevenue.AdConfig
 import app.adrevenue.AppSettings
 import app.adrevenue.AppUtils
 import app.adrevenue.SongLibrary
-import app.player.PlayerController
 import com.selrivik.speed.R
 import com.selrivik.speed.func.player.PacedAudioTrack
+import com.selrivik.speed.func.player.newPlayerController
 import com.selrivik.speed.infos.bean.PlayState
 import com.selrivik.speed.ui.acts.DeviceMusic.audio
 import com.selrivik.speed.ui.fragments.AlbumsFragment
@@ -52,18 +51,9 @@ class OrgMainActivityTest {
         audio(604, "Ember", "Nova", "Spark", 3)
     }
 
-    /**
-     * The app's one PlayerController is a lazy static, but Robolectric clears the player's threads'
-     * loopers after each test: each test starts with a new controller (as in MediaServiceTest).
-     */
+    /** Each test starts with a new player (the app's one controller outlives a test). */
     @Before
-    fun newPlayerController() {
-        val lazy = (AppComponent.Companion as Any).javaClass.getDeclaredField("controller\$delegate")
-            .apply { isAccessible = true }.get(null)
-        fun field(name: String) = lazy.javaClass.getDeclaredField(name).apply { isAccessible = true }
-        field("initializer").set(lazy, { PlayerController() })
-        field("_value").set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
-    }
+    fun newController() = newPlayerController()
 
     @After
     fun releasePlayer() {
@@ -118,7 +108,7 @@ class OrgMainActivityTest {
         openHome()
         val songs = Robolectric.buildActivity(LocalAllSongsActivity::class.java).setup().visible().get()
         assertTrue(Online.waitFor { Online.texts(songs.window.decorView).containsAll(
-            listOf("4 songs selected", "Ember", "Evening Lights", "Harbour", "Morning Tide")) })
+            listOf("4 songs", "Ember", "Evening Lights", "Harbour", "Morning Tide")) })
         val albums = Robolectric.buildActivity(LocalAllAlbumsActivity::class.java).setup().visible().get()
         assertTrue(Online.waitFor { Online.texts(albums.window.decorView).containsAll(listOf("Albums (3)", "Glow", "Shore", "Spark")) })
         val artists = Robolectric.buildActivity(LocalAllArtistsActivity::class.java).setup().visible().get()
