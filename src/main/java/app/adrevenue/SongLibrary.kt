@@ -177,15 +177,15 @@ object SongLibrary {
     }
 
     /**
-     * The scan with its progress as counts: callback(totalSize, newSize) after each matching file,
-     * where totalSize is the songs found so far and newSize those of them the database did not hold
-     * before the scan (the local search result screen shows both).
+     * The scan with its progress as counts: callback(totalSize, newSize, path) after each matching
+     * file, where totalSize is the songs found so far, newSize those of them the database did not
+     * hold before the scan (the local search result screen shows both) and path the file just read.
      */
-    suspend fun scanMediaStore(forceScan: Boolean, callback: (Int, Int) -> Unit) {
+    suspend fun scanMediaStore(forceScan: Boolean, callback: (Int, Int, String) -> Any?) {
         val known = MainDatabase.getInstance().queryAllLocal().mapTo(HashSet()) { it.uniqueId }
         scanMediaStore(forceScan) { songs ->
             val found = (songs as List<*>).filterIsInstance<SongData>()
-            callback(found.size, found.count { it.uniqueId !in known })
+            callback(found.size, found.count { it.uniqueId !in known }, found.last().path)
         }
     }
 

@@ -8,14 +8,11 @@ import com.selrivik.speed.ui.acts.LocalSearchFinishActivity
 import kotlin.jvm.internal.Ref
 
 /**
- * The refs carry the scan's counts out of the callback; the intent reads whatever they hold once
- * scanMediaStore returns.
+ * The refs carry the scan's counts out of the progress callback, which also shows them on the
+ * screen; the intent reads whatever they hold once scanMediaStore returns.
  */
 internal suspend fun launchLocalSearchResult(activity: LocalSearchActivity, totalSizeRef: Ref.IntRef, newSizeRef: Ref.IntRef) {
-    SongLibrary.scanMediaStore(true) { totalSize, newSize ->
-        totalSizeRef.element = totalSize
-        newSizeRef.element = newSize
-    }
+    SongLibrary.scanMediaStore(true, LocalSearchSizeLambda(newSizeRef, totalSizeRef, activity))
     activity.startActivity(Intent(activity, LocalSearchFinishActivity::class.java).putExtras(
         bundleOf("total_size" to totalSizeRef.element, "new_size" to newSizeRef.element)
     ))

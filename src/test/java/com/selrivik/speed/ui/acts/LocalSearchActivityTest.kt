@@ -32,7 +32,7 @@ class LocalSearchActivityTest {
         val home = Robolectric.buildActivity(OrgMainActivity::class.java).setup().get()
         // The home scans the library when it opens.
         assertTrue(Online.waitFor { SongLibrary.scanning.value == false && SongLibrary.artistSections.value?.size == 2 })
-        audio(503, "Meadow", "Brook", "Fields", 2)
+        val meadow = audio(503, "Meadow", "Brook", "Fields", 2)
 
         val scanIcon = home.findViewById<TabBarLayout>(R.id.tabNavBar)!!.binding.imageViewEnd2
         assertTrue(scanIcon.isShown)
@@ -42,6 +42,8 @@ class LocalSearchActivityTest {
         val scan = Robolectric.buildActivity(LocalSearchActivity::class.java, open).setup()
         assertTrue(Online.texts(scan.get().window.decorView).none { it == "Path" || it == "Size" })
         assertTrue(Online.waitFor { scan.get().isFinishing })
+        // The scan showed its progress: the songs read so far and the file just read.
+        assertEquals(listOf(meadow.absolutePath, "3 songs read"), Online.texts(scan.get().window.decorView).takeLast(2))
         val done = shadowOf(scan.get()).nextStartedActivity
         assertEquals(LocalSearchFinishActivity::class.java.name, done.component!!.className)
         assertEquals(3, done.getIntExtra("total_size", -1))
