@@ -93,7 +93,9 @@ public class AlbumPlaylistInfoActivityTest {
         assertEquals(View.GONE, menu.findViewById(R.id.btnDeleteFromDevice).getVisibility());
 
         binding.btPlayAll.performClick();
-        assertTrue(Online.waitFor(() -> controller.getPlayer().isPlaying()));
+        // Play all replaces the row's song and plays (not "City Lights" alone: the two-second songs wrap round to it).
+        assertTrue(Online.waitFor(() -> !"Midnight Run".equals(controller.currentSong.getValue().getTitle())
+                && controller.getPlayer().isPlaying()));
         assertEquals(SONGS, titles((List<SongData>) controller.playlist.getValue()));
         assertEquals("City Lights", controller.currentSong.getValue().getTitle());
         assertEquals(PlayState.Playing.INSTANCE, controller.playState.getValue());
