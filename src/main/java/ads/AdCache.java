@@ -170,6 +170,7 @@ public final class AdCache {
         }
         double dDoubleValue = d.doubleValue();
         ArrayList arrayList = new ArrayList();
+        ArrayList bandCandidates = new ArrayList();
         Iterator it = list.iterator();
         while (true) {
             list2 = null;
@@ -178,13 +179,15 @@ public final class AdCache {
             }
             // rqorder must be two numbers separated by a comma. A parse failure is not caught here
             // and leaves this method.
-            String rqorder = ((SpeedInnerAd) it.next()).getRqorder();
+            SpeedInnerAd bandCandidate = (SpeedInnerAd) it.next();
+            String rqorder = bandCandidate.getRqorder();
             if (rqorder != null && rqorder.length() != 0) {
                 ArrayList arrayListR = AppUtils.split(rqorder, ",");
                 list2 = new Pair(Double.valueOf(Double.parseDouble((String) arrayListR.get(0))), Double.valueOf(Double.parseDouble((String) arrayListR.get(1))));
             }
             if (list2 != null) {
                 arrayList.add(list2);
+                bandCandidates.add(bandCandidate);
             }
         }
         Iterator it2 = arrayList.iterator();
@@ -206,7 +209,7 @@ public final class AdCache {
             AppUtils.log("广告竞胜-没落在区间，取ecpm区间最大 " + speedInnerAd);
             return speedInnerAd;
         }
-        SpeedInnerAd speedInnerAd2 = (SpeedInnerAd) list.get(arrayList.indexOf(pair2));
+        SpeedInnerAd speedInnerAd2 = (SpeedInnerAd) bandCandidates.get(arrayList.indexOf(pair2));
         String rqorder2 = speedInnerAd2.getRqorder();
         String adId = speedInnerAd2.getAdId();
         AppUtils.log(adName + "广告竞胜-ecpm=" + dDoubleValue + " 区间落在=" + rqorder2 + " " + adId);
