@@ -162,15 +162,14 @@ public abstract class AdRevenueUtil {
             if (jSONObject == null) {
                 return null;
             }
-            // getString throws JSONException when "bidprice" is missing, and that escapes through
-            // sneakyThrow. A value that does not parse as a number gives null instead.
+            // getString throws JSONException when "bidprice" is missing, and the catch below turns
+            // that into null. A value that does not parse as a number also gives null.
             String str = jSONObject.getString("bidprice");
             Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
             return StringsKt.toDoubleOrNull(str);
         } catch (Throwable throwable) {
-            // Any failure, checked or not, reaches the caller unwrapped. Nothing here turns errors
-            // into null.
-            throw sneakyThrow(throwable);
+            // Any failure, checked or not, gives null, as the lookup is best-effort.
+            return null;
         }
     }
 
