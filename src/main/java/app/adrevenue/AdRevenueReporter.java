@@ -194,7 +194,7 @@ public final class AdRevenueReporter {
 
                                 // The stored comma-joined list of reported names is checked first,
                                 // so each name is reported at most once.
-                                if (!StringsKt.contains(current.getReportedTotal24(), num, false)) {
+                                if (!StringsKt.contains("," + current.getReportedTotal24(), "," + num + ",", false)) {
                                     AppUtils.reportEvent(num, null);
 
                                     // The Facebook and Firebase event name uses the 1-based group
