@@ -1,5 +1,6 @@
 package app.adrevenue
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun FragmentLifecycleLauncher(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) {
@@ -7,6 +8,8 @@ suspend fun FragmentLifecycleLauncher(scope: CoroutineScope, block: suspend Coro
         // block runs in the caller's coroutine with scope as receiver; it is not launched in
         // scope.
         scope.block()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         logError("Fragment-lifecycleScope协程错误: ${e.message}")
