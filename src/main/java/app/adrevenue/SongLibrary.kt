@@ -12,6 +12,7 @@ import com.selrivik.speed.infos.bean.SongData
 import app.adrevenue.LocalSongStore as MainDatabase
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import java.util.Locale
 import java.util.SortedMap
@@ -193,11 +194,13 @@ object SongLibrary {
      * 扫描媒体库
      */
     suspend fun scanMediaStore(forceScan: Boolean, callback: ((Any?) -> Unit)?) {
-        // The flag is read and set without switching threads, so callers must be on the main
-        // thread.
-        if (scanning.value == true) return
+        // The flag is read and set together on the main thread, so only one scan runs at a
+        // time.
         // The scan screen runs this on Dispatchers.IO; LiveData is set on the main thread.
-        withContext(Dispatchers.Main) { scanning.value = true }
+        val started = withContext(Dispatchers.Main) {
+            if (scanning.value == true) false else { scanning.value = true; true }
+        }
+        if (!started) return
         val storageDir = Environment.getExternalStorageDirectory() // 获取外部存储路径
 
         if (!forceScan) {
@@ -208,6 +211,7 @@ object SongLibrary {
                     groupAndSortSongs(songs)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    withContext(NonCancellable + Dispatchers.Main) { scanning.value = false }
                 }
                 return
             }
