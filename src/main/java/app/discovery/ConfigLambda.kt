@@ -112,13 +112,13 @@ class ConfigLambda(private val id: Int) : (Any?) -> Any? {
                 // Only the first cue of the group is used, and an empty cue list throws
                 // IndexOutOfBoundsException.
                 val startOffsetMs = group.transcriptCueGroupRenderer.cues[0].transcriptCueRenderer.startOffsetMs
-                val format = "[%02d:%02d.%03d]" +
-                    group.transcriptCueGroupRenderer.cues[0].transcriptCueRenderer.cue.simpleText.orEmpty()
+                val format = "[%02d:%02d.%03d]"
+                val cueText = group.transcriptCueGroupRenderer.cues[0].transcriptCueRenderer.cue.simpleText.orEmpty()
                         .trim('\u266a')
                         .trim(' ')
                 // For example, 125430 ms gives 2 min, 125 % 60 = 5 s and 430 ms, which is
                 // "[02:05.430]". Minutes do not wrap, so 3600000 ms prints 60.
-                String.format(format, startOffsetMs / 60000, startOffsetMs / 1000 % 60, startOffsetMs % 1000)
+                String.format(format, startOffsetMs / 60000, startOffsetMs / 1000 % 60, startOffsetMs % 1000) + cueText
             }
             10 -> {
                 o as Boolean
