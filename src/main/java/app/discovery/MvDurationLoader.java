@@ -55,10 +55,14 @@ public final class MvDurationLoader extends SuspendLambda implements Function2<O
 				long duration = 0;
 				try {
 					MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-					retriever.setDataSource(mvUrl);
-					// 9 is METADATA_KEY_DURATION
-					String metadata = retriever.extractMetadata(9);
-					retriever.release();
+					String metadata;
+					try {
+						retriever.setDataSource(mvUrl);
+						// 9 is METADATA_KEY_DURATION
+						metadata = retriever.extractMetadata(9);
+					} finally {
+						retriever.release();
+					}
 					// The value is in milliseconds, for example "215000" becomes 215000.
 					if (metadata != null) duration = Long.parseLong(metadata);
 				} catch (Throwable th) {
