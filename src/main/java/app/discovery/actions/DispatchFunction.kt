@@ -178,6 +178,8 @@ class DispatchFunction(
                 // against 0, so position 0 hides it.
                 if (p0.c() == (if (songList != null) songList.size - 1 else 0)) {
                     AppUtils.hide(itemSingleInfoBinding.viewDivider)
+                } else {
+                    AppUtils.show(itemSingleInfoBinding.viewDivider)
                 }
                 return Unit
             }
