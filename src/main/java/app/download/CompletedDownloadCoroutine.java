@@ -64,7 +64,13 @@ public final class CompletedDownloadCoroutine extends SuspendLambda implements F
                 }
                 break;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                try {
+                    ResultKt.throwOnFailure(obj);
+                } catch (Exception e) {
+                    // A song whose bytes cannot be written stays not downloaded.
+                    e.printStackTrace();
+                    return Unit.INSTANCE;
+                }
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
