@@ -114,6 +114,7 @@ public abstract class AliveBarNotifications {
         remoteViews2.setOnClickPendingIntent(2131361968, PendingIntent.getActivity(service, 5, intent5, AppUtils.pendingIntentFlags()));
         Intent intent6 = new Intent(service, MainActivity.class);
         intent6.putExtra("position", 2);
+        intent6.putExtra("from_alive_bar", true);
         intent6.putExtra("from", "sear");
         remoteViews2.setOnClickPendingIntent(2131361969, PendingIntent.getActivity(service, 6, intent6, AppUtils.pendingIntentFlags()));
         return remoteViews2;
