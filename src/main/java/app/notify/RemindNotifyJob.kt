@@ -49,7 +49,7 @@ class RemindNotifyJob(
         try {
             if (delayed) {
                 // 延迟弹
-                if (AppSettings.isEnabled()) {
+                if (!AppSettings.isEnabled()) {
                     delay(5000)
                 }
             }
