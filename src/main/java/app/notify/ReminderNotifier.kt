@@ -314,10 +314,12 @@ object ReminderNotifier {
         } else {
             var prop: String? = null
             var reader: BufferedReader? = null
+            var process: Process? = null
             try {
+                process = Runtime.getRuntime().exec("getprop ro.miui.ui.version.name")
                 reader = BufferedReader(
                     InputStreamReader(
-                        Runtime.getRuntime().exec("getprop ro.miui.ui.version.name").inputStream
+                        process.inputStream
                     ),
                     1024
                 )
@@ -334,6 +336,7 @@ object ReminderNotifier {
                         e.printStackTrace()
                     }
                 }
+                process?.destroy()
             }
             if (!TextUtils.isEmpty(prop)) {
                 RomUtils.romName = "MIUI"
