@@ -1,7 +1,7 @@
 /*
  * Sets the current song's album cover as the notification artwork, then starts the service in the
- * foreground on the main thread. Any exception is printed, and if it happens before the foreground
- * start, that step is skipped.
+ * foreground on the main thread. Any exception is printed; one raised while loading the cover does
+ * not stop the foreground start.
  */
 package app.player
 
@@ -38,7 +38,11 @@ class NotificationArtLoader(private val service: MediaService) {
                     service.notificationBuilder?.setLargeIcon(bitmap)
                 }
             }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
 
+        try {
             withContext(Dispatchers.Main) {
                 startForegroundCoroutine(service)
             }
