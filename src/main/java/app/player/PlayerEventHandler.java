@@ -151,8 +151,7 @@ public final class PlayerEventHandler implements Player.Listener {
                 }
                 break;
             case 3:
-                this.viewModel.getPlayer().play();
-                playState.setValue(PlayState.Playing.INSTANCE);
+                playState.setValue(this.viewModel.getPlayer().getPlayWhenReady() ? PlayState.Playing.INSTANCE : PlayState.Pause.INSTANCE);
                 if (key.length() > 0) {
                     LinkedHashMap linkedHashMap2 = this.viewModel.playlistsByKey;
                     Integer previous = (Integer) linkedHashMap2.get(key);
