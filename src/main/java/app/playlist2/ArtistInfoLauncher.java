@@ -41,6 +41,8 @@ public final class ArtistInfoLauncher extends BasePopupWindow {
     public Function0 callback;
     /** The activity the popup belongs to (the context its actions start screens and ads from). */
     public final BaseActivity context;
+    private LiveData likedSongs;
+    private PlayerObserverWrapper likedObserver;
 
     public ArtistInfoLauncher(BaseActivity activity, SongData song, boolean hideDownloadOptions, Playlist playlist, int mask) {
         super(activity);
@@ -136,6 +138,8 @@ public final class ArtistInfoLauncher extends BasePopupWindow {
         SwitchLambda switchLambda = new SwitchLambda(18, this, binding);
         PlayerObserverWrapper wrapper = new PlayerObserverWrapper(22, switchLambda);
         liveData.observe(activity, wrapper);
+        this.likedSongs = liveData;
+        this.likedObserver = wrapper;
         // The index, 0 to 5, is the only thing that tells these listeners apart.
         binding.btnDownload.setOnClickListener(new SongMenuClickListener(this, 0));
         binding.btnAddPlaylist.setOnClickListener(new SongMenuClickListener(this, 1));
@@ -150,5 +154,15 @@ public final class ArtistInfoLauncher extends BasePopupWindow {
             binding.btnDeletePlaylist.setOnClickListener(new SongMenuClickListener(this, 4));
         }
         binding.btnDeleteFromDevice.setOnClickListener(new SongMenuClickListener(this, 5));
+    }
+
+    @Override
+    public void onDismiss() {
+        super.onDismiss();
+        if (likedSongs != null && likedObserver != null) {
+            likedSongs.removeObserver(likedObserver);
+            likedSongs = null;
+            likedObserver = null;
+        }
     }
 }
