@@ -311,8 +311,8 @@ class TaskRunnable(@JvmField val opcode: Int, @JvmField val target: Any?, @JvmFi
                             continue
                         }
                         val currentUserId = provider.instance().c?.i
-                        // identity comparison, as in the compiled code
-                        if (currentUserId !== oldToken.i) {
+                        // the user ids are compared by value
+                        if (currentUserId != oldToken.i) {
                             continue
                         }
 
