@@ -249,7 +249,7 @@ class SwitchedTaskHandler(val kind: Int)
           if (v_2.c() && !com.facebook.internal.F_2.A()) {
             val reportDir = InstrumentReports.reportDirectory()
             val files: Array<File> =
-                if (reportDir == null) arrayOf() else reportDir.listFiles(ReportFileFilter(5))
+                if (reportDir == null) arrayOf() else (reportDir.listFiles(ReportFileFilter(5)) ?: arrayOf())
             val reports = ArrayList<ErrorReportData>()
             for (file in files) {
               val report = ErrorReportData()
