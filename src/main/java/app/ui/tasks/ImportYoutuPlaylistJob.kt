@@ -57,7 +57,9 @@ class ImportYoutuPlaylistJob(
                         PlayListFragment.pendingRefresh = true
                     }
 
-                    activity.onBackPressed()
+                    withContext(Dispatchers.Main) {
+                        activity.onBackPressed()
+                    }
                 }
             }
         }
