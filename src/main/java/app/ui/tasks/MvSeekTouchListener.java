@@ -44,7 +44,7 @@ public final class MvSeekTouchListener implements View.OnTouchListener {
         mvActivity.isReleased = moving;
         Integer action = motionEvent != null ? Integer.valueOf(motionEvent.getAction()) : null;
         if (action != null && action.intValue() == 0) {
-            this.seekPosition = 0L;
+            this.seekPosition = Long.MIN_VALUE;
             this.downTime = System.currentTimeMillis();
             this.downX = motionEvent.getX();
             this.startX = motionEvent.getX();
@@ -55,9 +55,10 @@ public final class MvSeekTouchListener implements View.OnTouchListener {
                     TextView progressTextView = activityMvBinding.progressTextView;
                     Intrinsics.checkNotNullExpressionValue(progressTextView, "progressTextView");
                     AppUtils.hide(progressTextView);
-                    // A release within 200 ms of the down skips the seek; seekPosition was reset
-                    // to 0 on down, and moves in that window do not update it either.
-                    if (System.currentTimeMillis() - this.downTime > 200) {
+                    // A release within 200 ms of the down, or with no position set by a move since
+                    // the down, skips the seek; seekPosition is cleared on down, and moves in that
+                    // window do not update it either.
+                    if (System.currentTimeMillis() - this.downTime > 200 && this.seekPosition != Long.MIN_VALUE) {
                         ExoPlayer player = mvActivity.videoPlayer;
                         if (player == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("videoPlayer");
