@@ -13,10 +13,10 @@ internal suspend fun syncPlaylist(activity: PlayListInfoActivity, binding: Activ
     val playlistPage = AccountSettings.getPlaylist(playlist.id, false).getOrNull()
     if (playlistPage != null) {
         val songDataList = playlistPage.songs.map { AppUtils.toSongData(it) }
-        // Only songs whose IDs the playlist lacks are inserted. When playlist.songs is null the
-        // comparison yields null, not false, so nothing is inserted.
+        // Only songs whose IDs the playlist lacks are inserted. When playlist.songs is null every
+        // song counts as missing, so all of them are inserted.
         val newSongs = songDataList.filter {
-            playlist.songs?.contains(it.uniqueId) == false
+            playlist.songs?.contains(it.uniqueId) != true
         }
         if (newSongs.isNotEmpty()) {
             DatabaseProvider.songDao().insertAll(newSongs)
