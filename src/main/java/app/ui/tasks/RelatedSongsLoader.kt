@@ -31,7 +31,8 @@ class RelatedSongsLoader(
         if (relatedEndpoint.browseId.isNullOrEmpty()) return
 
         val browseResult = AccountSettings.browse(relatedEndpoint.browseId!!)
-        // A failed browse still binds, passing null related content to the binder.
+        // A failed browse returns early like the steps above, so the binder never gets null related content.
+        if (browseResult.isFailure) return
         val related = browseResult.getOrNull()
         withContext(Dispatchers.Main, RelatedSongsBinder(binding, related, null) as suspend CoroutineScope.() -> Unit)
     }
