@@ -28,5 +28,6 @@ internal suspend fun loadSearchContinuation(
         }
         // On failure the token stays unchanged, so the next load retries the same continuation.
         result.exceptionOrNull()?.printStackTrace()
+        if (result.isFailure) layout.finishLoadMore(false)
     }
 }
