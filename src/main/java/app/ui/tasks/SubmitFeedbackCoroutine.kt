@@ -9,6 +9,7 @@ import com.selrivik.speed.databinding.ActivityFeedbackBinding
 import com.selrivik.speed.infos.bean.net.ApiRequestBean
 import com.selrivik.speed.ui.acts.FeedbackActivity
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 提交用户反馈表单
@@ -20,8 +21,8 @@ suspend fun submitFeedbackCoroutine(
     activity: FeedbackActivity,
     binding: ActivityFeedbackBinding
 ) {
-    // Building and posting share one runCatching, so any exception from either step only shows the
-    // failure toast.
+    // Building and posting share one runCatching, so a failure in either step shows the failure
+    // toast; cancellation is passed on.
     runCatching {
         val bodyData = ApiRequestBean()
         bodyData.app_name = activity.packageName
@@ -42,6 +43,7 @@ suspend fun submitFeedbackCoroutine(
         AppUtils.hide(binding.tvEmptyTip)
         binding.inputLayout.setBackgroundResource(2131230867)
     }.onFailure {
+        if (it is CancellationException) throw it
         ToastHelper.show(activity, activity.getString(2131886614))
     }
 }
