@@ -57,7 +57,7 @@ class FcmService : FirebaseMessagingService() {
         }
 
         // Report messages that were delivered with a lower priority than they were sent with
-        if (message.priority < message.originalPriority) {
+        if (message.originalPriority == RemoteMessage.PRIORITY_HIGH && message.priority == RemoteMessage.PRIORITY_NORMAL) {
             val mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
             val b = Bundle()
             // Joins both priorities as "original&delivered", for example "1&2", and sends it under
