@@ -339,6 +339,8 @@ class DiscoveryFragment : CoreFragment<FragmentDiscoveryBinding>(R.layout.fragme
             // list; empty content hides both cache layouts and falls back to
             // discoveryListInternal.
             if (content.isNotEmpty()) {
+                fragment.cacheVideoLayout.gone()
+                fragment.cacheLayout.gone()
                 activeLayout.visible()
                 fragment.discoveryListInternal.gone()
                 if (shownCacheEvent) {
