@@ -18,6 +18,7 @@ import app.ui.binding.SongPlayerCallback
 import app.ui.tasks.ButtonAction
 import com.selrivik.speed.databinding.PlayViewBinding
 import com.selrivik.speed.infos.bean.SongData
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
 /**
@@ -42,7 +43,15 @@ class PlayView(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
       controller.currentSongState.observe(owner, PlayerObserverWrapper(24, SongPlayerCallback(this, 0)))
       owner.lifecycleScope.launch { PlayViewPlaybackCollector(this@PlayView).collect() }
       owner.lifecycleScope.launch { PlayViewModeCollector(this@PlayView).collect() }
-      controller.getPlayer().addListener(PlaybackErrorListener(this, context))
+      val errorListener = PlaybackErrorListener(this, context)
+      controller.getPlayer().addListener(errorListener)
+      owner.lifecycleScope.launch {
+        try {
+          awaitCancellation()
+        } finally {
+          controller.getPlayer().removeListener(errorListener)
+        }
+      }
     }
   }
 
