@@ -29,7 +29,6 @@ import com.selrivik.speed.databinding.PlayingPage6LayoutBinding
 import com.selrivik.speed.databinding.ViewStubContainerBinding
 import com.selrivik.speed.infos.bean.SongData
 import me.tankery.lib.circularseekbar.CircularSeekBar
-import app.util.DimensionUtils
 
 /**
  * Holds all six playing-page styles in one stub container. Only the page at index
@@ -53,12 +52,12 @@ class PlayingPageStyleLayout(context: Context, attrs: AttributeSet?) :
       PlayingPage5LayoutBinding.inflate(LayoutInflater.from(context)),
       PlayingPage6LayoutBinding.inflate(LayoutInflater.from(context))
     )
-  val playerView: PlayerView get() = DimensionUtils.findView(this, 2131363267) as PlayerView
-  val titleView: TextView get() = DimensionUtils.findView(this, 2131361950) as TextView
-  val subtitleView: TextView get() = DimensionUtils.findView(this, 2131363250) as TextView
-  val coverImage: ImageView get() = DimensionUtils.findView(this, 2131362333) as ImageView
-  val actionImage: ImageView get() = DimensionUtils.findView(this, 2131362343) as ImageView
-  val containerLayout: LinearLayout get() = DimensionUtils.findView(this, 2131362392) as LinearLayout
+  val playerView: PlayerView get() = rightBinding.root.findViewById<View>(2131363267) as PlayerView
+  val titleView: TextView get() = rightBinding.root.findViewById<View>(2131361950) as TextView
+  val subtitleView: TextView get() = rightBinding.root.findViewById<View>(2131363250) as TextView
+  val coverImage: ImageView get() = rightBinding.root.findViewById<View>(2131362333) as ImageView
+  val actionImage: ImageView get() = rightBinding.root.findViewById<View>(2131362343) as ImageView
+  val containerLayout: LinearLayout get() = rightBinding.root.findViewById<View>(2131362392) as LinearLayout
   val rightBinding: ViewBinding get() {
     // Resolved on every access. A style value outside 0..5 throws IndexOutOfBoundsException here.
     return pageBindings[AdConfig.currentTheme]
@@ -79,12 +78,12 @@ class PlayingPageStyleLayout(context: Context, attrs: AttributeSet?) :
   val mvButton: View get() = titleView
   val durationText: TextView get() = subtitleView
   val durationView: TextView get() = subtitleView
-  val progressBar: ProgressBar get() = DimensionUtils.findView(this, 2131362464) as ProgressBar
+  val progressBar: ProgressBar get() = rightBinding.root.findViewById<View>(2131362464) as ProgressBar
   val circleSeekBar: CircularSeekBar? get() = rightBinding.root.findViewById<CircularSeekBar>(2131361999)
   /** The one-time download guide bubble (download_guide), hidden when the song changes. */
-  val statusView: View get() = DimensionUtils.findView(this, 2131362081)
+  val statusView: View get() = rightBinding.root.findViewById<View>(2131362081)!!
   /** The lyrics area (viewLrc). */
-  val menuButton: View get() = DimensionUtils.findView(this, 2131363275)
+  val menuButton: View get() = rightBinding.root.findViewById<View>(2131363275)!!
   /** The tonearm animation of pages 2, 4 and 5; null on the others. */
   val playButtonAnimation: LottieAnimationView? get() = rightBinding.root.findViewById<LottieAnimationView>(2131363190)
 
