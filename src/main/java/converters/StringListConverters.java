@@ -23,8 +23,8 @@ public final class StringListConverters {
     }
 
     /**
-     * Splits on every separator and keeps empty pieces, so "" gives [""] and "a%^&&" gives
-     * ["a", ""], matching what fromListString joined.
+     * Splits on every separator and keeps empty pieces, so "a%^&&" gives ["a", ""]; an empty
+     * value gives an empty list, matching what fromListString joined.
      */
     @TypeConverter
     public final ArrayList<String> toListString(String value) {
@@ -32,6 +32,9 @@ public final class StringListConverters {
             return null;
         }
         ArrayList<String> result = new ArrayList<>();
+        if (value.isEmpty()) {
+            return result;
+        }
         int start = 0;
         int next;
         while ((next = value.indexOf(SEPARATOR, start)) >= 0) {
