@@ -17,7 +17,7 @@ class CircularSeekBarListener(private val activity: PlayingActivity, private val
 
     override fun onProgressChanged(circularSeekBar: CircularSeekBar, progress: Float, fromUser: Boolean) {
         if (!fromUser) return
-        (ViewHelpers.findView(activity.binding.playingPage, R.id.tv_progress) as TextView).text =
+        (ViewHelpers.findView(activity.binding.playingPage.rightBinding.root, R.id.tv_progress) as TextView).text =
             TimeFormatter.format(progress.toLong())
     }
 

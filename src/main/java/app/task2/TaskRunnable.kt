@@ -119,7 +119,7 @@ class TaskRunnable(@JvmField val opcode: Int, @JvmField val target: Any?, @JvmFi
             6 -> {
                 val page = PlayingActivity.DEFAULT_MODE
                 val binding = target as FragmentPlayingBinding
-                val layerBtn = DimensionUtils.findView(binding.playingPage, R.id.iv_layer_btn) as ImageView
+                val layerBtn = DimensionUtils.findView(binding.playingPage.rightBinding.root, R.id.iv_layer_btn) as ImageView
                 val location: IntArray = IntArray(2)
                 layerBtn.getLocationOnScreen(location)
                 // The popup is anchored to a 1×1 rectangle at the layer button's screen position,

@@ -52,7 +52,7 @@ public final class PlayStateProgressContinuation extends SuspendLambda implement
         // and only catches up on the next state that arrives while the page is showing. When the
         // page is visible, preparing shows the bar and anything else sets it to GONE.
         if (fragmentPlayingBinding.playingPage.getRoot().getVisibility() == 0) {
-            ((ProgressBar) DimensionUtils.findView(fragmentPlayingBinding.playingPage, 2131362464)).setVisibility(playState.isPreparing() ? 0 : 8);
+            ((ProgressBar) DimensionUtils.findView(fragmentPlayingBinding.playingPage.getRightBinding().getRoot(), 2131362464)).setVisibility(playState.isPreparing() ? 0 : 8);
         }
         return Unit.INSTANCE;
     }

@@ -72,7 +72,7 @@ public final class PlayingSongDataLambda implements Function1 {
                 int downloadVisibility = PlayingActivity.DEFAULT_MODE;
                 // This runs before the repeat check so the download button follows every emission,
                 // even a repeat of the same song.
-                DownloadButtonLayout downloadButtonLayout = (DownloadButtonLayout) DimensionUtils.findView(fragmentPlayingBinding.playingPage, R.id.downloadLayout);
+                DownloadButtonLayout downloadButtonLayout = (DownloadButtonLayout) DimensionUtils.findView(fragmentPlayingBinding.playingPage.getRightBinding().getRoot(), R.id.downloadLayout);
                 DownloadButtonLayout.Companion.setDownloadSong(downloadButtonLayout, songData2);
                 // When this matches, the song is already shown and nothing below runs.
                 if (Intrinsics.areEqual(playingActivity.pendingSongId, songData2 != null ? songData2.getUniqueId() : null))
@@ -116,12 +116,12 @@ public final class PlayingSongDataLambda implements Function1 {
                 // after the null-song check. The MV button set just above is hidden again.
                 if (fragmentPlayingBinding.playingPage.getPlayerView().getVisibility() == 0) {
                     fragmentPlayingBinding.playingPage.getPlayerView().setPlayer(null);
-                    ConstraintLayout discoveryList = (ConstraintLayout) DimensionUtils.findView(fragmentPlayingBinding.playingPage, R.id.discoveryListLayout);
+                    ConstraintLayout discoveryList = (ConstraintLayout) DimensionUtils.findView(fragmentPlayingBinding.playingPage.getRightBinding().getRoot(), R.id.discoveryListLayout);
                     AppUtils.hide(discoveryList);
                     AppUtils.hide(fragmentPlayingBinding.playingPage.getMvButton());
                 } else {
                     AppUtils.show(fragmentPlayingBinding.playingPage.getMvButton());
-                    AppUtils.show((ConstraintLayout) DimensionUtils.findView(fragmentPlayingBinding.playingPage, R.id.discoveryListLayout));
+                    AppUtils.show((ConstraintLayout) DimensionUtils.findView(fragmentPlayingBinding.playingPage.getRightBinding().getRoot(), R.id.discoveryListLayout));
                 }
                 AppUtils.invisible(fragmentPlayingBinding.playingPage.getStatusView());
                 playingActivity.updateLikeState(fragmentPlayingBinding);

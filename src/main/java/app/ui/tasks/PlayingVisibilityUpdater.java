@@ -56,11 +56,11 @@ public final class PlayingVisibilityUpdater extends SuspendLambda implements Fun
         if (song.isLocal()) {
             AppUtils.hide(fragmentPlayingBinding.playingPage.getRoot());
         } else {
-            TextView tvLyrics = (TextView) DimensionUtils.findView(fragmentPlayingBinding.playingPage, R.id.tv_lyrics);
+            TextView tvLyrics = (TextView) DimensionUtils.findView(fragmentPlayingBinding.playingPage.getRightBinding().getRoot(), R.id.tv_lyrics);
             // 0 is View.VISIBLE and 8 is View.GONE, so an empty lyric removes the label from the
             // layout rather than leaving a gap.
             tvLyrics.setVisibility(activity.lyric.length() > 0 ? 0 : 8);
-            View view = DimensionUtils.findView(fragmentPlayingBinding.playingPage, R.id.tv_lyrics_video);
+            View view = DimensionUtils.findView(fragmentPlayingBinding.playingPage.getRightBinding().getRoot(), R.id.tv_lyrics_video);
             // Worked cases: lyric "abc" with getMusvid2 false keeps 0 (visible). Lyric "abc" with
             // the flag true gives 8. An empty lyric gives 8 whatever the flag says.
             int visibility = 0;

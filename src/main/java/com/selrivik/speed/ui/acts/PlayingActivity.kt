@@ -143,13 +143,13 @@ class PlayingActivity : PlayingActivityBase<FragmentPlayingBinding>(0) {
 
         DatabaseProvider.songDao().queryAllLiked()
             .observe(this, PlaylistObserverWrapper(3, PlayingSongDataLambda(this, binding)))
-        (ViewHelpers.findView(binding.playingPage, 2131362080) as DownloadButtonLayout)
+        (ViewHelpers.findView(binding.playingPage.rightBinding.root, 2131362080) as DownloadButtonLayout)
             .setOnClickListener(PlayingClickListener(this, 7))
-        AppUtils.hide(ViewHelpers.findView(binding.playingPage, 2131362334) as ImageView)
+        AppUtils.hide(ViewHelpers.findView(binding.playingPage.rightBinding.root, 2131362334) as ImageView)
         binding.playingPage.likeView.setOnClickListener(DispatchingClickListener(this, binding))
-        (ViewHelpers.findView(binding.playingPage, 2131361949) as TextView)
+        (ViewHelpers.findView(binding.playingPage.rightBinding.root, 2131361949) as TextView)
             .setOnClickListener(PlayingClickListener(this, 8))
-        (ViewHelpers.findView(binding.playingPage, 2131363214) as TextView)
+        (ViewHelpers.findView(binding.playingPage.rightBinding.root, 2131363214) as TextView)
             .setOnClickListener(PlayingClickListener(this, 9))
         binding.playingPage.menuButton.setOnClickListener(
             PlayingClickListener(this, 10)
@@ -162,7 +162,7 @@ class PlayingActivity : PlayingActivityBase<FragmentPlayingBinding>(0) {
         binding.playingPage.circularSeekBar?.setOnSeekBarChangeListener(CircularSeekBarListener(this, 21))
 
         binding.playingPage.playerView.setKeepContentOnPlayerReset(false)
-        (ViewHelpers.findView(binding.playingPage, R.id.tv_title) as TextView).isSelected = true
+        (ViewHelpers.findView(binding.playingPage.rightBinding.root, R.id.tv_title) as TextView).isSelected = true
 
         // Keep the seek bar 20dp from the sides, minus its own start padding
         binding.playingPage.seekBar?.let { seekBar ->
@@ -315,7 +315,7 @@ class PlayingActivity : PlayingActivityBase<FragmentPlayingBinding>(0) {
             binding.playingPage.durationView.text = TimeFormatter.format(max)
             binding.playingPage.circularSeekBar?.max = max.toFloat()
         }
-        (ViewHelpers.findView(binding.playingPage, R.id.tv_progress) as TextView).text =
+        (ViewHelpers.findView(binding.playingPage.rightBinding.root, R.id.tv_progress) as TextView).text =
             TimeFormatter.format(progress)
         binding.playingPage.seekBar?.progress = progress.toInt()
         binding.playingPage.circularSeekBar?.progress = progress.toFloat()
