@@ -38,6 +38,8 @@ public final class PlaylistDialogHost extends BasePopupWindow {
     public static final int DEFAULT_ID;
     public final SongData song;
     public final DialogAddPlaylistBinding binding;
+    private LiveData playlists;
+    private PlayerObserverWrapper playlistsObserver;
     public final Lazy viewModel;
     /**
      * The constructor leaves this null; PlaylistSaveFinishWork invokes it only when it is
@@ -103,7 +105,19 @@ public final class PlaylistDialogHost extends BasePopupWindow {
         MvPlayCallback callback = new MvPlayCallback(this, adapter, 6, binding);
         PlayerObserverWrapper wrapper = new PlayerObserverWrapper(20, callback);
         liveData.observe(lifecycleOwner, wrapper);
+        this.playlists = liveData;
+        this.playlistsObserver = wrapper;
         binding.ivBack.setOnClickListener(new AddPlaylistClickListener(this, 0));
         binding.tvCreateNew.setOnClickListener(new AddPlaylistClickListener(this, 1));
+    }
+
+    @Override
+    public void onDismiss() {
+        super.onDismiss();
+        if (playlists != null && playlistsObserver != null) {
+            playlists.removeObserver(playlistsObserver);
+            playlists = null;
+            playlistsObserver = null;
+        }
     }
 }
