@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.adrevenue.AppUtils
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -29,9 +30,10 @@ open class AbsViewModel : ViewModel() {
         return viewModelScope.launch(context, start) {
             try {
                 block()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // CancellationException is an Exception, so a cancelled block also ends here with
-                // a log line. Errors still propagate.
+                // Cancellation is passed on, not logged. Errors still propagate.
                 AppUtils.logError("AbsViewModel-viewModelScope协程错误: ${e.message}")
             }
         }
