@@ -3,10 +3,12 @@ package com.selrivik.speed.ui.acts
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import androidx.media3.common.Player
 import app.adrevenue.AppUtils
 import app.stream.AccountSettings
 import com.selrivik.speed.R
 import com.selrivik.speed.func.player.PacedAudioTrack
+import com.selrivik.speed.func.player.newPlayerController
 import com.selrivik.speed.infos.bean.PlayState
 import com.selrivik.speed.infos.bean.SongData
 import com.torsanix.innertube.models.SongItem
@@ -14,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -39,6 +42,7 @@ class PlayingActivityTest {
     @Before
     fun online() {
         Online.connect()
+        newPlayerController()
     }
 
     @After
@@ -87,5 +91,30 @@ class PlayingActivityTest {
         assertTrue(Online.waitFor {
             controller.currentSong.value?.uniqueId == songs[1].uniqueId && controller.getPlayer().isPlaying && shown(R.id.tv_title) == songs[1].title
         })
+    }
+
+    private fun catalogSongs(): List<SongData> = runBlocking {
+        AccountSettings.search("lights", "EgWKAQIIAWoKEAkQBRAKEAMQBA%3D%3D").getOrThrow()
+            .items.filterIsInstance<SongItem>().take(2).map { AppUtils.toSongData(it) }
+    }
+
+    @Test
+    fun seekingWhilePausedKeepsThePause() {
+        val app = RuntimeEnvironment.getApplication()
+        val songs = catalogSongs()
+        AppUtils.playSongs(app, songs, songs[0])
+        val controller = AppUtils.playerController()
+        val page = Robolectric.buildActivity(PlayingActivity::class.java, Intent(app, PlayingActivity::class.java)).setup().visible().get()
+        val seekBar = page.binding.playingPage.seekBar!!
+        assertTrue(Online.waitFor { controller.getPlayer().isPlaying && seekBar.max == controller.getPlayer().duration.toInt() })
+        page.binding.ivPlay.performClick()
+        assertTrue(Online.waitFor { !controller.getPlayer().isPlaying && controller.playState.value == PlayState.Pause })
+
+        shadowOf(seekBar).onSeekBarChangeListener.onStartTrackingTouch(seekBar)
+        seekBar.progress = 1000
+        shadowOf(seekBar).onSeekBarChangeListener.onStopTrackingTouch(seekBar)
+        assertTrue(Online.waitFor { controller.getPlayer().playbackState == Player.STATE_READY })
+        assertFalse(controller.getPlayer().playWhenReady)
+        assertEquals(PlayState.Pause, controller.playState.value)
     }
 }
