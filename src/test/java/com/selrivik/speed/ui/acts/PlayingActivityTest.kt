@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.media3.common.Player
+import app.adrevenue.AdConfig
 import app.adrevenue.AppUtils
 import app.stream.AccountSettings
 import com.selrivik.speed.R
@@ -29,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.Online
 import stubserver.StubServer
+import utils.TimeFormatter
 
 /** The mini player opens the playing page, whose controls drive the app's player. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,5 +118,21 @@ class PlayingActivityTest {
         assertTrue(Online.waitFor { controller.getPlayer().playbackState == Player.STATE_READY })
         assertFalse(controller.getPlayer().playWhenReady)
         assertEquals(PlayState.Pause, controller.playState.value)
+    }
+
+    @Test
+    fun aChosenPageStyleShowsTheSongDurationOnItsOwnPage() {
+        AdConfig.currentTheme = 1
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val songs = catalogSongs()
+            AppUtils.playSongs(app, songs, songs[0])
+            val controller = AppUtils.playerController()
+            val page = Robolectric.buildActivity(PlayingActivity::class.java, Intent(app, PlayingActivity::class.java)).setup().visible().get()
+            val total = page.binding.playingPage.rightBinding.root.findViewById<TextView>(R.id.tv_total_time)!!
+            assertTrue(Online.waitFor { controller.duration.value > 0 && total.text.toString() == TimeFormatter.format(controller.duration.value) })
+        } finally {
+            AdConfig.currentTheme = 0
+        }
     }
 }
