@@ -2,6 +2,8 @@ package com.selrivik.speed.ui.acts
 
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.media3.common.Player
 import androidx.recyclerview.widget.RecyclerView
@@ -32,8 +34,8 @@ import java.net.URL
 @Config(shadows = [PacedAudioTrack::class])
 class MvActivityTest {
 
-    @Test
-    fun downloadedMvPlaysItsFileInExoPlayer() {
+    /** Opens a downloaded MV from the downloads screen; returns the MV screen and the played file. */
+    private fun openDownloadedMv(): Pair<MvActivity, File> {
         Online.startServer()
         val song = SongData(type = 1, songId = "stubSong001", title = "City Lights", artist = "Nova Lights", isDownloadMv = true)
         // The downloaded MV: the stand-in server's media for the song (audio only: Robolectric decodes
@@ -54,7 +56,12 @@ class MvActivityTest {
         val open = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MvActivity::class.java.name, open.component!!.className)
 
-        val mv = Robolectric.buildActivity(MvActivity::class.java, open).setup().get()
+        return Robolectric.buildActivity(MvActivity::class.java, open).setup().get() to file
+    }
+
+    @Test
+    fun downloadedMvPlaysItsFileInExoPlayer() {
+        val (mv, file) = openDownloadedMv()
         val binding = mv.requireBinding()
         assertTrue("playing", Online.waitFor { mv.videoPlayer.playbackState == Player.STATE_READY && mv.videoPlayer.isPlaying })
         assertEquals(Uri.fromFile(file), mv.videoPlayer.currentMediaItem!!.localConfiguration!!.uri)
@@ -63,6 +70,21 @@ class MvActivityTest {
         val at = mv.videoPlayer.currentPosition
         Online.idle(1000)
         assertTrue("position advances", mv.videoPlayer.currentPosition > at)
+        mv.videoPlayer.release()
+    }
+
+    @Test
+    fun holdingTheVideoWithoutDraggingKeepsItsPosition() {
+        val (mv, _) = openDownloadedMv()
+        val video = mv.requireBinding().videoView
+        assertTrue("playing", Online.waitFor { mv.videoPlayer.isPlaying && mv.videoPlayer.currentPosition > 500 })
+        val down = SystemClock.uptimeMillis()
+        video.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        // A press held past the 200 ms drag threshold (the listener reads the wall clock), then let go in place.
+        Thread.sleep(300)
+        val at = mv.videoPlayer.currentPosition
+        video.dispatchTouchEvent(MotionEvent.obtain(down, down + 300, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        assertTrue("no jump back to the start", mv.videoPlayer.currentPosition >= at)
         mv.videoPlayer.release()
     }
 }
