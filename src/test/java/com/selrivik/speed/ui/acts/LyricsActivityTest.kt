@@ -4,9 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.adrevenue.AppUtils
+import app.lyrics.LyricsRepository
 import app.stream.AccountSettings
 import com.selrivik.speed.R
 import com.selrivik.speed.func.player.PacedAudioTrack
+import com.selrivik.speed.func.player.newPlayerController
 import com.selrivik.speed.infos.bean.PlayState
 import com.torsanix.innertube.models.SongItem
 import kotlinx.coroutines.runBlocking
@@ -38,6 +40,7 @@ class LyricsActivityTest {
     @Before
     fun online() {
         Online.connect()
+        newPlayerController()
     }
 
     @After
@@ -73,5 +76,13 @@ class LyricsActivityTest {
         val paused = scrollView.scrollY
         Online.idle(1000)
         assertEquals(paused, scrollView.scrollY)
+    }
+
+    @Test
+    fun lyricsOfASongWithAPercentSignLoad() = runBlocking {
+        val song = AccountSettings.search("midnight run", "EgWKAQIIAWoKEAkQBRAKEAMQBA%3D%3D").getOrThrow()
+            .items.filterIsInstance<SongItem>().map { AppUtils.toSongData(it) }.first { it.title == "Midnight Run" }
+        assertEquals(listOf("Running at midnight", "Nobody can stop us", "Give it 100% tonight", "Midnight run"),
+            LyricsRepository.loadLyrics(song).lines())
     }
 }
