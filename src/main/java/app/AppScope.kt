@@ -1,6 +1,6 @@
 /*
  * The process-wide scope for work that must outlive its caller (a broadcast, a service callback):
- * the application's background scope (app.startup.AppScope: CoroutineScopes.uiScope, Dispatchers.IO
+ * the application's background scope (app.startup.AppScope: CoroutineScopes.ioScope, Dispatchers.IO
  * with a SupervisorJob and the logging exception handler).
  */
 package app
@@ -10,5 +10,5 @@ import kotlinx.coroutines.CoroutineScope
 
 object AppScope {
     @JvmField
-    val scope: CoroutineScope = CoroutineScopes.uiScope
+    val scope: CoroutineScope = CoroutineScopes.ioScope
 }

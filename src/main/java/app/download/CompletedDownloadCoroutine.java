@@ -75,8 +75,7 @@ public final class CompletedDownloadCoroutine extends SuspendLambda implements F
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        // ioScope runs on the main thread (see CoroutineScopes).
-        BuildersKt.launch(CoroutineScopes.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SongStartCoroutine(this.holder, this.listener, this.downloadManager, null));
+        BuildersKt.launch(CoroutineScopes.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SongStartCoroutine(this.holder, this.listener, this.downloadManager, null));
         return Unit.INSTANCE;
     }
 }

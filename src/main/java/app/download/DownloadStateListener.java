@@ -102,7 +102,7 @@ public final class DownloadStateListener implements DownloadListener {
             AppSettings settings = AppSettings.instance;
             AppUtils.logTypedEvent(analytics, eventName, bundle);
             // Completion work runs later on the main scope; this callback returns without waiting.
-            BuildersKt.launch(CoroutineScopes.ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CompletedDownloadCoroutine(songRef, this, downloadManager, null));
+            BuildersKt.launch(CoroutineScopes.mainScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CompletedDownloadCoroutine(songRef, this, downloadManager, null));
         }
     }
 }

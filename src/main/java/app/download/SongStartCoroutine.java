@@ -81,7 +81,7 @@ public final class SongStartCoroutine extends SuspendLambda implements Function2
         SongData song = (SongData) holder.element;
         Intrinsics.checkNotNullParameter(song, "<this>");
         // This is fire-and-forget on the background scope; this body does not wait for it.
-        BuildersKt.launch(CoroutineScopes.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new TitlePopupPresenter(song, null).block());
+        BuildersKt.launch(CoroutineScopes.ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new TitlePopupPresenter(song, null).block());
         // getClass() throws a NullPointerException if listener is null.
         this.listener.getClass();
         // The reminder is shown only when the manager has no downloads left.

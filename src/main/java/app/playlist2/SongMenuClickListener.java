@@ -87,7 +87,7 @@ public final class SongMenuClickListener implements View.OnClickListener {
                 // The new state is the inverse of the song's like flag as read at click time.
                 boolean z = !artistInfoLauncher.song.isLikeSong();
                 // SongLikeUpdater is launched in the shared UI scope with the new state.
-                BuildersKt.launch(CoroutineScopes.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SongLikeUpdater(artistInfoLauncher, z, null).block());
+                BuildersKt.launch(CoroutineScopes.ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SongLikeUpdater(artistInfoLauncher, z, null).block());
                 return;
         }
     }

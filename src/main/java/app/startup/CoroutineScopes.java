@@ -19,18 +19,18 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
 
 public abstract class CoroutineScopes {
-    public static final CoroutineScope uiScope;
     public static final CoroutineScope ioScope;
+    public static final CoroutineScope mainScope;
 
     static {
         CoroutineDispatcher dispatchers = Dispatchers.getIO();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         CoroutineContext context = dispatchers.plus(job).plus(new ScopeExceptionHandler(CoroutineExceptionHandler.Key, 1));
-        uiScope = CoroutineScopeKt.CoroutineScope(context);
+        ioScope = CoroutineScopeKt.CoroutineScope(context);
         MainCoroutineDispatcher dispatchers2 = Dispatchers.getMain();
         CompletableJob job2 = SupervisorKt.SupervisorJob(null);
         CoroutineContext context2 = dispatchers2.plus(job2).plus(new ScopeExceptionHandler(CoroutineExceptionHandler.Key, 2));
-        ioScope = CoroutineScopeKt.CoroutineScope(context2);
+        mainScope = CoroutineScopeKt.CoroutineScope(context2);
     }
 
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.launch
 object StartupTasks {
     @JvmStatic
     fun start(enabled: Boolean, application: SpeedApplication): Job =
-        CoroutineScopes.uiScope.launch { StartupTask(enabled, application).run() }
+        CoroutineScopes.ioScope.launch { StartupTask(enabled, application).run() }
 }

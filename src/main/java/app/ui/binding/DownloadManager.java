@@ -31,6 +31,6 @@ public final class DownloadManager {
         downloadButtonLayout.setVisibility(song != null && song.isLocal() ? 8 : 0);
         // The song is stored on the layout before the refresher is started in the UI scope with
         // that layout.
-        BuildersKt.launch(CoroutineScopes.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadButtonRefresher(downloadButtonLayout, null));
+        BuildersKt.launch(CoroutineScopes.ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadButtonRefresher(downloadButtonLayout, null));
     }
 }

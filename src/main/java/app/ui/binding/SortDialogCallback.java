@@ -73,7 +73,7 @@ public final class SortDialogCallback implements Function0 {
                         index = nextIndex;
                     }
                     // Store the new order in the background.
-                    CoroutineBuilders.launch(CoroutineScopes.uiScope, null, null, new SaveSortedSongsTask(sorted, null), 3);
+                    CoroutineBuilders.launch(CoroutineScopes.ioScope, null, null, new SaveSortedSongsTask(sorted, null), 3);
                     if (function1 != null) {
                         // The callback runs right after the launch, without waiting for the save
                         // to finish.
@@ -101,7 +101,7 @@ public final class SortDialogCallback implements Function0 {
                         ((SongData) song).setSortId(index);
                         index = nextIndex;
                     }
-                    CoroutineBuilders.launch(CoroutineScopes.uiScope, null, null, new SaveAlternateSortedSongsTask(sorted, null), 3);
+                    CoroutineBuilders.launch(CoroutineScopes.ioScope, null, null, new SaveAlternateSortedSongsTask(sorted, null), 3);
                     if (function1 != null) {
                         function1.invoke(sorted);
                     }

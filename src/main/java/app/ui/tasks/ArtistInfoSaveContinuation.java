@@ -105,7 +105,7 @@ public final class ArtistInfoSaveContinuation extends SuspendLambda implements F
                     List tracks = youtuArtistInfoActivity.tracks;
                     // RadioSongsInserter gets the activity's items and tracks; items is non-null
                     // here because of the emptiness check above.
-                    BuildersKt.launch(CoroutineScopes.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RadioSongsInserter(null, items, tracks));
+                    BuildersKt.launch(CoroutineScopes.ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RadioSongsInserter(null, items, tracks));
                 }
             }
             // Going through runOnUiThread keeps the runnable's view work on the main thread,

@@ -37,7 +37,7 @@ implements RequestListener<Drawable> {
 
     @Override
     public final boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
-        CoroutineScope contextScope = CoroutineScopes.ioScope;
+        CoroutineScope contextScope = CoroutineScopes.mainScope;
         FragmentPlayingBinding fragmentPlayingBinding = this.binding;
         String string = this.coverUrl;
         PlayingActivity playingActivity = this.activity;

@@ -35,7 +35,7 @@ implements View.OnClickListener {
             AppSettings.fallbackFlag = false;
             AppSettings.defaultEnabled = false;
             AdConfig.INSTANCE.setPandoraOpened(true);
-            BuildersKt.launch(CoroutineScopes.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCoroutine(2, null));
+            BuildersKt.launch(CoroutineScopes.ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCoroutine(2, null));
             this.tapCount = 0;
             this.lastTapTime = 0L;
             AppUtils.log((String)"oh yeah");

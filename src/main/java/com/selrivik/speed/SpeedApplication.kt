@@ -155,8 +155,8 @@ class SpeedApplication : BaseApplication() {
         }
 
         // Both coroutines are launched on the UI scope, and onCreate does not wait for them.
-        CoroutineScopes.uiScope.launch(block = AdvertisingIdFetcher(this, null))
-        CoroutineScopes.uiScope.launch(block = AdInitCoroutine(this, null))
+        CoroutineScopes.ioScope.launch(block = AdvertisingIdFetcher(this, null))
+        CoroutineScopes.ioScope.launch(block = AdInitCoroutine(this, null))
 
         // Saved account data is restored only when it is non-empty.
         if (AdConfig.signCookie.length > 0) {
@@ -316,7 +316,7 @@ class SpeedApplication : BaseApplication() {
         fun startBackgroundTask() {
             // Launches DelayedApiRequest on the IO scope. onCreate uses it as the fallback when
             // install-referrer setup throws.
-            CoroutineScopes.ioScope.launch { DelayedApiRequest().run() }
+            CoroutineScopes.mainScope.launch { DelayedApiRequest().run() }
         }
     }
 }
