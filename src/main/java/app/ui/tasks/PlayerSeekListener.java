@@ -1,8 +1,8 @@
 /*
  * Reacts to seek bar drags for two screens, chosen by kind: 0 drives the video player of an
  * MvActivity, and any other kind drives a PlayingActivity through its view model. On the video
- * screen, user drags seek directly, and the start and end of a drag toggle the player's scrubbing
- * flag. On the playing screen, isPendingRefresh is set for the length of a drag. The seek itself
+ * screen, user drags seek directly, and the player is paused for the drag and plays again after
+ * it. On the playing screen, isSeeking is set for the length of a drag. The seek itself
  * happens only on release, and only while the play state is playing or pausing.
  */
 package app.ui.tasks;
@@ -27,22 +27,22 @@ implements SeekBar.OnSeekBarChangeListener {
     public final BaseActivity target;
     public final int kind;
 
-    public PlayerSeekListener(BaseActivity baseActivity, int n5) {
-        this.kind = n5;
+    public PlayerSeekListener(BaseActivity baseActivity, int kind) {
+        this.kind = kind;
         this.target = baseActivity;
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int n5, boolean bl) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (this.kind) {
             case 0: {
                 MvActivity mvActivity = (MvActivity)this.target;
-                // Only user-initiated changes seek. Changes set from code arrive with bl false and
+                // Only user-initiated changes seek. Changes set from code arrive with fromUser false and
                 // are ignored.
-                if (bl) {
+                if (fromUser) {
                     ExoPlayer playerWrapper = mvActivity.videoPlayer;
                     if (playerWrapper != null) {
-                        playerWrapper.seekTo(n5);
+                        playerWrapper.seekTo(progress);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("videoPlayer");
                         throw null;
@@ -54,8 +54,8 @@ implements SeekBar.OnSeekBarChangeListener {
                 PlayingActivity playingActivity = (PlayingActivity)this.target;
                 // Records the progress only when it differs from pageIndex by at least 1000. With
                 // pageIndex 2000, progress 2600 leaves it unchanged, while 3000 replaces it.
-                if ((long)Math.abs(n5 - playingActivity.pageIndex) >= 1000L) {
-                    playingActivity.pageIndex = n5;
+                if ((long)Math.abs(progress - playingActivity.pageIndex) >= 1000L) {
+                    playingActivity.pageIndex = progress;
                 }
                 break;
             }
@@ -102,10 +102,10 @@ implements SeekBar.OnSeekBarChangeListener {
             PlayingActivity playingActivity = (PlayingActivity)this.target;
             playingActivity.isSeeking = false;
             if (((PlayState)((PlayerController)playingActivity.getViewModel()).playStateState.getValue()).isPlaying() || ((PlayState)((PlayerController)playingActivity.getViewModel()).playStateState.getValue()).isPausing()) {
-                int n5 = seekBar.getProgress();
+                int progress = seekBar.getProgress();
                 PlayerController playerController = (PlayerController)playingActivity.getViewModel();
                 if (((Player)playerController.getPlayer()).getPlaybackState() == 3) {
-                    ((Player)playerController.getPlayer()).seekTo(n5);
+                    ((Player)playerController.getPlayer()).seekTo(progress);
                 }
             } else {
                 seekBar.setProgress(0);
