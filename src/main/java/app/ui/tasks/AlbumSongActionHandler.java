@@ -1,6 +1,6 @@
 /*
- * Two-argument callback for song clicks on the album or playlist screen. Kind 0 plays the clicked
- * song, and any other kind opens artist info for it. The first argument is cast to com.drake.brv.BindingAdapter.BindingViewHolder, and its
+ * Two-argument callback for song clicks on the album or playlist screen. Kind 0 likes or unlikes
+ * the clicked song, and any other kind opens its song menu. The first argument is cast to com.drake.brv.BindingAdapter.BindingViewHolder, and its
  * d() result is cast to SongData.
  */
 package app.ui.tasks;
@@ -36,7 +36,7 @@ public final class AlbumSongActionHandler implements Function2 {
             case 0:
                 int i2 = AlbumPlaylistInfoActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(clickScope, "$this$onClick");
-                // The song and the activity go to AppUtils.playSong together with true.
+                // The song and the activity go to AppUtils.toggleLike together with true (the song, not its video).
                 AppUtils.toggleLike((SongData) clickScope.get_data(), true, albumPlaylistInfoActivity);
                 return unit;
             default:
