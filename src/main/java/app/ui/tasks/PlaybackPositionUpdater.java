@@ -1,7 +1,7 @@
 /*
  * Coroutine body run once per emitted playback position. create stores the position as a long in a
  * new instance, and invoke runs it immediately. invokeSuspend passes the position and the binding
- * to PlayingActivity.updateProgress unless the activity has isPendingRefresh set.
+ * to PlayingActivity.updateProgress unless the activity has isSeeking set.
  */
 package app.ui.tasks;
 
@@ -53,7 +53,7 @@ public final class PlaybackPositionUpdater extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         long j = this.position;
         PlayingActivity playingActivity = this.activity;
-        // While isPendingRefresh is true, positions are dropped rather than queued. The first
+        // While isSeeking is true, positions are dropped rather than queued. The first
         // position that arrives after it clears is the next one shown.
         if (!playingActivity.isSeeking) {
             playingActivity.updateProgress(this.binding, j);
