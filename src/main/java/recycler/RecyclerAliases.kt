@@ -1,10 +1,12 @@
 /* BRV (stand-in in stubs/com/drake/brv) under a name the decompiled tree uses: recycler.applyLayout
  * and recycler.setup are invented names the decompiled Kotlin imports for BRV's
- * RecyclerView.linear$default (mask as in a5.a_2) and RecyclerView.setup. */
+ * RecyclerView.linear$default (VERTICAL when mask & 1 is set, else HORIZONTAL) and RecyclerView.setup. */
 package recycler
 
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 
-fun RecyclerView.applyLayout(mask: Int): RecyclerView = a5.a_2.r(this, mask)
+fun RecyclerView.applyLayout(mask: Int): RecyclerView = linear(if (mask and 1 != 0) RecyclerView.VERTICAL else RecyclerView.HORIZONTAL)
 
-fun RecyclerView.setup(block: Function2<*, *, *>): binding.ItemAdapter = a5.a_2.w(this, block)
+fun RecyclerView.setup(block: Function2<*, *, *>): binding.ItemAdapter = setup(block) as binding.ItemAdapter

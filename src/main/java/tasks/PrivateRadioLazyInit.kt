@@ -2,6 +2,8 @@ package tasks
 
 import app.AppComponent
 import app.ui.tasks.PrivateRadioClickHandler
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.selrivik.speed.ui.acts.PrivateRadioActivity
 
 /**
@@ -12,6 +14,6 @@ import com.selrivik.speed.ui.acts.PrivateRadioActivity
 class PrivateRadioLazyInit(private val activity: PrivateRadioActivity, private val kind: Int) : () -> Any {
     override fun invoke(): Any = when (kind) {
         0 -> AppComponent.playerController()
-        else -> a5.a_2.w(a5.a_2.r(activity.requireBinding().rv, 1), PrivateRadioClickHandler(activity, 0))
+        else -> activity.requireBinding().rv.linear().setup(PrivateRadioClickHandler(activity, 0))
     }
 }

@@ -53,8 +53,8 @@ public final class PlaylistViewFactory implements Function0 {
 			case 2:
 			{
 				PlayListFragment fragment = this.fragment;
-				// The type list gets row setup from PlaylistSetupAction kind 0, after a5.a_2.r
-				// with 14.
+				// The type list gets row setup from PlaylistSetupAction kind 0, after a horizontal
+				// linear layout.
 				RecyclerView rvType = ((FragmentPlayListBinding)fragment.getBinding()).rvType;
 				Intrinsics.checkNotNullExpressionValue(rvType, "rvType");
 				com.drake.brv.utils.RecyclerUtilsKt.linear(rvType, androidx.recyclerview.widget.RecyclerView.HORIZONTAL);

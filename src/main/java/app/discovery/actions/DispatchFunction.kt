@@ -61,6 +61,8 @@ import com.selrivik.speed.ui.fragments.PlayListFragment
 import com.selrivik.speed.ui.fragments.PlayListTracksFragment
 import com.selrivik.speed.ui.fragments.PlaylistArtistsFragment
 import com.selrivik.speed.ui.widget.DownloadButtonLayout
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.drake.statelayout.StateLayout
 import com.permissionx.guolindev.PermissionX
 import kotlin.Pair
@@ -365,17 +367,17 @@ class DispatchFunction(
                         // Liked-MV songs and plain songs get different item setups. A null or
                         // empty list creates no adapter.
                         val itemAdapter : s4.d_2 = if (firstItem.isLikeMv()) {
-                            a5.a_2.r(binding.rv, 15)
-                            a5.a_2.w(binding.rv, QuickSearchSetup(fragment, 6))
+                            binding.rv.linear()
+                            binding.rv.setup(QuickSearchSetup(fragment, 6)) as binding.ItemAdapter
                         } else {
-                            a5.a_2.r(binding.rv, 15)
-                            a5.a_2.w(binding.rv, ListClickListener(list as List<SongData>, 8, fragment))
+                            binding.rv.linear()
+                            binding.rv.setup(ListClickListener(list as List<SongData>, 8, fragment)) as binding.ItemAdapter
                         }
                         fragment.resultAdapter = itemAdapter
                     }
                 } else if (firstItem is ArtistData && fragment.resultAdapter == null) {
-                    a5.a_2.r(binding.rv, 15)
-                    fragment.resultAdapter = a5.a_2.w(binding.rv, QuickSearchSetup(fragment, 5))
+                    binding.rv.linear()
+                    fragment.resultAdapter = binding.rv.setup(QuickSearchSetup(fragment, 5)) as binding.ItemAdapter
                 }
                 return Unit
             }

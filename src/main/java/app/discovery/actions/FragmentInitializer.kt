@@ -1,6 +1,8 @@
 package app.discovery.actions
 
 import app.discovery.PlaylistArtistsClickHandler
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.selrivik.speed.ui.fragments.PlaylistArtistsFragment
 
 /**
@@ -11,7 +13,7 @@ class FragmentInitializer(private val fragment: Any, private val kind: Int) : ()
     override fun invoke(): Any = when (kind) {
         26 -> {
             val page = fragment as PlaylistArtistsFragment
-            a5.a_2.w(a5.a_2.r(page.binding.rv, 1), PlaylistArtistsClickHandler(page, 0))
+            page.binding.rv.linear().setup(PlaylistArtistsClickHandler(page, 0))
         }
         else -> throw IllegalArgumentException("unknown kind $kind")
     }

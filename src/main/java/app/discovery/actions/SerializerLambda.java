@@ -219,14 +219,14 @@ public final class SerializerLambda implements Function0 {
                     final ImportYoutuPlaylistActivity activity = (ImportYoutuPlaylistActivity)this.element;
                     final RecyclerView rv = ((ActivityYoutuImportPlaylistBinding)activity.getBinding()).rv;
                     // Same pattern as cases 18, 19, 23 and 26: the list is first configured with
-                    // a5.a_2.r, then passed to w together with an object bound to the activity.
+                    // linear, then passed to setup together with an object bound to the activity.
                     com.drake.brv.utils.RecyclerUtilsKt.linear(rv);
                     yield com.drake.brv.utils.RecyclerUtilsKt.setup(rv, new A_2(activity, 0));
                 }
                 case 13 -> {
                     final LikeArtistSelectActivity activity = (LikeArtistSelectActivity)this.element;
                     final GridAnimRecyclerView rv = ((ActivityLikeArtistSelectBinding)activity.getBinding()).rv;
-                    // Uses a5.a_2.q with two numbers instead of r, unlike the other list cases.
+                    // Uses grid with a span count instead of linear, unlike the other list cases.
                     com.drake.brv.utils.RecyclerUtilsKt.grid(rv, 3);
                     yield com.drake.brv.utils.RecyclerUtilsKt.setup(rv, new app.adrevenue.ActionDispatcher(activity, 1));
                 }

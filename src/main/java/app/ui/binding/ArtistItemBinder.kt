@@ -1,17 +1,17 @@
 /*
  * Runs for each b_2 scope and sets the item view's width and right margin from where scope.c()
- * falls against view.n().size. The binding cached in scope.d is reused, or is bound from itemView
+ * falls against view.models.size. The binding cached in scope.d is reused, or is bound from itemView
  * and stored there on first use. Mode 0 uses ItemDiscoveryArtistBinding and any other mode uses
  * ItemHitTrackBinding. Width is the screen width from SpeedApplication.context resources minus an inset. A trailing
  * range of indices gets a 20-unit right margin, and every other index has its margins set to zero.
  */
 package app.ui.binding
 
-import a5.n
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import app.util.DensityUtils
+import com.drake.brv.utils.models
 import com.selrivik.speed.databinding.ItemDiscoveryArtistBinding
 import com.selrivik.speed.databinding.ItemHitTrackBinding
 import com.selrivik.speed.SpeedApplication
@@ -27,11 +27,11 @@ class ArtistItemBinder(
             0 -> {
                 val itemBinding = scope.d as ItemDiscoveryArtistBinding?
                     ?: ItemDiscoveryArtistBinding.bind(scope.itemView).also { scope.d = it }
-                val maxPosition = view.n().size - 1
+                val maxPosition = (view.models ?: emptyList()).size - 1
                 // Example: a size of 20 with count 8 gives maxPosition 19, rest 16 and preRest 19
                 // - 8 - 1 + (16 - 20) = 6, so scope.c() values 6 through 19 get the right margin.
                 val rest = if (count == 8) 16 else 40
-                val preRest = maxPosition - count - 1 + (rest - view.n().size)
+                val preRest = maxPosition - count - 1 + (rest - (view.models ?: emptyList()).size)
 
                 // Update recycleView item width
                 if (scope.c() < maxPosition) {
@@ -55,7 +55,7 @@ class ArtistItemBinder(
             else -> {
                 val itemBinding = scope.d as ItemHitTrackBinding?
                     ?: ItemHitTrackBinding.bind(scope.itemView).also { scope.d = it }
-                val maxPosition = view.n().size - 1
+                val maxPosition = (view.models ?: emptyList()).size - 1
 
                 // Update recycleView item width
                 if (scope.c() < maxPosition) {

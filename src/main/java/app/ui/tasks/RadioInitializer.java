@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selrivik.speed.databinding.ActivityPrivateRadioBinding;
 import com.selrivik.speed.ui.acts.PrivateRadioActivity;
 
-import a5.RecyclerUtilsKt;
 import app.player.AppComponentProvider;
 import app.player.PlayerController;
 import app.startup.ComponentWrapper;
@@ -37,7 +36,7 @@ implements Function0 {
         switch (n5) {
             default: {
                 boolean bl = PrivateRadioActivity.DEFAULT_FLAG;
-                // The list is passed to RecyclerUtilsKt.r with 15 before setup attaches a
+                // The list is made a vertical linear list before setup attaches a
                 // PrivateRadioClickHandler of kind 0 bound to this activity.
                 RecyclerView recyclerView = ((ActivityPrivateRadioBinding)privateRadioActivity.getBinding()).rv;
                 Intrinsics.checkNotNullExpressionValue((Object)recyclerView, (String)"rv");

@@ -4,6 +4,8 @@ import base.ViewBindingActivity
 import com.selrivik.speed.databinding.ActivityLocalArtistInfoBinding
 import com.selrivik.speed.infos.bean.SongData
 import com.facebook.appevents.j_2
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import common.loadAvatar
 import com.selrivik.speed.infos.database.DatabaseProvider
 import app.player.PlayerObserverWrapper
@@ -34,8 +36,8 @@ class LocalArtistInfoActivity : ViewBindingActivity<ActivityLocalArtistInfoBindi
         binding.tvName.text = artist
 
         val rv = binding.rv
-        a5.a_2.r(rv, 15)
-        val rvAdapter = a5.a_2.w(rv, DispatchingClickListener(this, 0))
+        rv.linear()
+        val rvAdapter = rv.setup(DispatchingClickListener(this, 0)) as binding.ItemAdapter
 
         // A non-empty passed list is shown as is. Otherwise songs for the artist are loaded from
         // the database, with an empty name when none was given.

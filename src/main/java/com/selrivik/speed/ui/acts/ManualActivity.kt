@@ -2,6 +2,8 @@ package com.selrivik.speed.ui.acts
 
 import app.discovery.actions.DispatchFunction2
 import base.ViewBindingActivity
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.selrivik.speed.databinding.ActivityManualBinding
 import com.selrivik.speed.infos.bean.SongData
 import listeners.BackClickListener
@@ -21,8 +23,8 @@ class ManualActivity : ViewBindingActivity<ActivityManualBinding>() {
         }
         val list = pendingSongs.onEach { song -> song.itemOrientationDrag = 3 }
         val rv = binding.rv
-        a5.a_2.r(rv, 15)
-        a5.a_2.w(rv, DispatchFunction2(2)).l(list)
+        rv.linear()
+        (rv.setup(DispatchFunction2(2)) as binding.ItemAdapter).l(list)
         binding.ivSave.setOnClickListener(BackClickListener(this, 10))
 
     }
