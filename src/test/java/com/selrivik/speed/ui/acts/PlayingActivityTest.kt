@@ -56,10 +56,7 @@ class PlayingActivityTest {
     @Test
     fun miniPlayerOpensThePlayingPageWhoseControlsDriveThePlayer() {
         val app = RuntimeEnvironment.getApplication()
-        val songs: List<SongData> = runBlocking {
-            AccountSettings.search("lights", "EgWKAQIIAWoKEAkQBRAKEAMQBA%3D%3D").getOrThrow()
-                .items.filterIsInstance<SongItem>().take(2).map { AppUtils.toSongData(it) }
-        }
+        val songs = catalogSongs()
         AppUtils.playSongs(app, songs, songs[0])
         val controller = AppUtils.playerController()
         assertTrue(Online.waitFor { controller.playState.value == PlayState.Playing })
