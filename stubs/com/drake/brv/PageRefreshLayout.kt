@@ -1,7 +1,7 @@
 /* Stand-in for BRV (com.github.liangjingkanji:BRV, not served here): PageRefreshLayout, the paging
  * layout around a RecyclerView: index is the next page, onRefresh / onLoadMore load pages, addData
  * appends a page to the RecyclerView's BindingAdapter and ends the load. Loading more starts when
- * the list is scrolled to its end (or by autoLoadMore). onLoadMore is a public property here (a
+ * one of the list's last preloadIndex rows shows (or by autoLoadMore). onLoadMore is a public property here (a
  * private field in the library) for the library code kept in the tree that calls it. */
 package com.drake.brv
 
@@ -21,6 +21,9 @@ open class PageRefreshLayout @JvmOverloads constructor(
 
     /** The next page to load; refresh starts again at startIndex. */
     var index: Int = startIndex
+
+    /** The next page loads once one of the last preloadIndex rows shows. */
+    var preloadIndex: Int = 3
 
     var onRefresh: (PageRefreshLayout.() -> Unit)? = null
 
@@ -64,8 +67,11 @@ open class PageRefreshLayout @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         rv?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            // RecyclerView also calls this after a layout that changes the shown rows.
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (!recyclerView.canScrollVertically(1) && (dy > 0 || dx > 0)) autoLoadMore()
+                val last = recyclerView.getChildAt(recyclerView.childCount - 1) ?: return
+                val count = recyclerView.adapter?.itemCount ?: 0
+                if (recyclerView.getChildAdapterPosition(last) >= count - preloadIndex) recyclerView.post { autoLoadMore() }
             }
         })
     }

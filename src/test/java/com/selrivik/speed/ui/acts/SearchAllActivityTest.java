@@ -76,9 +76,7 @@ public class SearchAllActivityTest {
         ActivitySearchAllBinding binding = page.getBinding();
         assertTrue(Online.waitFor(() -> Online.texts(binding.rv).contains("Granite Sky")));
         assertEquals("Songs", binding.navBackBar.binding.textView.getText().toString());
-        assertEquals(4, binding.rv.getAdapter().getItemCount());
-
-        binding.rv.scrollBy(0, 5000);
+        // The first page's last rows show, so the next page loads.
         assertTrue(Online.waitFor(() -> binding.rv.getAdapter().getItemCount() == 6));
         binding.rv.scrollToPosition(5);
         Online.idle(500);
