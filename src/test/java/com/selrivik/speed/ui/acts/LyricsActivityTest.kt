@@ -73,6 +73,8 @@ class LyricsActivityTest {
         assertTrue(Online.waitFor { scrollView.scrollY > top + 5 })
         page.binding.playView.binding.ivPlayAndPause.performClick()
         assertTrue(Online.waitFor { controller.playState.value == PlayState.Pause })
+        // The page hears of the pause a moment after the player; by then the lyrics stop.
+        assertTrue(Online.waitFor { scrollView.scrollY.let { before -> Online.idle(200); before == scrollView.scrollY } })
         val paused = scrollView.scrollY
         Online.idle(1000)
         assertEquals(paused, scrollView.scrollY)
