@@ -119,7 +119,7 @@ class PlayingActivityTest {
 
     @Test
     fun aChosenPageStyleShowsTheSongDurationOnItsOwnPage() {
-        AdConfig.currentTheme = 1
+        AdConfig.currentTheme = 2
         try {
             val app = RuntimeEnvironment.getApplication()
             val songs = catalogSongs()
@@ -128,6 +128,9 @@ class PlayingActivityTest {
             val page = Robolectric.buildActivity(PlayingActivity::class.java, Intent(app, PlayingActivity::class.java)).setup().visible().get()
             val total = page.binding.playingPage.rightBinding.root.findViewById<TextView>(R.id.tv_total_time)!!
             assertTrue(Online.waitFor { controller.duration.value > 0 && total.text.toString() == TimeFormatter.format(controller.duration.value) })
+            // This style also spins its cover while the song plays.
+            val cover = page.binding.playingPage.coverView
+            assertTrue(Online.waitFor { controller.getPlayer().isPlaying && cover.rotation > 0f })
         } finally {
             AdConfig.currentTheme = 0
         }
