@@ -5,13 +5,13 @@ import app.adrevenue.ToastHelper
 import app.stream.AccountSettings
 import app.ui.tasks.DispatchingClickListener
 import app.ui.tasks.YoutuPlaylistImporter
+import V3.A_2
 import base.AdContentActivity
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.selrivik.speed.R
 import com.selrivik.speed.databinding.ActivityYoutuImportPlaylistBinding
-import com.selrivik.speed.infos.bean.SongData
 import com.selrivik.speed.ui.pop.SignInPop
 
 /**
@@ -34,12 +34,7 @@ class ImportYoutuPlaylistActivity : AdContentActivity<ActivityYoutuImportPlaylis
     }
 
     /** The account's playlists; ticked rows are the checked positions. */
-    val adapterLazy: Lazy<BindingAdapter> = lazy {
-        binding.rv.linear().setup {
-            addType<SongData>(R.layout.item_import_playlist)
-            onClick(R.id.item) { checkedSwitch(modelPosition) }
-        }
-    }
+    val adapterLazy: Lazy<BindingAdapter> = lazy { binding.rv.linear().setup(A_2(this, 0)) }
 
     val fromPlaylistPage: Lazy<Boolean> = lazy { intent?.getBooleanExtra(EXTRA_FROM_PLAYLIST_PAGE, false) ?: false }
 

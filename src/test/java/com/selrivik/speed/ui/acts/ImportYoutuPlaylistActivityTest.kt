@@ -1,6 +1,8 @@
 package com.selrivik.speed.ui.acts
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.adrevenue.AdConfig
 import app.adrevenue.AppSettings
@@ -64,9 +66,15 @@ class ImportYoutuPlaylistActivityTest {
         val list = importScreen.findViewById<RecyclerView>(R.id.rv)!!
         assertTrue("account playlists listed", Online.waitFor { list.adapter?.itemCount == 2 })
         assertEquals(listOf("Lights Mix", "Road Trip"), rows(list).map { it.title })
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 1920)
+        fun layOut() {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, 1920)
+        }
+        layOut()
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        layOut()
+        val tick = (list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(3) as ImageView
+        assertEquals("the tapped row shows its tick", R.drawable.ic_import_playing, shadowOf(tick.drawable).createdFromResId)
         importScreen.findViewById<View>(R.id.btnImport)!!.performClick()
         assertTrue("imported", Online.waitFor { imported() != null })
         assertEquals(6, imported()!!.songsSize)
