@@ -31,7 +31,7 @@ object DeleteSongCoroutine {
         // Queue removal is launched on the controller's scope with Main.immediate and is not
         // awaited, so invoke can return before the queue changes.
         controller.launch(Dispatchers.Main.immediate) {
-            SongQueueRemover(controller, song)
+            SongQueueRemover(controller, song).remove()
         }
 
         if (song.isLocal()) {

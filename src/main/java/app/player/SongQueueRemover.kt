@@ -33,6 +33,10 @@ class SongQueueRemover(private val viewModel: PlayerController, private val song
                 (viewModel.playState.value as com.selrivik.speed.infos.bean.PlayState).isPlaying || (viewModel.playState.value as com.selrivik.speed.infos.bean.PlayState).isPreparing
             if (!isPlaying || currentList.isEmpty()) {
                 viewModel.stopPlayback()
+            } else if (index == 0) {
+                // The song that moved into index 0 is already current: it plays rather than being
+                // skipped by an advance.
+                viewModel.loadSong(viewModel.currentSong.value)
             } else {
                 viewModel.onTrackFinished(true)
             }
