@@ -11,7 +11,7 @@ import android.content.Context;
 import com.selrivik.speed.infos.bean.SongData;
 import com.selrivik.speed.ui.widget.DiscoveryListLayout;
 
-import app.adrevenue.AppUtils;
+import app.dialog.SongMenuDialog;
 
 import kotlin.Unit;
 
@@ -48,8 +48,8 @@ public final class SongMenuClickHandler implements Function2 {
                 Intrinsics.checkNotNull(context);
                 BaseActivity findCoreActivity = DiscoveryBindings.findCoreActivity(context);
                 if (findCoreActivity != null) {
-                    // The second argument to showSongMenu is always true, whatever the song.
-                    AppUtils.toggleLike(songData, true, findCoreActivity);
+                    // The menu's flag is always true, whatever the song.
+                    new SongMenuDialog(findCoreActivity, songData, true).show();
                 }
                 return Unit.INSTANCE;
             default:
