@@ -23,7 +23,7 @@ interface PlaylistDao {
     fun insertAll(list: List<SongData>)
 
     @Query("select * from songdata where uniqueId like :uniqueId limit 1")
-    fun queryByUniqueId(uniqueId: String): SongData
+    fun queryByUniqueId(uniqueId: String): SongData?
 
     @Query("delete from songdata")
     fun clear()
