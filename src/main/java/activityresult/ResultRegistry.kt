@@ -1,6 +1,7 @@
 package activityresult
 
 import android.content.Intent
+import androidx.activity.result.ActivityResult
 
 /** Receives the result of a launched request. */
 fun interface ResultCallback {
@@ -31,7 +32,7 @@ open class ResultRegistry {
       callback.onResult(if (parser != null) parser(resultCode, data) else data)
     } else {
       parsedPending.remove(key)
-      pendingResults[key] = data
+      pendingResults[key] = ActivityResult(resultCode, data)
     }
     return true
   }
