@@ -2,14 +2,12 @@ package com.selrivik.speed.ui.acts
 
 import app.adrevenue.AppUtils
 import app.adrevenue.ToastHelper
+import app.discovery.actions.SerializerLambda
 import app.stream.AccountSettings
 import app.ui.tasks.DispatchingClickListener
 import app.ui.tasks.YoutuPlaylistImporter
-import V3.A_2
 import base.AdContentActivity
 import com.drake.brv.BindingAdapter
-import com.drake.brv.utils.linear
-import com.drake.brv.utils.setup
 import com.selrivik.speed.R
 import com.selrivik.speed.databinding.ActivityYoutuImportPlaylistBinding
 import com.selrivik.speed.ui.pop.SignInPop
@@ -34,7 +32,7 @@ class ImportYoutuPlaylistActivity : AdContentActivity<ActivityYoutuImportPlaylis
     }
 
     /** The account's playlists; ticked rows are the checked positions. */
-    val adapterLazy: Lazy<BindingAdapter> = lazy { binding.rv.linear().setup(A_2(this, 0)) }
+    val adapterLazy: Lazy<BindingAdapter> = lazy { SerializerLambda(this, 12).invoke() as BindingAdapter }
 
     val fromPlaylistPage: Lazy<Boolean> = lazy { intent?.getBooleanExtra(EXTRA_FROM_PLAYLIST_PAGE, false) ?: false }
 
